@@ -1,0 +1,8 @@
+package com.bravofen.android.activities.plus
+
+import com.bravofen.android.features.shared.AbstractWebViewActivity
+
+/**
+ * Activité permettant d'afficher la maintenance en WebView.
+ */
+class MaintenanceWebViewActivity : AbstractWebViewActivity<MaintenanceViewModel>()

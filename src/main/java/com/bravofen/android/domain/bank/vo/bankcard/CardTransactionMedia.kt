@@ -1,0 +1,8 @@
+package com.bravofen.android.domain.bank.vo.bankcard
+
+/**
+ * Constant names double as wire values; renaming a constant changes what parses.
+ */
+enum class CardTransactionMedia {
+    ONLINE, OFFLINE
+}

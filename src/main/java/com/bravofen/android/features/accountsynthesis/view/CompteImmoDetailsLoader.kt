@@ -1,0 +1,31 @@
+package com.bravofen.android.features.accountsynthesis.view
+
+import com.bravofen.android.biz.AccountInfo
+import com.bravofen.android.domain.shared.dal.Status
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Loads mortgage details for each account one after another, since every async is awaited before
+ * the next starts.
+ */
+internal class CompteImmoDetailsLoader(private val model: AccountsSynthesisContainerViewModel, private val comptes: List<AccountInfo>) {
+
+    suspend fun load() {
+        coroutineScope {
+            comptes.forEach { compte ->
+                val deferred = async { compte.let { CompteImmoDetailsFetcher(model, it).fetch() } }
+                val result = deferred.await()
+                if (result.status == Status.SUCCESS) {
+                    // Each success overwrites the previous value, so observers may end up seeing
+                    // only the last account's credits.
+                    model.creditImmo.postValue(result.data?.creditsImmobilier)
+                } else if (result.status == Status.ERROR) {
+                    // Any other status, such as loading, is ignored.
+                    model.notifyError(true, SynthesisLoadingStep.ACCOUNT_IMMO, result.error)
+                }
+            }
+        }
+    }
+}

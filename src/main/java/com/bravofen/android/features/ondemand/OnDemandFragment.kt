@@ -1,0 +1,130 @@
+package com.bravofen.android.features.ondemand
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.lifecycle.Observer
+import com.bravofen.android.databinding.OnDemandLoaderBinding
+import com.bravofen.android.features.shared.view.NewAbstractFragment
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Hosts the on-demand module loader: installs the named split through the Play split install API,
+ * then lets the view model launch its entry activity.
+ */
+class OnDemandFragment : NewAbstractFragment() {
+
+    private lateinit var manager: SplitInstallManager
+    /**
+     * Set only through newInstance; a fragment recreated by the system gets the empty default and
+     * loses the bundle and callback too.
+     */
+    private var moduleToLoad: String = ""
+    private var bundle: Bundle = Bundle()
+    private val onDemandViewModel: OnDemandViewModel by viewModel()
+    /**
+     * Held in memory only, so it is not restored after process death or recreation.
+     */
+    private var onDoneCallback: (ActivityResult) -> Unit = {}
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        OnDemandLoaderBinding.inflate(inflater, container, false).apply {
+            lifecycleOwner = this@OnDemandFragment
+            viewModel = onDemandViewModel
+        }.also { binding ->
+            setContentView(binding.root)
+            // Returns from onCreateView inside the also block, so the binding root set as content
+            // view is what the fragment shows.
+            return contentView
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        //Initializing the split install manager
+        manager = SplitInstallManagerFactory.create(requireContext())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observing before the install starts ensures a confirmation request raised by the first
+        // state update is not missed.
+        observeShowConfirmationDialogForResult()
+        //Register listener
+        onDemandViewModel.registerListener(manager)
+
+        //Load and launch module
+        onDemandViewModel.loadAndLaunchModule(moduleToLoad, bundle, onDoneCallback)
+    }
+
+
+    /**
+     *  Observe show confirmation dialog for result
+     */
+    private fun observeShowConfirmationDialogForResult() {
+        // Bound to the view lifecycle so the dialog is only started while a view exists; with no
+        // activity attached the request is dropped.
+        onDemandViewModel.showConfirmationDialogForResult.observe(
+            viewLifecycleOwner,
+            Observer {
+                //Showing the user confirmation dialog
+                getLifecycleActivity()?.let { activity ->
+                    manager.startConfirmationDialogForResult(
+                        it,
+                        activity,
+                        REQUEST_CODE
+                    )
+                }
+            }
+        )
+    }
+
+
+    /**
+     * Register SplitInstallStateUpdatedListener
+     */
+    override fun onResume() {
+        //Register listener
+        onDemandViewModel.registerListener(manager)
+        // Registers again on each resume because onPause unregisters; on first display this
+        // follows the registration in onViewCreated.
+        super.onResume()
+    }
+
+
+    /**
+     * Unregister SplitInstallStateUpdatedListener
+     */
+    override fun onPause() {
+        //Unregister listener
+        onDemandViewModel.unregisterListener()
+        super.onPause()
+    }
+
+
+    companion object {
+        @JvmStatic
+        fun newInstance(
+            moduleToLoad: String,
+            bundle: Bundle,
+            onDoneCallback: (ActivityResult) -> Unit
+        ): OnDemandFragment {
+            // Arguments are assigned as plain fields instead of fragment arguments.
+            return OnDemandFragment().apply {
+                this.moduleToLoad = moduleToLoad
+                this.bundle = bundle
+                this.onDoneCallback = onDoneCallback
+            }
+        }
+    }
+}

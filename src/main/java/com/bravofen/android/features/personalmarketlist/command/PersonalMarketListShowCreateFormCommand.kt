@@ -1,0 +1,22 @@
+package com.bravofen.android.features.personalmarketlist.command
+
+import com.bravofen.android.domain.stockmarket.entity.PersonalList
+import com.bravofen.android.features.personalmarketlist.view.create.PersonalMarketListCreateListFragment
+import com.bravofen.android.features.shared.navigation.Bundle
+import com.bravofen.android.features.shared.navigation.NavigationCommand
+
+/**
+ * Opens the list-creation form, optionally prefilled with a value to add.
+ */
+class PersonalMarketListShowCreateFormCommand : NavigationCommand<PersonalMarketListCreateListFragment> {
+
+    /**
+     * The unchecked cast means PERSONAL_LIST_KEY must hold a PersonalList; a missing entry or
+     * another type throws here.
+     */
+    override fun createDestination(args: Bundle): PersonalMarketListCreateListFragment =
+        PersonalMarketListCreateListFragment.newInstance(
+            codeRef = args.getString("CODE_REF_KEY"),
+            personalList = args["PERSONAL_LIST_KEY"] as PersonalList
+        )
+}

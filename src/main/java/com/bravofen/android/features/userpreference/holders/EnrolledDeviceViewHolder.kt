@@ -1,0 +1,35 @@
+package com.bravofen.android.features.userpreference.holders
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.bravofen.android.core.OnRecyclerViewItemClickListener
+import com.bravofen.android.domain.identityaccess.vo.EnrolledDeviceInfo
+
+class EnrolledDeviceViewHolder(
+        private val binding: ViewDataBinding,
+        private val onRecyclerViewItemClickListener: OnRecyclerViewItemClickListener?
+) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
+
+    /**
+     * Position captured at bind time; a click reports this value, so it stays correct only while
+     * each rebind updates it.
+     */
+    private var itemPosition: Int = 0
+
+    init {
+        // The whole row is clickable and routes to onClick below, which forwards to the optional
+        // listener.
+        itemView.setOnClickListener(this)
+    }
+
+    fun bindItem(enrolledDeviceInfo: EnrolledDeviceInfo, position: Int) {
+        // 12 is the generated binding id of the enrolled device variable
+        binding.setVariable(12, enrolledDeviceInfo)
+        itemPosition = position
+    }
+
+    override fun onClick(v: View?) {
+        onRecyclerViewItemClickListener?.onRecyclerViewItemClicked(v, itemPosition)
+    }
+}

@@ -1,0 +1,8 @@
+package com.bravofen.android.fragments;
+
+/**
+ * Interface de repère.
+ */
+public interface AbstractContainerFragment {
+
+}

@@ -1,0 +1,7 @@
+package com.bravofen.android.fragments;
+
+/**
+ * Marker interface for unauthentified fragments
+ */
+public interface AbstractUnauthentifiedView {
+}

@@ -1,0 +1,72 @@
+package com.bravofen.android.requests.impl.thrift;
+
+import android.content.Context;
+
+import com.bravofen.android.R;
+import com.bravofen.android.domain.shared.dal.thrift.BravofenWebServiceError;
+import com.bravofen.android.requests.AbstractThriftRequestCallable;
+import com.bravofen.android.requests.RequestManager;
+import com.bravofen.android.requests.RequestResponse;
+import com.bravofen.exception.thrift.data.FunctionnalException;
+import com.bravofen.exception.thrift.data.TechnicalException;
+import com.bravofen.passerelle.valeur.thrift.services.Valeur;
+import com.bravofen.passerelle.valeur.wrap.thrift.data.ValeurRequest;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+
+import org.apache.thrift.transport.TTransportException;
+
+import timber.log.Timber;
+
+/**
+ * Fetches the tracker sheet for one instrument from the valeur service, picking the full sheet or
+ * only the quotation characteristics depending on whether the caller is authenticated.
+ */
+public class FicheTrackerRequest extends AbstractThriftRequestCallable {
+    private final String codeReferentiel;
+    private final String numeroPersonne;
+    private final boolean isAuthentified;
+
+    public FicheTrackerRequest(Context context, String codeReferentiel, String numeroPersonne, boolean isAuthentified) {
+        super(context, context.getString(R.string.bravofen_url_valeur));
+        this.codeReferentiel = codeReferentiel;
+        this.numeroPersonne = numeroPersonne;
+        this.isAuthentified = isAuthentified;
+    }
+
+    @Override
+    public RequestResponse onMakeThriftAction() throws TTransportException, IOException, MalformedURLException,
+            Exception {
+        ValeurRequest valeurRequest = new ValeurRequest();
+        // The client flag is derived from the presence of a person number, not from
+        // isAuthentified, so the two can disagree: a null number with isAuthentified true still
+        // sends client=false.
+        valeurRequest.setClient(numeroPersonne != null);
+        valeurRequest.setCodeReferentiel(codeReferentiel);
+        valeurRequest.setNumeroPersonne(numeroPersonne);
+
+        RequestResponse result;
+        Valeur.Client valeurClient = new Valeur.Client(protocol);
+        result = new RequestResponse();
+        try {
+            Timber.d("Request(%d) : %s", this.getRequestId(), valeurRequest.toString());
+            // isAuthentified alone selects the remote call; the request payload is the same for
+            // both branches.
+            if (isAuthentified) {
+                result.setResponseThriftData(valeurClient.getFullFicheValeurTracker(valeurRequest));
+            } else {
+                result.setResponseThriftData(valeurClient.getCaracteristiquesCotationTracker(valeurRequest));
+            }
+        } catch (TechnicalException e) {
+            Timber.e("Request(%d) : %s", this.getRequestId(), valeurRequest.toString());
+            RequestManager.getInstance().onRequestError(getRequestId(),
+                                                        new BravofenWebServiceError(1, e));
+
+        } catch (FunctionnalException e) {
+            RequestManager.getInstance().onRequestError(getRequestId(),
+                                                        new BravofenWebServiceError(1, e));
+        }
+        return result;
+    }
+}

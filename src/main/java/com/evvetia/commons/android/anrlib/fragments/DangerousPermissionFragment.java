@@ -1,0 +1,118 @@
+package com.evvetia.commons.android.anrlib.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evvetia.commons.android.anrlib.R;
+import com.evvetia.commons.android.anrlib.utils.ApplicationUtils;
+import com.evvetia.commons.android.anrlib.utils.StyleUtils;
+
+/**
+ * Fragment displayed notify the user about a dangerous permission ({@link android.Manifest.permission}) that is necessary to go ahead.
+ * <p/>
+ * <p/>
+ * Nota bene : if {@code permission} is null, then {@code permissionDrawableId} is displayed; otherwise the permission is mapped to a standard permission ({@link DangerousPermissionFragment#getPermissionDrawable(String)})
+ */
+public class DangerousPermissionFragment extends ANRFragment {
+
+    private String permission;
+
+    private String message;
+
+    private int permissionDrawableId;
+
+    private IDangerousPermissionCallback callback;
+
+    private String title;
+
+    /**
+     * Use this when the permission name should pick the image. Any name that is not mapped gives
+     * resource id 0.
+     */
+    public static DangerousPermissionFragment newInstance(final IDangerousPermissionCallback callback, final String permission,
+                                                          final String message, final String title) {
+        final DangerousPermissionFragment fragment = new DangerousPermissionFragment();
+        fragment.permission = permission;
+        fragment.message = message;
+        fragment.callback = callback;
+        fragment.title = title;
+        return fragment;
+    }
+
+    /**
+     * Use this for a custom image. permission stays null, so onCreateView uses
+     * permissionDrawableId.
+     */
+    public static DangerousPermissionFragment newInstance(final IDangerousPermissionCallback callback, final int permissionDrawableId,
+                                                          final String message, final String title) {
+        final DangerousPermissionFragment fragment = new DangerousPermissionFragment();
+        fragment.permissionDrawableId = permissionDrawableId;
+        fragment.message = message;
+        fragment.callback = callback;
+        fragment.title = title;
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
+                             final Bundle savedInstanceState) {
+
+        final View view = StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container,
+                R.style.AnrLibTheme, R.layout.fragment_dangerous_permission);
+
+        final TextView txtViewTitle = (TextView) view.findViewById(R.id.txt_dangerous_permission_title);
+        txtViewTitle.setText(title);
+
+        final TextView txtViewMessage = (TextView) view.findViewById(R.id.txt_dangerous_permission);
+        txtViewMessage.setText(message);
+
+        final ImageView imgPermission = (ImageView) view.findViewById(R.id.img_dangerous_permission);
+        // A null permission selects the explicit drawable id. If that factory was never used, the
+        // id defaults to 0.
+        if (permission == null) {
+            imgPermission.setImageResource(permissionDrawableId);
+        } else {
+            imgPermission.setImageResource(getPermissionDrawable(permission));
+        }
+
+        // The disconnect button is hidden while this screen is shown.
+        ApplicationUtils.setDisconnectBtnVisibility(getLifecycleActivity(), View.GONE);
+
+        final Button btnContinue = (Button) view.findViewById(R.id.btn_continue);
+        // The callback is not checked for null, so it must be set through one of the factories.
+        btnContinue.setOnClickListener(v -> callback.onContinue());
+
+        return view;
+    }
+
+    /**
+     * @param permissionName A Manifest permission string.
+     * @return A resource ID that the permission is mapped to
+     */
+    private int getPermissionDrawable(final String permissionName) {
+        // Only READ_PHONE_STATE has an image. Every other permission returns 0, so the image view
+        // is left without a picture.
+        switch (permissionName) {
+            case android.Manifest.permission.READ_PHONE_STATE:
+                return R.drawable.read_phone_state;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * An interface allowing to interact when the user clicks on a Button.
+     */
+    public interface IDangerousPermissionCallback {
+        /**
+         * Managed the click on the "CONTINUE" button.
+         */
+        void onContinue();
+    }
+
+}

@@ -1,0 +1,197 @@
+package com.evvetia.commons.android.anrlib.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.evvetia.commons.android.anrlib.AccessibleBackButtonBehaviour;
+import com.evvetia.commons.android.anrlib.AuthenticationManager;
+import com.evvetia.commons.android.anrlib.EnrollmentManager;
+import com.evvetia.commons.android.anrlib.R;
+import com.evvetia.commons.android.anrlib.beans.AnrLibContext;
+import com.evvetia.commons.android.anrlib.beans.EnrollmentStep;
+import com.evvetia.commons.android.anrlib.callback.AnrLibErrorCallback;
+import com.evvetia.commons.android.anrlib.callback.EnrollmentCallback;
+import com.evvetia.commons.android.anrlib.callback.YesNoCallback;
+import com.evvetia.commons.android.anrlib.utils.ApplicationUtils;
+import com.evvetia.commons.android.anrlib.utils.StyleUtils;
+import com.evvetia.mobile.component.security.AndroidSecurityLib;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class EnrolementObligatoireFragment extends ANRFragment {
+    private AuthenticationManager authenticationManager;
+    private EventBus eventBus;
+    private EnrollmentManager enrollmentManager;
+    private int fragmentContainer;
+    private EnrollmentCallback callback;
+
+    public EnrolementObligatoireFragment() {
+
+    }
+
+    public static EnrolementObligatoireFragment newInstance(final AuthenticationManager authenticationManager,
+                                                            final int fragmentContainer,
+                                                            final EventBus eventBus,
+                                                            final EnrollmentCallback callback) {
+        final EnrolementObligatoireFragment fragment = new EnrolementObligatoireFragment();
+        // Dependencies are set as fields, not as arguments, so a fragment recreated by the system
+        // through the empty constructor has them all null.
+        fragment.fragmentContainer = fragmentContainer;
+        fragment.authenticationManager = authenticationManager;
+        fragment.eventBus = eventBus;
+        fragment.callback = callback;
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        View view = StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrolement_obligatoire);
+        TextView anrlibOptsText = (TextView) view.findViewById(R.id.anrlib_opts_text);
+        if (ApplicationUtils.isAbei(getContext())) {
+            anrlibOptsText.setBackgroundResource(R.drawable.box_background);
+        }
+        setupTitle(EnrollmentStep.MANDATORY_ENROLLMENT);
+        Button mesCodes = (Button) view.findViewById(R.id.jai_mes_codes);
+        mesCodes.setOnClickListener(v -> jaiMesCodes());
+        Button obtenirCodes = (Button) view.findViewById(R.id.obtenir_mes_codes);
+        obtenirCodes.setOnClickListener(v -> obtenirDesCodes());
+        Button seDeconnecterBouton = (Button) view.findViewById(R.id.se_deconnecter);
+        seDeconnecterBouton.setOnClickListener(v -> seDeconnecter());
+        // The back button is disabled and the menu and disconnect buttons hidden, so this screen
+        // offers only its own three buttons as ways out.
+        if (getLifecycleActivity() instanceof AccessibleBackButtonBehaviour) {
+            ((AccessibleBackButtonBehaviour) getLifecycleActivity())
+                    .setBehaviour(AccessibleBackButtonBehaviour.BackButtonBehaviour.DISABLED);
+        }
+        ApplicationUtils.setMenuBtnVisibility(getLifecycleActivity(), View.GONE);
+        ApplicationUtils.setDisconnectBtnVisibility(getLifecycleActivity(), View.GONE);
+        return view;
+    }
+
+    public void jaiMesCodes() {
+        AnrLibContext anrLibContext = authenticationManager.getAnrLibContext();
+        AnrLibErrorCallback anrLibErrorCallback = new AnrLibErrorCallback(getLifecycleActivity(), getFragmentManager()) {
+
+            @Override
+            public void onLoginAlreadyEnrolled(String errorCode, CharSequence errorMessage) {
+                showErrorAndQuit(errorCode, errorMessage);
+            }
+
+            @Override
+            public void onLockedAcces(String errorCode, CharSequence errorMessage) {
+                // A locked access does not show an error here; it goes straight to finalisation,
+                // which ends in success or a disconnect.
+                enrollmentManager.onFinalisationEnrollment();
+
+            }
+
+            @Override
+            public void onAccountLocked(String errorCode, CharSequence errorMessage) {
+                showErrorAndQuit(errorCode, errorMessage);
+            }
+
+            @Override
+            public void onEnrollmentSeedNotFound(String errorCode, CharSequence errorMessage) {
+                showErrorAndQuit(errorCode, errorMessage);
+            }
+
+            @Override
+            public void onEnrollmentPending(String errorCode, CharSequence errorMessage) {
+                showErrorAndQuit(errorCode, errorMessage);
+            }
+
+            @Override
+            public void onEnrollmentTooManyDevicesEnrolled(String errorCode, CharSequence errorMessage) {
+                showErrorAndQuit(errorCode, errorMessage);
+            }
+
+            // All other listed enrollment errors show the message and disconnect once the user
+            // says yes.
+            private void showErrorAndQuit(String errorCode, CharSequence errorMessage) {
+                super.showError(errorCode, errorMessage, new YesNoCallback() {
+                    @Override
+                    public void onYes() {
+                        ApplicationUtils.disconnect(EnrolementObligatoireFragment.this.getLifecycleActivity());
+                    }
+                });
+            }
+        };
+        // A callback passed to newInstance is kept as is; only when none was given is a default
+        // built whose exits all end in disconnecting the activity.
+        if (callback == null) {
+            callback = new EnrollmentCallback(anrLibErrorCallback) {
+
+                @Override
+                public void onDeviceRevoked(String errorCode) {
+                    super.onDeviceRevoked(errorCode);
+                    ApplicationUtils.disconnect(EnrolementObligatoireFragment.this.getLifecycleActivity());
+                }
+
+                @Override
+                public void onCancel() {
+                    super.onCancel();
+                    ApplicationUtils.disconnect(EnrolementObligatoireFragment.this.getLifecycleActivity());
+                }
+
+                public void onQuit() {
+                    super.onQuit();
+                    ApplicationUtils.disconnect(EnrolementObligatoireFragment.this.getLifecycleActivity());
+                }
+
+                @Override
+                public void onFinalisationEnrollment() {
+                    // Success needs both a non-null access code and a seed device for it; any
+                    // other outcome disconnects instead of calling the authentication callback.
+                    final String codeAcce = anrLibContext.getCodeAcces();
+                    // The session token is copied into the context before it is read back and
+                    // passed to onSuccess.
+                    anrLibContext.setOauthToken(AndroidSecurityLib.getSession().getOauthToken());
+                    if (codeAcce != null && EnrollmentManager.getANRService().hasSeedDevice(codeAcce)) {
+                        //Enrôlement terminé avec succés
+                        authenticationManager.getAuthenticationCallback().onSuccess(codeAcce, anrLibContext.getOauthToken(), null, null);
+                    } else {
+                        ApplicationUtils.disconnect(EnrolementObligatoireFragment.this.getLifecycleActivity());
+                    }
+                }
+            };
+        }
+        // A new manager is built on each tap, so repeated taps start separate enrollment flows.
+        enrollmentManager = new EnrollmentManager(
+                getLifecycleActivity(), anrLibContext, getFragmentManager(),
+                fragmentContainer, EnrollmentManager.Service.DEFAULT,
+                authenticationManager.getEventBus(),
+                authenticationManager.getProfilePresentationConfiguration(),
+                callback);
+        // The same isAbei check that styles the text box here chooses SMS enrollment instead of
+        // the default start.
+        if (ApplicationUtils.isAbei(getContext())) {
+            enrollmentManager.startSms();
+        } else {
+            enrollmentManager.start(false, true);
+        }
+    }
+
+    public void seDeconnecter() {
+        ApplicationUtils.disconnect(getLifecycleActivity());
+    }
+
+    /**
+     * The replace is put on the back stack, so going back from the code request screen returns
+     * here.
+     */
+    public void obtenirDesCodes() {
+        final ObtenirCodesFragment nextFragment = ObtenirCodesFragment.newInstance(eventBus);
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.replace(fragmentContainer, nextFragment, nextFragment.getClass().getCanonicalName());
+        transaction.addToBackStack(null);
+        transaction.commit();
+    }
+}

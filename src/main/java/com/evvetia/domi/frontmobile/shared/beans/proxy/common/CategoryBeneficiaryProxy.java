@@ -1,0 +1,22 @@
+package com.evvetia.domi.frontmobile.shared.beans.proxy.common;
+
+/**
+ * Category Proxy.
+ * 
+ *
+ */
+public interface CategoryBeneficiaryProxy {
+
+    /**
+     * 
+     * @return code
+     */
+    String getCode();
+
+    /**
+     * 
+     * @return libelle
+     */
+    String getLibelle();
+
+}

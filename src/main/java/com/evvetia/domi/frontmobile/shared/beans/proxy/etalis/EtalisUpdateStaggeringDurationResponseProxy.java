@@ -1,0 +1,10 @@
+package com.evvetia.domi.frontmobile.shared.beans.proxy.etalis;
+
+import com.evvetia.domi.commons.api.shared.beans.proxy.ResponseProxy;
+
+/**
+ * Response to a duration update; it adds no fields beyond ResponseProxy.
+ */
+public interface EtalisUpdateStaggeringDurationResponseProxy extends ResponseProxy {
+
+}

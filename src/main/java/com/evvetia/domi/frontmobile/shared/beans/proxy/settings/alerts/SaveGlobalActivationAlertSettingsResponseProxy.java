@@ -1,0 +1,12 @@
+package com.evvetia.domi.frontmobile.shared.beans.proxy.settings.alerts;
+
+import com.evvetia.domi.commons.api.shared.beans.proxy.ResponseProxy;
+
+/**
+ * Response Proxy for save global activation alert settings.
+ *
+ */
+public interface SaveGlobalActivationAlertSettingsResponseProxy
+		extends ResponseProxy {
+
+}

@@ -1,0 +1,31 @@
+package com.evvetia.servau.auth.mobile.commons.conf.impl;
+
+import com.evvetia.servau.auth.mobile.commons.conf.AbstractPropertiesLoader;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+public class EfsPropertiesLoader extends AbstractPropertiesLoader {
+
+    @Inject
+    public EfsPropertiesLoader(@Named("entityPropertiesFileName") String entityPropertiesFileName) {
+        super();
+        propertiesFileName = entityPropertiesFileName;
+        init();
+    }
+
+    @Override
+    public Map<?, List<String>> getListProperties(String key) {
+        return null;
+    }
+
+    @Override
+    public String getServiceUrl(SERVICES service) {
+
+        return null;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.evvetia.servau.securityapi.shared.rest;
+
+import com.evvetia.domi.commons.api.shared.service.wrap.ApiResponse;
+
+public class ValidateOtpJsonResponse extends ApiResponse {
+
+	public ValidateOtpJsonResponse() {
+		// Méthode volontairement vide
+	}
+}

@@ -1,0 +1,20 @@
+package com.welnolin.idcheckio.gateway.network.interceptor
+
+import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
+import com.welnolin.idcheckio.sdk.service.log.LoggingService
+import okhttp3.logging.HttpLoggingInterceptor
+import java.io.File
+
+internal class FileLogger(private val outFile: File) : HttpLoggingInterceptor.Logger {
+    val TAG = "FileLogger"
+    override fun log(message: String) {
+        try {
+            // Each logged line gets its own separator, since the logger is called once per line.
+            outFile.appendText("\n\n== New Request ==\n")
+            outFile.appendText(message)
+            LoggingService.writeLog(TAG, "Request intercepted -> ${outFile.absolutePath}", EnumLogLevel.DEBUG)
+        } catch (exception: Exception) {
+            LoggingService.writeLog(TAG, "Error during request interception", EnumLogLevel.ERROR, exception)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.welnolin.idcheckio.gateway.repository;
+
+import com.welnolin.idcheckio.gateway.api.ApiExecutor;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Creates LivenessRepositoryImpl from an ApiExecutor and a coroutine dispatcher, both resolved
+ * lazily from their providers.
+ */
+public final class LivenessRepositoryImpl_Factory implements Factory<LivenessRepositoryImpl> {
+  private final Provider<ApiExecutor> apiProvider;
+
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public LivenessRepositoryImpl_Factory(Provider<ApiExecutor> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.apiProvider = apiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public LivenessRepositoryImpl get() {
+    // Each get() resolves both providers anew; a fresh repository is returned per call unless the
+    // binding itself is scoped.
+    return newInstance(apiProvider.get(), dispatcherProvider.get());
+  }
+
+  public static LivenessRepositoryImpl_Factory create(Provider<ApiExecutor> apiProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new LivenessRepositoryImpl_Factory(apiProvider, dispatcherProvider);
+  }
+
+  public static LivenessRepositoryImpl newInstance(ApiExecutor api, CoroutineDispatcher dispatcher) {
+    return new LivenessRepositoryImpl(api, dispatcher);
+  }
+}

@@ -1,0 +1,4 @@
+package com.welrotec.cardcompanionsdk.cryptography;
+
+public class Decryptor {
+}
