@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (pom.xml, exec-maven-plugin):
-#  1. unpacks each AAR that the copy-aars execution put in target/aar-files into target/aar/<group>.<artifact>/;
+#  1. gives each AAR that the unpack-aars execution unpacked into target/aar/<group>.<artifact>/ a classes.jar
+#     (an empty one where the AAR has none), as the pom names it on the class path;
 #  2. copies the AARs' res folders into target/aar-res/, with the three changes Debian's aapt 10 needs
 #     (an <id> tag becomes <item type="id">, a format on an android: attr goes, "@id/" in a layout becomes "@+id/");
 #  3. compiles each folder with Debian's aapt2 and links them once (the AARs as overlays under the app's
@@ -12,16 +13,9 @@ base="$(cd "$(dirname "$0")/.." && pwd)"
 target="$base/target"
 fw=/usr/share/android-framework-res/framework-res.apk
 
-mkdir -p "$target/aar" "$target/aar-res"
-for f in "$target"/aar-files/*.aar; do
-  name="$(basename "$f" .aar)"
-  dir="$target/aar/$name"
-  if [ ! -f "$dir/.unpacked" ] || [ "$f" -nt "$dir/.unpacked" ]; then
-    rm -rf "$dir" && mkdir -p "$dir"
-    unzip -qo "$f" -d "$dir" 'classes.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
-    [ -f "$dir/classes.jar" ] || (cd "$dir" && printf 'PK\005\006%018d' 0 | head -c 22 > classes.jar)
-    touch "$dir/.unpacked"
-  fi
+mkdir -p "$target/aar-res"
+for dir in "$target"/aar/*/; do
+  [ -f "$dir/classes.jar" ] || (cd "$dir" && printf 'PK\005\006%018d' 0 | head -c 22 > classes.jar)
 done
 
 # Packages whose R class the first commit already holds under src/main/java: aapt must not write them again.
@@ -40,7 +34,7 @@ for dir in "$target"/aar/*/; do
   if [ -n "$pkg" ] && ! grep -qx "$pkg" <<< "$(tr ' ' '\n' <<< "$kept")"; then packages+=("$pkg"); fi
   if [ -d "$dir/res" ]; then
     out="$target/aar-res/$name"
-    if [ ! -d "$out" ] || [ "$dir/.unpacked" -nt "$out" ]; then
+    if [ ! -d "$out" ] || [ "$dir/res" -nt "$out" ]; then
       rm -rf "$out" && cp -r "$dir/res" "$out"
       find "$out" -path '*/values*' -name '*.xml' -exec sed -i -E \
         -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' \
