@@ -1,0 +1,12 @@
+namespace java com.bravofen.exception.thrift.data
+
+exception FunctionnalException {
+  1: optional string code;
+  2: optional string message;
+}
+
+exception TechnicalException {
+  1: optional string code;
+  2: optional string message;
+  3: optional string stringStackTrace;
+}

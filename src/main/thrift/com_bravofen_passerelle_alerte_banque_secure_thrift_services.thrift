@@ -1,0 +1,10 @@
+include "com_bravofen_exception_thrift_data.thrift"
+include "com_bravofen_passerelle_alerte_banque_wrap_thrift_data.thrift"
+include "com_bravofen_passerelle_secure_wrap_thrift_data.thrift"
+
+namespace java com.bravofen.passerelle.alerte.banque.secure.thrift.services
+
+service SecureAlerteBanque {
+  void creerAlerteBanque(1: com_bravofen_passerelle_alerte_banque_wrap_thrift_data.CreationAlerteBanqueRequest creationAlerteBanqueRequest, 2: com_bravofen_passerelle_secure_wrap_thrift_data.SecureTokenRequest secureTokenRequest) throws (1: com_bravofen_exception_thrift_data.TechnicalException technicalException, 2: com_bravofen_exception_thrift_data.FunctionnalException functionnalException);
+  void modifierAlerteBanque(1: com_bravofen_passerelle_alerte_banque_wrap_thrift_data.CreationAlerteBanqueRequest creationAlerteBanqueRequest, 2: com_bravofen_passerelle_secure_wrap_thrift_data.SecureTokenRequest secureTokenRequest) throws (1: com_bravofen_exception_thrift_data.TechnicalException technicalException, 2: com_bravofen_exception_thrift_data.FunctionnalException functionnalException);
+}

@@ -1,0 +1,9 @@
+include "com_bravofen_exception_thrift_data.thrift"
+include "com_bravofen_passerelle_passageordreexecute_wrap_thrift_data.thrift"
+include "com_bravofen_passerelle_secure_wrap_thrift_data.thrift"
+
+namespace java com.bravofen.passerelle.alertepassageordre.secure.thrift.services
+
+service SecureAlertePassageOrdre {
+  void creerAlerteOrdre(1: com_bravofen_passerelle_passageordreexecute_wrap_thrift_data.RequestCreationAlerteOrdre requestCreationAlerteOrdre, 2: com_bravofen_passerelle_secure_wrap_thrift_data.SecureTokenRequest secureTokenRequest) throws (1: com_bravofen_exception_thrift_data.TechnicalException technicalException, 2: com_bravofen_exception_thrift_data.FunctionnalException functionnalException);
+}

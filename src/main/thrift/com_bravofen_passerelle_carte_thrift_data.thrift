@@ -1,0 +1,22 @@
+namespace java com.bravofen.passerelle.carte.thrift.data
+
+enum EtatCarte {
+  ACTIVABLE = 1,
+  ACTIVEE = 2,
+}
+
+enum EtatCarteSansContact {
+  ACTIVEE = 1,
+  DESACTIVEE = 2,
+  EN_COURS_ACTIVATION = 3,
+  EN_COURS_DESACTIVATION = 4,
+}
+
+struct IndicateurGeoBlocking {
+}
+
+struct OppositionsCarte {
+}
+
+struct TranchePlafond {
+}

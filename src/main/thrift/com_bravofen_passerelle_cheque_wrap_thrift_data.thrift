@@ -1,0 +1,31 @@
+include "com_bravofen_passerelle_acces_thrift_data.thrift"
+include "com_bravofen_passerelle_risque_thrift_data.thrift"
+include "declared/d_com_bravofen_passerelle_cheque_thrift_data.thrift"
+
+namespace java com.bravofen.passerelle.cheque.wrap.thrift.data
+
+struct CommandeChequierRequest {
+}
+
+struct CommandeChequierResponse {
+}
+
+struct CreerOppositionsChequiersRequest {
+  1: optional list<d_com_bravofen_passerelle_cheque_thrift_data.ChequierOpposable> listeChequiersOpposables;
+  2: optional com_bravofen_passerelle_acces_thrift_data.Media media;
+  3: optional string numeroPersonne;
+  4: optional com_bravofen_passerelle_risque_thrift_data.TypeOpposition typeOpposition;
+}
+
+struct RecupererChequiersOpposablesRequest {
+  1: optional com_bravofen_passerelle_acces_thrift_data.Media media;
+  2: optional string numeroContratSouscrit;
+  3: optional string numeroPersonne;
+}
+
+struct RecupererChequiersOpposablesResponse {
+  1: optional list<d_com_bravofen_passerelle_cheque_thrift_data.ChequierOpposable> listeChequierOpposable;
+}
+
+struct ValidationCommandeChequierRequest {
+}

@@ -1,0 +1,9 @@
+include "com_bravofen_exception_thrift_data.thrift"
+include "com_bravofen_passerelle_compte_wrap_thrift_data.thrift"
+include "com_bravofen_passerelle_secure_wrap_thrift_data.thrift"
+
+namespace java com.bravofen.passerelle.compte.secure.thrift.services
+
+service Compte {
+  com_bravofen_passerelle_compte_wrap_thrift_data.ListeCompteInterneInfoResponse getListeComptesEligibleCreditCB(1: com_bravofen_passerelle_compte_wrap_thrift_data.ListeCompteRequest listeCompteRequest, 2: com_bravofen_passerelle_secure_wrap_thrift_data.SecureTokenRequest secureTokenRequest) throws (1: com_bravofen_exception_thrift_data.TechnicalException technicalException, 2: com_bravofen_exception_thrift_data.FunctionnalException functionnalException);
+}

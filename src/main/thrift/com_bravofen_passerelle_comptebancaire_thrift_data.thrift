@@ -1,0 +1,14 @@
+namespace java com.bravofen.passerelle.comptebancaire.thrift.data
+
+enum EtatOperation {
+  A_LETUDE = 1,
+  A_VENIR = 2,
+  EN_COURS = 3,
+  EXECUTE = 4,
+}
+
+struct Solde {
+  1: optional i32 dateSolde;
+  2: optional string deviseSolde;
+  3: optional double solde;
+}

@@ -1,0 +1,9 @@
+include "com_bravofen_exception_thrift_data.thrift"
+include "com_bravofen_passerelle_credit_immobilier_wrap_thrift_data.thrift"
+include "com_bravofen_passerelle_secure_wrap_thrift_data.thrift"
+
+namespace java com.bravofen.passerelle.credit.immobilier.secure.thrift.services
+
+service CreditImmobilier {
+  com_bravofen_passerelle_credit_immobilier_wrap_thrift_data.DetailCreditImmobilierResponse getDetailCreditImmobilier(1: com_bravofen_passerelle_credit_immobilier_wrap_thrift_data.DetailCreditImmobilierRequest detailCreditImmobilierRequest, 2: com_bravofen_passerelle_secure_wrap_thrift_data.SecureTokenRequest secureTokenRequest) throws (1: com_bravofen_exception_thrift_data.TechnicalException technicalException, 2: com_bravofen_exception_thrift_data.FunctionnalException functionnalException);
+}

@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.donneesglobales.thrift.data
+
+struct OrigineFondsDG {
+}

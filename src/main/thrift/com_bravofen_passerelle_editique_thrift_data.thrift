@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.editique.thrift.data
+
+enum TypeEnvoi {
+}

@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.entite.thrift.data
+
+struct Entite {
+}

@@ -1,0 +1,8 @@
+include "com_bravofen_exception_thrift_data.thrift"
+include "com_bravofen_passerelle_geogab_wrap_thrift_data.thrift"
+
+namespace java com.bravofen.passerelle.geogab.thrift.services
+
+service GeoGab {
+  com_bravofen_passerelle_geogab_wrap_thrift_data.FindAtmsResponse findAtms(1: com_bravofen_passerelle_geogab_wrap_thrift_data.FindAtmsRequest findAtmsRequest) throws (1: com_bravofen_exception_thrift_data.TechnicalException technicalException, 2: com_bravofen_exception_thrift_data.FunctionnalException functionnalException);
+}

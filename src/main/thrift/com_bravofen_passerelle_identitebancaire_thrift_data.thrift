@@ -1,0 +1,7 @@
+namespace java com.bravofen.passerelle.identitebancaire.thrift.data
+
+struct IbanBic {
+}
+
+struct IdentiteBancaire {
+}

@@ -1,0 +1,12 @@
+namespace java com.bravofen.passerelle.listeperso.thrift.data
+
+enum ListePersoAdminRequestType {
+  ADDVAL = 1,
+  CREATE = 2,
+  DELETE = 3,
+  DELVAL = 4,
+}
+
+struct ListePersoDescription {
+  1: optional string name;
+}

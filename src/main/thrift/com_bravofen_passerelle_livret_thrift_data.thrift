@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.livret.thrift.data
+
+struct SoldeLivretChartData {
+}

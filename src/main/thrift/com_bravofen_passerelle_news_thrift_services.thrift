@@ -1,0 +1,10 @@
+include "com_bravofen_exception_thrift_data.thrift"
+include "com_bravofen_passerelle_news_wrap_thrift_data.thrift"
+include "declared/d_com_bravofen_passerelle_news_wrap_thrift_data.thrift"
+
+namespace java com.bravofen.passerelle.news.thrift.services
+
+service News {
+  com_bravofen_passerelle_news_wrap_thrift_data.SearchNewsALaUneResponse searchNewsALaUne(1: d_com_bravofen_passerelle_news_wrap_thrift_data.SearchRequest searchRequest) throws (1: com_bravofen_exception_thrift_data.TechnicalException technicalException, 2: com_bravofen_exception_thrift_data.FunctionnalException functionnalException);
+  com_bravofen_passerelle_news_wrap_thrift_data.SearchNewsResponse searchNewsRecentes(1: d_com_bravofen_passerelle_news_wrap_thrift_data.SearchRequest searchRequest) throws (1: com_bravofen_exception_thrift_data.TechnicalException technicalException, 2: com_bravofen_exception_thrift_data.FunctionnalException functionnalException);
+}

@@ -1,0 +1,9 @@
+include "com_bravofen_exception_thrift_data.thrift"
+include "com_bravofen_passerelle_secure_wrap_thrift_data.thrift"
+include "declared/d_com_bravofen_passerelle_portefeuille_wrap_thrift_data.thrift"
+
+namespace java com.bravofen.passerelle.portefeuille.secure.thrift.services
+
+service Portefeuille {
+  d_com_bravofen_passerelle_portefeuille_wrap_thrift_data.PortefeuilleResponse portefeuilleIntraday(1: d_com_bravofen_passerelle_portefeuille_wrap_thrift_data.PortefeuilleRequest portefeuilleRequest, 2: com_bravofen_passerelle_secure_wrap_thrift_data.SecureTokenRequest secureTokenRequest) throws (1: com_bravofen_exception_thrift_data.TechnicalException technicalException, 2: com_bravofen_exception_thrift_data.FunctionnalException functionnalException);
+}

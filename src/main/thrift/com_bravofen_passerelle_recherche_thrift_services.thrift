@@ -1,0 +1,8 @@
+include "com_bravofen_exception_thrift_data.thrift"
+include "com_bravofen_passerelle_recherche_wrap_thrift_data.thrift"
+
+namespace java com.bravofen.passerelle.recherche.thrift.services
+
+service Recherche {
+  com_bravofen_passerelle_recherche_wrap_thrift_data.SuggestionResponse rechercheSuggestionFAQ(1: com_bravofen_passerelle_recherche_wrap_thrift_data.SuggestionRequest suggestionRequest) throws (1: com_bravofen_exception_thrift_data.TechnicalException technicalException, 2: com_bravofen_exception_thrift_data.FunctionnalException functionnalException);
+}

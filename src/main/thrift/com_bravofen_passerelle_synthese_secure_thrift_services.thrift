@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.synthese.secure.thrift.services
+
+service Synthese {
+}

@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.valeur.opcvm.thrift.data
+
+struct URLNotice {
+}

@@ -1,0 +1,7 @@
+namespace java com.bravofen.passerelle.valeur.thrift.data
+
+enum IndicateurInteretScreener {
+}
+
+enum IndicateurRisqueScreener {
+}

@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.valeur.transaction.thrift.data
+
+struct DernieresTransactions {
+}

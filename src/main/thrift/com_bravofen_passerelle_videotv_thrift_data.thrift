@@ -1,0 +1,5 @@
+namespace java com.bravofen.passerelle.videotv.thrift.data
+
+struct VideoIPhone {
+  1: optional string url;
+}

@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.acces.thrift.data
+
+struct Acces {
+}

@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.alerte.banque.thrift.data
+
+struct AlerteBanque {
+}

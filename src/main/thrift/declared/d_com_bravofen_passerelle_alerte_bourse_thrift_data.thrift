@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.alerte.bourse.thrift.data
+
+struct AlerteBourse {
+}

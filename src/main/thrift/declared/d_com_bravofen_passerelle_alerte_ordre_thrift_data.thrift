@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.alerte.ordre.thrift.data
+
+struct AlerteOrdre {
+}

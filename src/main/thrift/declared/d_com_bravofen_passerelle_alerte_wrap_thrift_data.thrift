@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.alerte.wrap.thrift.data
+
+struct RequestListeAlerte {
+}

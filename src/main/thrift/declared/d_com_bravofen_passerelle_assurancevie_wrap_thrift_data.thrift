@@ -1,0 +1,12 @@
+namespace java com.bravofen.passerelle.assurancevie.wrap.thrift.data
+
+struct AnnulationMouvementRequest {
+}
+struct ControleVersementRequest {
+}
+struct EffectueVersementRequest {
+}
+struct HistoriqueOperationAssuranceVieContratRequest {
+}
+struct RecuperationDetailOperationAssuranceVieRequest {
+}

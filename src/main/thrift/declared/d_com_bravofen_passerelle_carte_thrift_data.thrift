@@ -1,0 +1,8 @@
+namespace java com.bravofen.passerelle.carte.thrift.data
+
+struct Carte {
+}
+struct DebitsDifferes {
+}
+struct DeplafonnementCarte {
+}

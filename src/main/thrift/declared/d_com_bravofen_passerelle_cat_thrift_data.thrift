@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.cat.thrift.data
+
+struct CompteATerme {
+}

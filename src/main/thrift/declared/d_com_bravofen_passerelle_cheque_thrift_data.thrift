@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.cheque.thrift.data
+
+struct ChequierOpposable {
+}

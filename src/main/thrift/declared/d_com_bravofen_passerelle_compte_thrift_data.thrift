@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.compte.thrift.data
+
+struct Compte {
+}

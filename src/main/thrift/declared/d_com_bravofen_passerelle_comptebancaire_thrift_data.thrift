@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.comptebancaire.thrift.data
+
+struct CompteInfos {
+}

@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.contact.wrap.thrift.data
+
+struct ListeChoixFAQProcedureResponse {
+}

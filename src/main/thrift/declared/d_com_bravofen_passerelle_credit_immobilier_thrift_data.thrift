@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.credit.immobilier.thrift.data
+
+struct CreditImmobilier {
+}

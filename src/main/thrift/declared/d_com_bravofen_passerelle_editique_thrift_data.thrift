@@ -1,0 +1,6 @@
+namespace java com.bravofen.passerelle.editique.thrift.data
+
+struct DocumentEditique {
+}
+struct TypeDocument {
+}

@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.editique.wrap.thrift.data
+
+struct RechercherDocumentsRequest {
+}

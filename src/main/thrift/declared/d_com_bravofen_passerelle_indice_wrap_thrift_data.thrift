@@ -1,0 +1,6 @@
+namespace java com.bravofen.passerelle.indice.wrap.thrift.data
+
+struct PalmaresAccueilResponse {
+}
+struct SearchIndicesResponse {
+}

@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.listeperso.wrap.thrift.data
+
+struct ListePersoContentRequest {
+}

@@ -1,0 +1,8 @@
+namespace java com.bravofen.passerelle.livret.wrap.thrift.data
+
+struct ConfirmModificationOperationPeriodiqueRequest {
+}
+struct SyntheseLivretReponse {
+}
+struct ValidationPaiementCBResponse {
+}

@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.mailbox.mail.thrift.data
+
+struct Message {
+}

@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.mailbox.mail.wrap.thrift.data
+
+struct BoiteAuxLettresRequest {
+}

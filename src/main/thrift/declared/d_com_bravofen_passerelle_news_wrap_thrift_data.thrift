@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.news.wrap.thrift.data
+
+struct SearchRequest {
+}

@@ -1,0 +1,6 @@
+namespace java com.bravofen.passerelle.operation.thrift.data
+
+struct Operation {
+}
+struct OperationAssuranceVie {
+}

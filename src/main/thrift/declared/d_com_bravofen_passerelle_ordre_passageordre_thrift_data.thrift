@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.ordre.passageordre.thrift.data
+
+struct Ordre {
+}

@@ -1,0 +1,8 @@
+namespace java com.bravofen.passerelle.ordre.wrap.thrift.data
+
+struct PassageOrdreRequest {
+}
+struct SaisieOrdreResponse {
+}
+struct SearchCarnetOrdreRequest {
+}

@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.portefeuillefictif.wrap.thrift.data
+
+struct AbonnementPortefeuillesTheScreenerRequest {
+}

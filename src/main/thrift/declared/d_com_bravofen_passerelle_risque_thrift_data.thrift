@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.risque.thrift.data
+
+struct Opposition {
+}

@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.valeur.cotation.thrift.data
+
+struct SyntheseValeur {
+}

@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.valeur.cotationgraphique.thrift.data
+
+struct GraphPlot {
+}
