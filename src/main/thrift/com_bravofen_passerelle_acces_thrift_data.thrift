@@ -23,5 +23,10 @@ struct Device {
   2: optional string name;
 }
 
+struct PasswordProperties {
+  1: optional i32 nbChangePasswordDifferAvailable;
+  2: optional bool outdated;
+}
+
 struct SecretCodeOutputStream {
 }

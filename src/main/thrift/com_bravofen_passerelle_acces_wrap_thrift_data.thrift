@@ -14,7 +14,9 @@ struct AccesRequest {
 
 struct AccesSecureResponse {
   1: optional d_com_bravofen_passerelle_acces_thrift_data.Acces acces;
-  2: optional com_bravofen_passerelle_secure_thrift_data.SecureToken secureToken;
+  2: optional com_bravofen_passerelle_acces_thrift_data.EtatMigrationAcces etatMigratioAcces;
+  3: optional com_bravofen_passerelle_acces_thrift_data.PasswordProperties passwordProperties;
+  4: optional com_bravofen_passerelle_secure_thrift_data.SecureToken secureToken;
 }
 
 struct ValiderPremiereConnexionAncienAccesRequest {

@@ -20,6 +20,7 @@ struct HistoriqueOperationAssuranceVieContratResponse {
 }
 
 struct InitialisationDonneesVersementEnLigneRequest {
+  1: optional bool eligibleMotifVersement;
 }
 
 struct RecuperationDetailOperationAssuranceVieResponse {

@@ -19,4 +19,6 @@ struct OppositionsCarte {
 }
 
 struct TranchePlafond {
+  1: optional double montantPlafondFrance;
+  2: optional double montantPlafondInternational;
 }

@@ -1,4 +1,5 @@
 include "com_bravofen_passerelle_acces_thrift_data.thrift"
+include "com_bravofen_passerelle_carte_thrift_data.thrift"
 include "com_bravofen_passerelle_risque_thrift_data.thrift"
 include "declared/d_com_bravofen_passerelle_carte_thrift_data.thrift"
 include "declared/d_com_bravofen_passerelle_compte_thrift_data.thrift"
@@ -6,6 +7,7 @@ include "declared/d_com_bravofen_passerelle_compte_thrift_data.thrift"
 namespace java com.bravofen.passerelle.carte.wrap.thrift.data
 
 struct ActivationCarteBancaireEtOptionsResponse {
+  1: optional d_com_bravofen_passerelle_carte_thrift_data.Carte carte;
 }
 
 struct ActivationLutteFraudeCBRequest {
@@ -16,6 +18,8 @@ struct ActivationLutteFraudeCBRequest {
 }
 
 struct BlocageInternetRequest {
+  1: optional string numeroConstratSouscritCarte;
+  2: optional string numeroPersonne;
 }
 
 struct CarteTitulaireAvecOptionRequest {
@@ -91,6 +95,9 @@ struct ListeCartesCompteResponse {
 }
 
 struct MiseAJourModeSansContactRequest {
+  1: optional com_bravofen_passerelle_carte_thrift_data.EtatCarteSansContact etatModeSansContact;
+  2: optional string numeroContratSouscrit;
+  3: optional string numeroPersonne;
 }
 
 struct PlafondsCarteRequest {

@@ -8,6 +8,10 @@ struct AnnulerCarteVirtuelleRequest {
 }
 
 struct CreerCarteVirtuelleRequest {
+  1: optional i32 dureeUtilisation;
+  2: optional double montantUtilisation;
+  3: optional string numeroCarteReelle;
+  4: optional string numeroPersonne;
 }
 
 struct LireCarteVirtuelleRequest {

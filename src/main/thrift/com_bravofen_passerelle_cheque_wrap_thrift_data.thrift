@@ -5,6 +5,8 @@ include "declared/d_com_bravofen_passerelle_cheque_thrift_data.thrift"
 namespace java com.bravofen.passerelle.cheque.wrap.thrift.data
 
 struct CommandeChequierRequest {
+  1: optional string noContratSouscrit;
+  2: optional string noPse;
 }
 
 struct CommandeChequierResponse {
@@ -28,4 +30,8 @@ struct RecupererChequiersOpposablesResponse {
 }
 
 struct ValidationCommandeChequierRequest {
+  1: optional string codeTypeFormat;
+  2: optional string modeEnvoiCourrier;
+  3: optional string noContratSouscrit;
+  4: optional string noPse;
 }

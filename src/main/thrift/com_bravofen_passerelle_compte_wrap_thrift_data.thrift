@@ -4,6 +4,8 @@ include "declared/d_com_bravofen_passerelle_comptebancaire_thrift_data.thrift"
 namespace java com.bravofen.passerelle.compte.wrap.thrift.data
 
 struct EnvoiRibRequest {
+  1: optional string numeroCompte;
+  2: optional string numeroPersonne;
 }
 
 struct ListeCompteInterneInfoResponse {

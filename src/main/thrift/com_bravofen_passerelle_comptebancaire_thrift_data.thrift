@@ -8,7 +8,7 @@ enum EtatOperation {
 }
 
 struct Solde {
-  1: optional i32 dateSolde;
+  1: optional i64 dateSolde;
   2: optional string deviseSolde;
   3: optional double solde;
 }

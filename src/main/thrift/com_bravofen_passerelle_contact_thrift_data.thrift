@@ -4,7 +4,8 @@ namespace java com.bravofen.passerelle.contact.thrift.data
 
 struct Choix {
   1: optional i32 idChoix;
-  2: optional i32 ordre;
+  2: optional string libelle;
+  3: optional i32 ordre;
 }
 
 struct Demandeur {

@@ -28,7 +28,8 @@ struct ListeChoixFAQProcedureRequest {
 
 struct ListesChoixRequest {
   1: optional bool client;
-  2: optional bool mobile;
+  2: optional Contexte contexte;
+  3: optional bool mobile;
 }
 
 struct ListesChoixResponse {

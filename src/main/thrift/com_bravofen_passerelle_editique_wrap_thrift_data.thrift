@@ -21,4 +21,6 @@ struct RechercherDocumentResponse {
 }
 
 struct VerrouPageConsultationRequest {
+  1: optional string numeroPersonne;
+  2: optional bool verrouDesactive;
 }

@@ -8,5 +8,6 @@ enum ListePersoAdminRequestType {
 }
 
 struct ListePersoDescription {
-  1: optional string name;
+  1: optional string id;
+  2: optional string name;
 }

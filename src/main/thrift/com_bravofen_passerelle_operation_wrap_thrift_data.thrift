@@ -19,6 +19,7 @@ struct ConsultationSoldeEtHistoriqueOperationResponse {
 }
 
 struct ControleEtEnregistrementVirementOuPrelevementResponse {
+  1: optional string referenceInstantPayment;
 }
 
 struct ControlerVirementOuPrelevementSecureResponse {
