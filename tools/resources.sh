@@ -24,7 +24,8 @@ androidx.lifecycle.viewmodel.savedstate androidx.savedstate.ktx com.welrotec.car
 # The bundled libraries' packages that the code names an R class of.
 own="com.evvetia.mobile.component.http com.evvetia.mobile.component.security com.evvetia.mobile.component.ui
 com.evvetia.commons.android.anrlib com.evvetia.anrlib.core com.welnolin.idcheckio.sdk
-com.bravofen.android.fingerprint com.bravofen.android.monitoring com.bravofen.android.onboarding_android"
+com.bravofen.android.fingerprint com.bravofen.android.monitoring com.bravofen.android.onboarding_android
+com.urbanairship.preferencecenter"
 
 resargs=()
 packages=()
