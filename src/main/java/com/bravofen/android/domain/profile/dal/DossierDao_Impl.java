@@ -86,7 +86,7 @@ public final class DossierDao_Impl extends DossierDao {
   }
 
   @Override
-  public void insertAllDossierNonSignes$fortuneo_9_11_3_4965_prod(
+  public void insertAllDossierNonSignes$bravofen_android(
       final List<DossierNonSignes> dossiers) {
     // This blocks, so it must not be called inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
@@ -102,7 +102,7 @@ public final class DossierDao_Impl extends DossierDao {
   }
 
   @Override
-  public void insertAllDossierRecus$fortuneo_9_11_3_4965_prod(final List<DossierRecus> dossiers) {
+  public void insertAllDossierRecus$bravofen_android(final List<DossierRecus> dossiers) {
     // This blocking write must not run inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     // All rows commit together or none do.

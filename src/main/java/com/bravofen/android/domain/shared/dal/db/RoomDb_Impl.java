@@ -65,9 +65,9 @@ public final class RoomDb_Impl extends RoomDb {
                 // recorded; otherwise it runs directly. Both branches must always carry the same
                 // SQL text.
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `Organization` (`organizationId` TEXT NOT NULL, `organizationName` TEXT, `mainColor` TEXT, `activation` INTEGER, `originalOrganisationName` TEXT, `connectionFields` TEXT, `rank` INTEGER NOT NULL, `logoUrl` TEXT, `logo` BLOB, PRIMARY KEY(`organizationId`))");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `BankList` (`organizationId` TEXT NOT NULL, `organizationName` TEXT, `mainColor` TEXT, `activation` INTEGER, `originalOrganisationName` TEXT, `connectionFields` TEXT, `rank` INTEGER NOT NULL, `logoUrl` TEXT, `logo` BLOB, PRIMARY KEY(`organizationId`))");
                 } else {
-                    _db.execSQL("CREATE TABLE IF NOT EXISTS `Organization` (`organizationId` TEXT NOT NULL, `organizationName` TEXT, `mainColor` TEXT, `activation` INTEGER, `originalOrganisationName` TEXT, `connectionFields` TEXT, `rank` INTEGER NOT NULL, `logoUrl` TEXT, `logo` BLOB, PRIMARY KEY(`organizationId`))");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `BankList` (`organizationId` TEXT NOT NULL, `organizationName` TEXT, `mainColor` TEXT, `activation` INTEGER, `originalOrganisationName` TEXT, `connectionFields` TEXT, `rank` INTEGER NOT NULL, `logoUrl` TEXT, `logo` BLOB, PRIMARY KEY(`organizationId`))");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
                     SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `DossierRecus` (`identifiantDossierMobilite` TEXT NOT NULL, `numeroContratSouscrit` TEXT NOT NULL, `personNumber` TEXT NOT NULL, PRIMARY KEY(`identifiantDossierMobilite`, `personNumber`))");
@@ -80,49 +80,49 @@ public final class RoomDb_Impl extends RoomDb {
                     _db.execSQL("CREATE TABLE IF NOT EXISTS `DossierNonSignes` (`numeroDossierMobilite` TEXT NOT NULL, `intitulePersonneDemandeur` TEXT NOT NULL, `personNumber` TEXT NOT NULL, PRIMARY KEY(`numeroDossierMobilite`, `personNumber`))");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `AccountParameters` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `allowedCountries` TEXT)");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `transfer_parameters` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `allowedCountries` TEXT)");
                 } else {
-                    _db.execSQL("CREATE TABLE IF NOT EXISTS `AccountParameters` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `allowedCountries` TEXT)");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `transfer_parameters` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `allowedCountries` TEXT)");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `Profession` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT, `statusCode` TEXT, `statusGroup` TEXT, `groupLabel` TEXT, `professionalArea` TEXT, `employment` TEXT, `employer` TEXT)");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `ParametersPersonProfessions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT, `statusCode` TEXT, `statusGroup` TEXT, `groupLabel` TEXT, `professionalArea` TEXT, `employment` TEXT, `employer` TEXT)");
                 } else {
-                    _db.execSQL("CREATE TABLE IF NOT EXISTS `Profession` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT, `statusCode` TEXT, `statusGroup` TEXT, `groupLabel` TEXT, `professionalArea` TEXT, `employment` TEXT, `employer` TEXT)");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `ParametersPersonProfessions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT, `statusCode` TEXT, `statusGroup` TEXT, `groupLabel` TEXT, `professionalArea` TEXT, `employment` TEXT, `employer` TEXT)");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `ProfessionArea` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT)");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `ProfessionsArea` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT)");
                 } else {
-                    _db.execSQL("CREATE TABLE IF NOT EXISTS `ProfessionArea` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT)");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `ProfessionsArea` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT)");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `FamilySituation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT)");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `ParametersPersonFamiliySituation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT)");
                 } else {
-                    _db.execSQL("CREATE TABLE IF NOT EXISTS `FamilySituation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT)");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `ParametersPersonFamiliySituation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT)");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `LegalCapacity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT)");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `ParametersPersonLegalCapacity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT)");
                 } else {
-                    _db.execSQL("CREATE TABLE IF NOT EXISTS `LegalCapacity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT)");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `ParametersPersonLegalCapacity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `label` TEXT)");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `Country` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `osce` TEXT, `iso3` TEXT, `label` TEXT)");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `ParametersPersonCountries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `osce` TEXT, `iso3` TEXT, `label` TEXT)");
                 } else {
-                    _db.execSQL("CREATE TABLE IF NOT EXISTS `Country` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `osce` TEXT, `iso3` TEXT, `label` TEXT)");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `ParametersPersonCountries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `value` TEXT, `osce` TEXT, `iso3` TEXT, `label` TEXT)");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `Category` (`id` TEXT NOT NULL, `parentId` TEXT, `label` TEXT, `iconURL` TEXT, PRIMARY KEY(`id`))");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `TransactionCategory` (`id` TEXT NOT NULL, `parentId` TEXT, `label` TEXT, `iconURL` TEXT, PRIMARY KEY(`id`))");
                 } else {
-                    _db.execSQL("CREATE TABLE IF NOT EXISTS `Category` (`id` TEXT NOT NULL, `parentId` TEXT, `label` TEXT, `iconURL` TEXT, PRIMARY KEY(`id`))");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `TransactionCategory` (`id` TEXT NOT NULL, `parentId` TEXT, `label` TEXT, `iconURL` TEXT, PRIMARY KEY(`id`))");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `Product` (`name` TEXT NOT NULL, `label` TEXT, `entries` TEXT, `publicUrl` TEXT, `privateUrl` TEXT, `priority` INTEGER, PRIMARY KEY(`name`))");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `products` (`name` TEXT NOT NULL, `label` TEXT, `entries` TEXT, `publicUrl` TEXT, `privateUrl` TEXT, `priority` INTEGER, PRIMARY KEY(`name`))");
                 } else {
-                    _db.execSQL("CREATE TABLE IF NOT EXISTS `Product` (`name` TEXT NOT NULL, `label` TEXT, `entries` TEXT, `publicUrl` TEXT, `privateUrl` TEXT, `priority` INTEGER, PRIMARY KEY(`name`))");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `products` (`name` TEXT NOT NULL, `label` TEXT, `entries` TEXT, `publicUrl` TEXT, `privateUrl` TEXT, `priority` INTEGER, PRIMARY KEY(`name`))");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `ProductPriority` (`code` TEXT NOT NULL, `priority` INTEGER, `description` TEXT, PRIMARY KEY(`code`))");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `product_priority` (`code` TEXT NOT NULL, `priority` INTEGER, `description` TEXT, PRIMARY KEY(`code`))");
                 } else {
-                    _db.execSQL("CREATE TABLE IF NOT EXISTS `ProductPriority` (`code` TEXT NOT NULL, `priority` INTEGER, `description` TEXT, PRIMARY KEY(`code`))");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `product_priority` (`code` TEXT NOT NULL, `priority` INTEGER, `description` TEXT, PRIMARY KEY(`code`))");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
                     // room_master_table is not dropped in dropAllTables, so it survives a
@@ -145,9 +145,9 @@ public final class RoomDb_Impl extends RoomDb {
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `Organization`");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `BankList`");
                 } else {
-                    _db.execSQL("DROP TABLE IF EXISTS `Organization`");
+                    _db.execSQL("DROP TABLE IF EXISTS `BankList`");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
                     SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `DossierRecus`");
@@ -160,49 +160,49 @@ public final class RoomDb_Impl extends RoomDb {
                     _db.execSQL("DROP TABLE IF EXISTS `DossierNonSignes`");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `AccountParameters`");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `transfer_parameters`");
                 } else {
-                    _db.execSQL("DROP TABLE IF EXISTS `AccountParameters`");
+                    _db.execSQL("DROP TABLE IF EXISTS `transfer_parameters`");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `Profession`");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `ParametersPersonProfessions`");
                 } else {
-                    _db.execSQL("DROP TABLE IF EXISTS `Profession`");
+                    _db.execSQL("DROP TABLE IF EXISTS `ParametersPersonProfessions`");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `ProfessionArea`");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `ProfessionsArea`");
                 } else {
-                    _db.execSQL("DROP TABLE IF EXISTS `ProfessionArea`");
+                    _db.execSQL("DROP TABLE IF EXISTS `ProfessionsArea`");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `FamilySituation`");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `ParametersPersonFamiliySituation`");
                 } else {
-                    _db.execSQL("DROP TABLE IF EXISTS `FamilySituation`");
+                    _db.execSQL("DROP TABLE IF EXISTS `ParametersPersonFamiliySituation`");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `LegalCapacity`");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `ParametersPersonLegalCapacity`");
                 } else {
-                    _db.execSQL("DROP TABLE IF EXISTS `LegalCapacity`");
+                    _db.execSQL("DROP TABLE IF EXISTS `ParametersPersonLegalCapacity`");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `Country`");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `ParametersPersonCountries`");
                 } else {
-                    _db.execSQL("DROP TABLE IF EXISTS `Country`");
+                    _db.execSQL("DROP TABLE IF EXISTS `ParametersPersonCountries`");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `Category`");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `TransactionCategory`");
                 } else {
-                    _db.execSQL("DROP TABLE IF EXISTS `Category`");
+                    _db.execSQL("DROP TABLE IF EXISTS `TransactionCategory`");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `Product`");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `products`");
                 } else {
-                    _db.execSQL("DROP TABLE IF EXISTS `Product`");
+                    _db.execSQL("DROP TABLE IF EXISTS `products`");
                 }
                 if ((Object) _db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `ProductPriority`");
+                    SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `product_priority`");
                 } else {
-                    _db.execSQL("DROP TABLE IF EXISTS `ProductPriority`");
+                    _db.execSQL("DROP TABLE IF EXISTS `product_priority`");
                 }
                 // Listeners are told only after every table is gone, so an onDestructiveMigration
                 // handler sees an empty schema. createAllTables is expected to follow.
@@ -214,7 +214,7 @@ public final class RoomDb_Impl extends RoomDb {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
@@ -250,7 +250,7 @@ public final class RoomDb_Impl extends RoomDb {
             // at once. A failure message therefore names only that table, with its expected and
             // found structure.
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // The initial capacity equals the column count, 9. The other tables follow the
                 // same rule.
                 final HashMap<String, TableInfo.Column> _columnsOrganization = new HashMap<String, TableInfo.Column>(9);
@@ -270,10 +270,10 @@ public final class RoomDb_Impl extends RoomDb {
                 // have to be added here for the comparison to keep passing.
                 final HashSet<TableInfo.ForeignKey> _foreignKeysOrganization = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesOrganization = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoOrganization = new TableInfo("Organization", _columnsOrganization, _foreignKeysOrganization, _indicesOrganization);
-                final TableInfo _existingOrganization = TableInfo.read(_db, "Organization");
+                final TableInfo _infoOrganization = new TableInfo("BankList", _columnsOrganization, _foreignKeysOrganization, _indicesOrganization);
+                final TableInfo _existingOrganization = TableInfo.read(_db, "BankList");
                 if (!_infoOrganization.equals(_existingOrganization)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Organization(com.bravofen.android.domain.bank.vo.account.Organization).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "BankList(com.bravofen.android.domain.bank.vo.account.Organization).\n"
                             + " Expected:\n" + _infoOrganization + "\n"
                             + " Found:\n" + _existingOrganization);
                 }
@@ -314,10 +314,10 @@ public final class RoomDb_Impl extends RoomDb {
                 _columnsAccountParameters.put("allowedCountries", new TableInfo.Column("allowedCountries", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysAccountParameters = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesAccountParameters = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoAccountParameters = new TableInfo("AccountParameters", _columnsAccountParameters, _foreignKeysAccountParameters, _indicesAccountParameters);
-                final TableInfo _existingAccountParameters = TableInfo.read(_db, "AccountParameters");
+                final TableInfo _infoAccountParameters = new TableInfo("transfer_parameters", _columnsAccountParameters, _foreignKeysAccountParameters, _indicesAccountParameters);
+                final TableInfo _existingAccountParameters = TableInfo.read(_db, "transfer_parameters");
                 if (!_infoAccountParameters.equals(_existingAccountParameters)) {
-                    return new RoomOpenHelper.ValidationResult(false, "AccountParameters(com.bravofen.android.domain.bank.vo.transfer.AccountParameters).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "transfer_parameters(com.bravofen.android.domain.bank.vo.transfer.AccountParameters).\n"
                             + " Expected:\n" + _infoAccountParameters + "\n"
                             + " Found:\n" + _existingAccountParameters);
                 }
@@ -336,10 +336,10 @@ public final class RoomDb_Impl extends RoomDb {
                 _columnsProfession.put("employer", new TableInfo.Column("employer", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysProfession = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesProfession = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoProfession = new TableInfo("Profession", _columnsProfession, _foreignKeysProfession, _indicesProfession);
-                final TableInfo _existingProfession = TableInfo.read(_db, "Profession");
+                final TableInfo _infoProfession = new TableInfo("ParametersPersonProfessions", _columnsProfession, _foreignKeysProfession, _indicesProfession);
+                final TableInfo _existingProfession = TableInfo.read(_db, "ParametersPersonProfessions");
                 if (!_infoProfession.equals(_existingProfession)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Profession(com.bravofen.android.domain.profile.vo.person.parameters.Profession).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "ParametersPersonProfessions(com.bravofen.android.domain.profile.vo.person.parameters.Profession).\n"
                             + " Expected:\n" + _infoProfession + "\n"
                             + " Found:\n" + _existingProfession);
                 }
@@ -349,10 +349,10 @@ public final class RoomDb_Impl extends RoomDb {
                 _columnsProfessionArea.put("label", new TableInfo.Column("label", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysProfessionArea = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesProfessionArea = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoProfessionArea = new TableInfo("ProfessionArea", _columnsProfessionArea, _foreignKeysProfessionArea, _indicesProfessionArea);
-                final TableInfo _existingProfessionArea = TableInfo.read(_db, "ProfessionArea");
+                final TableInfo _infoProfessionArea = new TableInfo("ProfessionsArea", _columnsProfessionArea, _foreignKeysProfessionArea, _indicesProfessionArea);
+                final TableInfo _existingProfessionArea = TableInfo.read(_db, "ProfessionsArea");
                 if (!_infoProfessionArea.equals(_existingProfessionArea)) {
-                    return new RoomOpenHelper.ValidationResult(false, "ProfessionArea(com.bravofen.android.domain.profile.vo.person.parameters.ProfessionArea).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "ProfessionsArea(com.bravofen.android.domain.profile.vo.person.parameters.ProfessionArea).\n"
                             + " Expected:\n" + _infoProfessionArea + "\n"
                             + " Found:\n" + _existingProfessionArea);
                 }
@@ -362,10 +362,10 @@ public final class RoomDb_Impl extends RoomDb {
                 _columnsFamilySituation.put("label", new TableInfo.Column("label", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysFamilySituation = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesFamilySituation = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoFamilySituation = new TableInfo("FamilySituation", _columnsFamilySituation, _foreignKeysFamilySituation, _indicesFamilySituation);
-                final TableInfo _existingFamilySituation = TableInfo.read(_db, "FamilySituation");
+                final TableInfo _infoFamilySituation = new TableInfo("ParametersPersonFamiliySituation", _columnsFamilySituation, _foreignKeysFamilySituation, _indicesFamilySituation);
+                final TableInfo _existingFamilySituation = TableInfo.read(_db, "ParametersPersonFamiliySituation");
                 if (!_infoFamilySituation.equals(_existingFamilySituation)) {
-                    return new RoomOpenHelper.ValidationResult(false, "FamilySituation(com.bravofen.android.domain.profile.vo.person.parameters.FamilySituation).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "ParametersPersonFamiliySituation(com.bravofen.android.domain.profile.vo.person.parameters.FamilySituation).\n"
                             + " Expected:\n" + _infoFamilySituation + "\n"
                             + " Found:\n" + _existingFamilySituation);
                 }
@@ -375,10 +375,10 @@ public final class RoomDb_Impl extends RoomDb {
                 _columnsLegalCapacity.put("label", new TableInfo.Column("label", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysLegalCapacity = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesLegalCapacity = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoLegalCapacity = new TableInfo("LegalCapacity", _columnsLegalCapacity, _foreignKeysLegalCapacity, _indicesLegalCapacity);
-                final TableInfo _existingLegalCapacity = TableInfo.read(_db, "LegalCapacity");
+                final TableInfo _infoLegalCapacity = new TableInfo("ParametersPersonLegalCapacity", _columnsLegalCapacity, _foreignKeysLegalCapacity, _indicesLegalCapacity);
+                final TableInfo _existingLegalCapacity = TableInfo.read(_db, "ParametersPersonLegalCapacity");
                 if (!_infoLegalCapacity.equals(_existingLegalCapacity)) {
-                    return new RoomOpenHelper.ValidationResult(false, "LegalCapacity(com.bravofen.android.domain.profile.vo.person.parameters.LegalCapacity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "ParametersPersonLegalCapacity(com.bravofen.android.domain.profile.vo.person.parameters.LegalCapacity).\n"
                             + " Expected:\n" + _infoLegalCapacity + "\n"
                             + " Found:\n" + _existingLegalCapacity);
                 }
@@ -390,10 +390,10 @@ public final class RoomDb_Impl extends RoomDb {
                 _columnsCountry.put("label", new TableInfo.Column("label", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysCountry = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesCountry = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoCountry = new TableInfo("Country", _columnsCountry, _foreignKeysCountry, _indicesCountry);
-                final TableInfo _existingCountry = TableInfo.read(_db, "Country");
+                final TableInfo _infoCountry = new TableInfo("ParametersPersonCountries", _columnsCountry, _foreignKeysCountry, _indicesCountry);
+                final TableInfo _existingCountry = TableInfo.read(_db, "ParametersPersonCountries");
                 if (!_infoCountry.equals(_existingCountry)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Country(com.bravofen.android.domain.profile.vo.person.parameters.Country).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "ParametersPersonCountries(com.bravofen.android.domain.profile.vo.person.parameters.Country).\n"
                             + " Expected:\n" + _infoCountry + "\n"
                             + " Found:\n" + _existingCountry);
                 }
@@ -404,10 +404,10 @@ public final class RoomDb_Impl extends RoomDb {
                 _columnsCategory.put("iconURL", new TableInfo.Column("iconURL", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysCategory = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesCategory = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoCategory = new TableInfo("Category", _columnsCategory, _foreignKeysCategory, _indicesCategory);
-                final TableInfo _existingCategory = TableInfo.read(_db, "Category");
+                final TableInfo _infoCategory = new TableInfo("TransactionCategory", _columnsCategory, _foreignKeysCategory, _indicesCategory);
+                final TableInfo _existingCategory = TableInfo.read(_db, "TransactionCategory");
                 if (!_infoCategory.equals(_existingCategory)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Category(com.bravofen.android.domain.bank.vo.pfm.Category).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "TransactionCategory(com.bravofen.android.domain.bank.vo.pfm.Category).\n"
                             + " Expected:\n" + _infoCategory + "\n"
                             + " Found:\n" + _existingCategory);
                 }
@@ -420,10 +420,10 @@ public final class RoomDb_Impl extends RoomDb {
                 _columnsProduct.put("priority", new TableInfo.Column("priority", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysProduct = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesProduct = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoProduct = new TableInfo("Product", _columnsProduct, _foreignKeysProduct, _indicesProduct);
-                final TableInfo _existingProduct = TableInfo.read(_db, "Product");
+                final TableInfo _infoProduct = new TableInfo("products", _columnsProduct, _foreignKeysProduct, _indicesProduct);
+                final TableInfo _existingProduct = TableInfo.read(_db, "products");
                 if (!_infoProduct.equals(_existingProduct)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Product(com.bravofen.android.domain.bank.vo.products.Product).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "products(com.bravofen.android.domain.bank.vo.products.Product).\n"
                             + " Expected:\n" + _infoProduct + "\n"
                             + " Found:\n" + _existingProduct);
                 }
@@ -433,10 +433,10 @@ public final class RoomDb_Impl extends RoomDb {
                 _columnsProductPriority.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysProductPriority = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesProductPriority = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoProductPriority = new TableInfo("ProductPriority", _columnsProductPriority, _foreignKeysProductPriority, _indicesProductPriority);
-                final TableInfo _existingProductPriority = TableInfo.read(_db, "ProductPriority");
+                final TableInfo _infoProductPriority = new TableInfo("product_priority", _columnsProductPriority, _foreignKeysProductPriority, _indicesProductPriority);
+                final TableInfo _existingProductPriority = TableInfo.read(_db, "product_priority");
                 if (!_infoProductPriority.equals(_existingProductPriority)) {
-                    return new RoomOpenHelper.ValidationResult(false, "ProductPriority(com.bravofen.android.domain.bank.vo.products.ProductPriority).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "product_priority(com.bravofen.android.domain.bank.vo.products.ProductPriority).\n"
                             + " Expected:\n" + _infoProductPriority + "\n"
                             + " Found:\n" + _existingProductPriority);
                 }
@@ -460,7 +460,7 @@ public final class RoomDb_Impl extends RoomDb {
         // Only tables named here notify observers when they change. A table left out of this list
         // would stop triggering observed queries. The shadow and view maps are empty because there
         // are no FTS tables or views.
-        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Organization","DossierRecus","DossierNonSignes","AccountParameters","Profession","ProfessionArea","FamilySituation","LegalCapacity","Country","Category","Product","ProductPriority");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "BankList","DossierRecus","DossierNonSignes","transfer_parameters","ParametersPersonProfessions","ProfessionsArea","ParametersPersonFamiliySituation","ParametersPersonLegalCapacity","ParametersPersonCountries","TransactionCategory","products","product_priority");
     }
 
     @Override
@@ -475,9 +475,9 @@ public final class RoomDb_Impl extends RoomDb {
             // so tables are never left half cleared.
             super.beginTransaction();
             if ((Object) _db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `Organization`");
+                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `BankList`");
             } else {
-                _db.execSQL("DELETE FROM `Organization`");
+                _db.execSQL("DELETE FROM `BankList`");
             }
             if ((Object) _db instanceof SQLiteDatabase) {
                 SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `DossierRecus`");
@@ -490,49 +490,49 @@ public final class RoomDb_Impl extends RoomDb {
                 _db.execSQL("DELETE FROM `DossierNonSignes`");
             }
             if ((Object) _db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `AccountParameters`");
+                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `transfer_parameters`");
             } else {
-                _db.execSQL("DELETE FROM `AccountParameters`");
+                _db.execSQL("DELETE FROM `transfer_parameters`");
             }
             if ((Object) _db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `Profession`");
+                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ParametersPersonProfessions`");
             } else {
-                _db.execSQL("DELETE FROM `Profession`");
+                _db.execSQL("DELETE FROM `ParametersPersonProfessions`");
             }
             if ((Object) _db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ProfessionArea`");
+                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ProfessionsArea`");
             } else {
-                _db.execSQL("DELETE FROM `ProfessionArea`");
+                _db.execSQL("DELETE FROM `ProfessionsArea`");
             }
             if ((Object) _db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `FamilySituation`");
+                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ParametersPersonFamiliySituation`");
             } else {
-                _db.execSQL("DELETE FROM `FamilySituation`");
+                _db.execSQL("DELETE FROM `ParametersPersonFamiliySituation`");
             }
             if ((Object) _db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `LegalCapacity`");
+                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ParametersPersonLegalCapacity`");
             } else {
-                _db.execSQL("DELETE FROM `LegalCapacity`");
+                _db.execSQL("DELETE FROM `ParametersPersonLegalCapacity`");
             }
             if ((Object) _db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `Country`");
+                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ParametersPersonCountries`");
             } else {
-                _db.execSQL("DELETE FROM `Country`");
+                _db.execSQL("DELETE FROM `ParametersPersonCountries`");
             }
             if ((Object) _db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `Category`");
+                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `TransactionCategory`");
             } else {
-                _db.execSQL("DELETE FROM `Category`");
+                _db.execSQL("DELETE FROM `TransactionCategory`");
             }
             if ((Object) _db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `Product`");
+                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `products`");
             } else {
-                _db.execSQL("DELETE FROM `Product`");
+                _db.execSQL("DELETE FROM `products`");
             }
             if ((Object) _db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `ProductPriority`");
+                SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `product_priority`");
             } else {
-                _db.execSQL("DELETE FROM `ProductPriority`");
+                _db.execSQL("DELETE FROM `product_priority`");
             }
             super.setTransactionSuccessful();
         } finally {
