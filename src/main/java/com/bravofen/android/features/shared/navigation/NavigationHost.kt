@@ -11,7 +11,7 @@ import com.bravofen.android.fragments.AbstractFragment
  */
 interface NavigationHost {
 
-    val containerView: View?
+    fun getContainerView(): View?
 
     fun getFragmentManager(isChildFragmentManager: Boolean): FragmentManager
 
@@ -19,7 +19,7 @@ interface NavigationHost {
      * Defaults attach into R.id.container without animation; execute relies on these defaults.
      */
     fun attachFragment(
-        fragment: Fragment,
+        fragment: Fragment?,
         isPopped: Boolean = false,
         containerId: Int = R.id.container,
         animationType: AbstractFragment.AnimationType = AbstractFragment.AnimationType.NONE
@@ -30,7 +30,7 @@ interface NavigationHost {
     /**
      * needAbstractFragment is passed through as given; its meaning lies with each host.
      */
-    fun getCurrentFragment(needAbstractFragment: Boolean): Fragment
+    fun getCurrentFragment(needAbstractFragment: Boolean): Fragment?
 
     fun goBackToInitiator(goBack: Boolean)
 }

@@ -1,0 +1,399 @@
+package com.bravofen.android.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.MenuRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.RawRes;
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.bravofen.android.R;
+import com.bravofen.android.core.ErrorDialogManager;
+import com.bravofen.android.features.shared.navigation.NavigationHost;
+import com.bravofen.android.views.EmptyDataSetViewSwitcher;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+
+import timber.log.Timber;
+
+/**
+ * Base of the older screens. A screen builds its view with setContentView, which also sets the
+ * action bar menu of its FragmentType and its title; it moves to the next screen with
+ * attachFragment (kept in the activity's back stack, in R.id.container) and back with pop or
+ * goBackToInitiator. Lists show their empty state through the viewSwitcher.
+ */
+public abstract class AbstractFragment extends Fragment {
+
+    /**
+     * Name of the back stack entry of a screen that started a flow (see setIsInitiator).
+     */
+    private static final String INITIATOR_BACK_STACK_NAME = "INITIATOR";
+
+    /**
+     * The action bar menu a screen shows.
+     */
+    public enum FragmentType {
+        EMPTY(R.menu.actionbar_menu_empty),
+        REFRESH(R.menu.actionbar_menu_refresh),
+        SEARCH(R.menu.actionbar_menu_search),
+        SEARCH_REFRESH(R.menu.actionbar_menu_search_refresh),
+        FILTER_REFRESH(R.menu.actionbar_menu_filter_refresh),
+        SEARCH_FILTER_REFRESH(R.menu.actionbar_menu_search_filter_refresh),
+        SEARCH_ALERT_REFRESH(R.menu.actionbar_menu_search_alert_refresh),
+        SEARCH_BANK(R.menu.actionbar_menu_search_bank),
+        SEARCH_GEOGAB(R.menu.actionbar_menu_search_geogab),
+        SEARCH_IN_FAQ(R.menu.actionbar_menu_search_in_faq),
+        SEARCH_IN_OPERATION(R.menu.actionbar_menu_search_in_operation),
+        SHARE_REFRESH(R.menu.actionbar_menu_share_refresh),
+        CONTACT(R.menu.actionbar_menu_contact),
+        FINANCIAL_INSTRUMENTS_SELECTOR(R.menu.actionbar_menu_financial_instruments_selector),
+        LIST_UPDATING(R.menu.actionbar_menu_empty);
+
+        @MenuRes
+        private final int menuResId;
+
+        FragmentType(@MenuRes int menuResId) {
+            this.menuResId = menuResId;
+        }
+
+        @MenuRes
+        public int getMenuResId() {
+            return menuResId;
+        }
+    }
+
+    /**
+     * How a screen comes in when it is attached.
+     */
+    public enum AnimationType {
+        NONE,
+        HORIZONTAL,
+        VERTICAL
+    }
+
+    protected View contentView;
+
+    protected EmptyDataSetViewSwitcher viewSwitcher;
+
+    protected FragmentType fragmentType = FragmentType.EMPTY;
+
+    protected String title;
+
+    /**
+     * Whether the tab bar stays shown on this screen; null leaves it as the activity has it.
+     */
+    protected Boolean showStaticTabbar = false;
+
+    /**
+     * Set when the user asked for the refresh (and not the screen on resume).
+     */
+    protected boolean makeRefreshItemClicked = false;
+
+    /**
+     * Bank mobility file waiting for its page, and whether it is a cancellation.
+     */
+    protected String bankMobilityFileNumber;
+    protected Boolean isDemandeAnnulation;
+
+    private AnimationType animationType = AnimationType.NONE;
+
+    private boolean isInitiator = false;
+
+    private boolean forceAttachFragment = false;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    /**
+     * The activity this screen is attached to (null once detached).
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
+    /**
+     * Inflates the screen's layout, and sets its action bar menu and title.
+     */
+    protected View setContentView(LayoutInflater inflater, ViewGroup container, @LayoutRes int layoutId, FragmentType fragmentType, String title) {
+        contentView = inflater.inflate(layoutId, container, false);
+        this.fragmentType = fragmentType;
+        if (title != null) {
+            this.title = title;
+        }
+        viewSwitcher = contentView.findViewById(R.id.recycled_list_switcher);
+        return contentView;
+    }
+
+    public View getContentView() {
+        return contentView;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public FragmentType getFragmentType() {
+        return fragmentType;
+    }
+
+    public void setFragmentType(FragmentType fragmentType) {
+        this.fragmentType = fragmentType;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (title != null) {
+            setTitle(title);
+        }
+    }
+
+    @Override
+    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        menu.clear();
+        if (fragmentType != null) {
+            inflater.inflate(fragmentType.getMenuResId(), menu);
+        }
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    /**
+     * Shows the action bar menu of another FragmentType.
+     */
+    protected void switchActionBar(FragmentType fragmentType) {
+        this.fragmentType = fragmentType;
+        FragmentActivity activity = getLifecycleActivity();
+        if (activity != null) {
+            activity.invalidateOptionsMenu();
+        }
+    }
+
+    public void setTitle(@StringRes int titleId) {
+        setTitle(getString(titleId));
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(title);
+        } else if (getLifecycleActivity() != null) {
+            getLifecycleActivity().setTitle(title);
+        }
+    }
+
+    protected void hideToolbar() {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.hide();
+        }
+    }
+
+    protected void restoreToolbar() {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.show();
+        }
+    }
+
+    private ActionBar getSupportActionBar() {
+        FragmentActivity activity = getLifecycleActivity();
+        return activity instanceof AppCompatActivity ? ((AppCompatActivity) activity).getSupportActionBar() : null;
+    }
+
+    public AnimationType getAnimationType() {
+        return animationType;
+    }
+
+    public void setAnimationType(AnimationType animationType) {
+        this.animationType = animationType;
+    }
+
+    /*
+     * Empty data set
+     */
+
+    protected void initViewSwitcher(View contentView, @DrawableRes int emptyDataSetIcon, @StringRes int emptyDataSetMessage, View footerView, boolean containerViewHasHeader) {
+        if (viewSwitcher != null) {
+            viewSwitcher.init(contentView, emptyDataSetIcon, emptyDataSetMessage, footerView, containerViewHasHeader);
+        }
+    }
+
+    protected void initViewSwitcherWithAnim(View contentView, @RawRes int emptyAnimation, @StringRes int emptyDataSetMessage, View footerView, boolean containerViewHasHeader, EmptyDataSetViewSwitcher.EdsIconSize edsIconSize) {
+        if (viewSwitcher != null) {
+            viewSwitcher.initWithAnim(contentView, emptyAnimation, emptyDataSetMessage, footerView, containerViewHasHeader, edsIconSize);
+        }
+    }
+
+    /*
+     * Navigation
+     */
+
+    /**
+     * Shows the fragment in place of this screen; this screen stays in the back stack.
+     */
+    public void attachFragment(Fragment fragment) {
+        FragmentManager fragmentManager = getScreenFragmentManager();
+        if (fragmentManager == null || fragment == null) {
+            return;
+        }
+        if (!forceAttachFragment && fragmentManager.findFragmentById(R.id.container) == fragment) {
+            return;
+        }
+        fragmentManager.beginTransaction()
+                .replace(R.id.container, fragment)
+                .addToBackStack(isInitiator ? INITIATOR_BACK_STACK_NAME : null)
+                .commitAllowingStateLoss();
+    }
+
+    /**
+     * Shows again the screen at the top of the back stack.
+     */
+    protected void attachLastFragment() {
+        pop(1, true);
+    }
+
+    /**
+     * Goes back one screen.
+     */
+    public void pop() {
+        pop(1, true);
+    }
+
+    /**
+     * Goes back the given number of screens; showLastFragment false leaves the screen that was
+     * under them hidden until the next attach.
+     */
+    public void pop(int nbFragmentsToPop, boolean showLastFragment) {
+        FragmentManager fragmentManager = getScreenFragmentManager();
+        if (fragmentManager == null) {
+            return;
+        }
+        int count = Math.min(nbFragmentsToPop, fragmentManager.getBackStackEntryCount());
+        if (count <= 0) {
+            return;
+        }
+        FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - count);
+        fragmentManager.popBackStack(entry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+
+    /**
+     * Goes back to the screen that started the flow (see setIsInitiator); with goBack, to the
+     * screen before it.
+     */
+    public void goBackToInitiator(boolean goBack) {
+        FragmentManager fragmentManager = getScreenFragmentManager();
+        if (fragmentManager == null) {
+            return;
+        }
+        for (int i = fragmentManager.getBackStackEntryCount() - 1; i >= 0; i--) {
+            FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(i);
+            if (INITIATOR_BACK_STACK_NAME.equals(entry.getName())) {
+                fragmentManager.popBackStack(entry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                if (goBack) {
+                    fragmentManager.popBackStack();
+                }
+                return;
+            }
+        }
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+
+    /**
+     * Marks this screen as the start of a flow, where goBackToInitiator comes back.
+     */
+    public void setIsInitiator(boolean isInitiator) {
+        this.isInitiator = isInitiator;
+    }
+
+    /**
+     * Attaches a fragment even when it is already the one shown.
+     */
+    public void setForceAttachFragment(boolean forceAttachFragment) {
+        this.forceAttachFragment = forceAttachFragment;
+    }
+
+    /**
+     * The screen shown under this one (the top of the back stack), if any.
+     */
+    protected Fragment getLastFragment() {
+        FragmentManager fragmentManager = getScreenFragmentManager();
+        return fragmentManager == null ? null : fragmentManager.findFragmentById(R.id.container);
+    }
+
+    private FragmentManager getScreenFragmentManager() {
+        FragmentActivity activity = getLifecycleActivity();
+        if (activity instanceof NavigationHost) {
+            return ((NavigationHost) activity).getFragmentManager(false);
+        }
+        return activity == null ? null : activity.getSupportFragmentManager();
+    }
+
+    /*
+     * Errors
+     */
+
+    protected void showError(String title, String message) {
+        showError(title, message, false);
+    }
+
+    /**
+     * Shows the error; with doPop the screen is left once the error is dismissed.
+     */
+    protected void showError(String title, String message, boolean doPop) {
+        FragmentActivity activity = getLifecycleActivity();
+        ErrorDialogManager.getInstance()
+                .init(title, message, null, doPop, true, null, false)
+                .setOnDialogDismissListener(doPop ? dialogFragment -> pop() : null)
+                .showError(activity instanceof NavigationHost ? (NavigationHost) activity : null, "ERROR_DIALOG");
+    }
+
+    protected void showGenericError() {
+        showError(getString(R.string.web_services_error_0_title), getString(R.string.web_services_error_0_message));
+    }
+
+    /**
+     * The string, or an empty one when the screen is no longer attached.
+     */
+    protected String getSafeString(@StringRes int resId) {
+        return isAdded() ? getString(resId) : "";
+    }
+
+    /**
+     * The argument stored under the key, read back from its serialized bytes (null when there is
+     * none or it cannot be read).
+     */
+    protected Object deserializeArgument(String key) {
+        Bundle arguments = getArguments();
+        if (arguments == null) {
+            return null;
+        }
+        Object value = arguments.get(key);
+        if (value instanceof byte[]) {
+            try (ObjectInputStream input = new ObjectInputStream(new ByteArrayInputStream((byte[]) value))) {
+                return input.readObject();
+            } catch (IOException | ClassNotFoundException e) {
+                Timber.e(e);
+                return null;
+            }
+        }
+        return value;
+    }
+}

@@ -1,0 +1,255 @@
+package com.bravofen.android.fragments.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bravofen.android.R;
+import com.bravofen.android.core.ErrorDialogManager;
+import com.bravofen.android.core.OnDialogFragmentDismissListener;
+import com.bravofen.android.core.ResultDialogCallbackInterface;
+import com.bravofen.android.features.shared.navigation.NavigationHost;
+
+/**
+ * Base of the app's dialogs: a frame (layout dialog_fragment_base) with a toolbar holding a close
+ * button and a title, the content that the subclass builds in onCreateContentView, an optional
+ * validate button and a progress mask. Results go to the ResultDialogCallbackInterface and the
+ * dismissal to the OnDialogFragmentDismissListener (or to the parent fragment when it is one).
+ */
+public abstract class BaseAbstractDialogFragment extends DialogFragment implements View.OnClickListener {
+
+    /**
+     * Kind of result (or of dialog) reported to the callback.
+     */
+    public enum DialogType {
+        NONE,
+        SUCCESS,
+        ERROR,
+        INFO,
+        WARNING,
+        INIT_DELETE_ACCOUNT,
+        INIT_DELETE_BANK
+    }
+
+    /**
+     * The whole view of the dialog.
+     */
+    protected View contentView;
+
+    /**
+     * The content built by the subclass.
+     */
+    protected View content;
+
+    /**
+     * Full-screen dialogs take the whole window; set it before the view is created.
+     */
+    protected boolean isFullScreenDialog = false;
+
+    protected ResultDialogCallbackInterface resultDialogCallbackInterface;
+
+    protected OnDialogFragmentDismissListener onDialogFragmentDismissListener;
+
+    protected ImageView cancelButton;
+
+    protected Button validateButton;
+
+    protected TextView titleTextView;
+
+    protected View progressMaskLayout;
+
+    private CharSequence title;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, isFullScreenDialog ? R.style.DialogStyle : 0);
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        return super.onCreateDialog(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        contentView = inflater.inflate(R.layout.dialog_fragment_base, container, false);
+        titleTextView = contentView.findViewById(R.id.dialog_title);
+        cancelButton = contentView.findViewById(R.id.cancel_button);
+        validateButton = contentView.findViewById(R.id.validate_button);
+        progressMaskLayout = contentView.findViewById(R.id.progress_mask);
+        cancelButton.setOnClickListener(this);
+        validateButton.setOnClickListener(this);
+        if (title != null) {
+            titleTextView.setText(title);
+        }
+
+        View built = onCreateContentView(inflater, contentView.findViewById(R.id.content), savedInstanceState);
+        if (built != null) {
+            content = built;
+        }
+        if (content != null && content.getParent() == null) {
+            ((ViewGroup) contentView.findViewById(R.id.content)).addView(content);
+        }
+        return contentView;
+    }
+
+    /**
+     * Builds the content of the dialog; none by default.
+     */
+    @Nullable
+    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (isFullScreenDialog && dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
+    /**
+     * Shows the validate button with the given label (none for R.string.empty).
+     */
+    protected void init(@StringRes int validateButtonLabelId) {
+        if (validateButton == null) {
+            return;
+        }
+        String label = getString(validateButtonLabelId);
+        validateButton.setText(label);
+        validateButton.setVisibility(label.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Sets the close button's icon and the validate button's label.
+     */
+    protected void init(@DrawableRes int closeButtonDrawableId, @StringRes int validateButtonLabelId) {
+        if (cancelButton != null && closeButtonDrawableId != 0) {
+            cancelButton.setImageResource(closeButtonDrawableId);
+        }
+        init(validateButtonLabelId);
+    }
+
+    protected void init() {
+        init(R.string.empty);
+    }
+
+    public void setTitle(@StringRes int titleId) {
+        setTitle(getString(titleId));
+    }
+
+    public void setTitle(CharSequence title) {
+        this.title = title;
+        if (titleTextView != null) {
+            titleTextView.setText(title);
+        }
+    }
+
+    /**
+     * The activity this dialog is attached to (null once detached).
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
+    public BaseAbstractDialogFragment setResultDialogCallbackInterface(ResultDialogCallbackInterface resultDialogCallbackInterface) {
+        this.resultDialogCallbackInterface = resultDialogCallbackInterface;
+        return this;
+    }
+
+    public BaseAbstractDialogFragment setOnDialogFragmentDismissListener(OnDialogFragmentDismissListener onDialogFragmentDismissListener) {
+        this.onDialogFragmentDismissListener = onDialogFragmentDismissListener;
+        return this;
+    }
+
+    /**
+     * The close button reports NONE to the callback, or dismisses when there is none.
+     */
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.cancel_button) {
+            clearFocus();
+            if (resultDialogCallbackInterface != null) {
+                resultDialogCallbackInterface.doResultValidate(this, DialogType.NONE, null);
+            } else {
+                dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onDismiss(@NonNull android.content.DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (onDialogFragmentDismissListener != null) {
+            onDialogFragmentDismissListener.onDismiss(this);
+        } else {
+            Fragment parent = getParentFragment();
+            if (parent instanceof OnDialogFragmentDismissListener) {
+                ((OnDialogFragmentDismissListener) parent).onDismiss(this);
+            }
+        }
+    }
+
+    /**
+     * Clears the focus of the view that holds it (closing its keyboard).
+     */
+    protected void clearFocus() {
+        if (contentView != null) {
+            View focused = contentView.findFocus();
+            if (focused != null) {
+                focused.clearFocus();
+            }
+        }
+    }
+
+    public void showProgressMask() {
+        if (progressMaskLayout != null) {
+            progressMaskLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideProgressMask() {
+        if (progressMaskLayout != null) {
+            progressMaskLayout.setVisibility(View.GONE);
+        }
+    }
+
+    protected void showError(String title, String message) {
+        showError(title, message, false);
+    }
+
+    /**
+     * Shows the error through the ErrorDialogManager of the host activity.
+     */
+    protected void showError(String title, String message, boolean doPop) {
+        FragmentActivity activity = getLifecycleActivity();
+        ErrorDialogManager.getInstance()
+                .init(title, message, null, doPop, true, null, false)
+                .showError(activity instanceof NavigationHost ? (NavigationHost) activity : null, "ERROR_DIALOG");
+    }
+
+    /**
+     * Shows the fragment in the given container of this dialog.
+     */
+    protected void replaceFragment(Fragment fragment, int containerId) {
+        getChildFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+    }
+}
