@@ -29,6 +29,11 @@ import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
 
+/**
+ * Minimum number of letters typed before a search is run; shorter input does not trigger a search.
+ */
+private const val SEARCH_REQUIRED_LETTERS = 3
+
 class ExternalBankAccountViewModel(
     private val externalBankAccountRepository: ExternalBankAccountRepository
 ) : AbstractViewModel<Coordinator>(null) {
@@ -80,12 +85,12 @@ class ExternalBankAccountViewModel(
             // Three or more typed characters while the short list is showing switch the exposed
             // showAll flag on and return filterBank unchanged. setShowAll writes _showAll, not
             // _showAllBanks, so this branch does not trigger itself again.
-            if (!showAll && searchInput.length >= 3) {
+            if (!showAll && searchInput.length >= SEARCH_REQUIRED_LETTERS) {
                 setShowAll(true)
                 filterBank
             } else {
                 if (showAll) {
-                    if (searchInput.length >= 3) {
+                    if (searchInput.length >= SEARCH_REQUIRED_LETTERS) {
                         // Diacritics are stripped and both sides lowercased, so the query
                         // "societe" matches an organization named "Société". This branch runs
                         // again each time _banks emits.

@@ -25,6 +25,11 @@ import com.bravofen.android.views.EmptyDataSetViewSwitcher
 import org.koin.java.KoinJavaComponent
 import timber.log.Timber
 
+/**
+ * Bundle key under which the account identifier is passed to this bottom sheet.
+ */
+private const val ACCOUNT_ID_KEY = "ACCOUNT_ID_KEY"
+
 class TransactionPointageBottomSheetFragment : BaseAbstractBottomSheetDialogFragment() {
 
     private val transactionsViewModel by initViewModel(
@@ -41,7 +46,7 @@ class TransactionPointageBottomSheetFragment : BaseAbstractBottomSheetDialogFrag
         @JvmStatic
         fun newInstance(accountId: String) = TransactionPointageBottomSheetFragment().apply {
             arguments = Bundle().apply {
-                putString("ACCOUNT_ID_KEY", accountId)
+                putString(ACCOUNT_ID_KEY, accountId)
             }
             // Non-cancelable, so the sheet closes only through the cancel button, which also sends
             // the analytics event.
@@ -54,7 +59,7 @@ class TransactionPointageBottomSheetFragment : BaseAbstractBottomSheetDialogFrag
         super.onCreate(saveInstanceState)
         // A missing argument falls back to an empty account id, which is still sent to
         // getTransactions.
-        accountId = arguments?.getString("ACCOUNT_ID_KEY") ?: ""
+        accountId = arguments?.getString(ACCOUNT_ID_KEY) ?: ""
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
