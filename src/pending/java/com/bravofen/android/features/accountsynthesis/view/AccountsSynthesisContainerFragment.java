@@ -1,0 +1,291 @@
+package com.bravofen.android.features.accountsynthesis.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ToggleButton;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.biz.AccountInfo;
+import com.bravofen.android.biz.Analytics;
+import com.bravofen.android.biz.BankingCard;
+import com.bravofen.android.core.TabInfo;
+import com.bravofen.android.core.ToggleUtils;
+import com.bravofen.android.domain.bank.vo.account.AccountAsManagement;
+import com.bravofen.android.domain.shared.dal.Status;
+import com.bravofen.android.features.crosscanal.view.PendingOperationToBeValidatedViewModel;
+import com.bravofen.android.features.filetosign.view.DossierViewModel;
+import com.bravofen.android.features.inappreview.InAppReviewViewModel;
+import com.bravofen.android.features.monitoring.view.MonitoringViewModel;
+import com.bravofen.android.features.userpreference.view.PreferencesViewModel;
+import com.bravofen.android.fragments.AbstractContainerFragment;
+import com.bravofen.android.fragments.accounts.AbstractAccountRequestFragment;
+import com.bravofen.android.fragments.accounts.AccountListPagerAdapter;
+import com.bravofen.android.fragments.aggregation.manage.SynchronizeAggregatedAccountsListener;
+import com.bravofen.android.monitoring.MonitoredEventTypes;
+import com.bravofen.android.views.tabs.OnTabSelectedListener;
+import com.google.android.material.tabs.TabLayout;
+
+import org.koin.java.KoinJavaComponent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Accounts synthesis: loads the accounts and cards of the connected person into BravofenDatas and
+ * shows them in the holder (and, when the person has third-party accounts, proxy) account lists,
+ * sorted by product or by bank.
+ */
+public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFragment
+        implements AbstractContainerFragment, OnTabSelectedListener, SynchronizeAggregatedAccountsListener {
+
+    private static final String REFRESH_ACCOUNT_LIST = "REFRESH_ACCOUNT_LIST";
+
+    public final Lazy<PreferencesViewModel> preferencesViewModel = super.preferencesViewModel;
+    public final Lazy<Analytics> analytics = super.analytics;
+
+    private final Lazy<AccountsSynthesisContainerViewModel> viewModel =
+            initViewModel(KoinJavaComponent.inject(AccountsSynthesisContainerViewModel.class));
+    private final Lazy<DossierViewModel> dossierViewModel = LazyKt.lazy(() ->
+            (DossierViewModel) new DossierViewModelProvider(this, null, null, new ViewModelOwnerFactory1(this), null).invoke());
+    private final Lazy<InAppReviewViewModel> inAppReviewViewModel = LazyKt.lazy(() ->
+            (InAppReviewViewModel) new InAppReviewViewModelProvider(this, null, null, new ViewModelOwnerFactory3(this), null).invoke());
+    private final Lazy<MonitoringViewModel> monitoringViewModel = LazyKt.lazy(() ->
+            (MonitoringViewModel) new MonitoringViewModelProvider(this, null, null, new ViewModelOwnerFactory5(this), null).invoke());
+    private final Lazy<PendingOperationToBeValidatedViewModel> pendingOperationViewModel = LazyKt.lazy(() ->
+            (PendingOperationToBeValidatedViewModel) new PendingOperationViewModelProvider(this, null, null, new ViewModelOwnerFactory7(this), null).invoke());
+
+    private final AccountsData accountsData = new AccountsData();
+    private final CardsData cardsData = new CardsData();
+
+    /**
+     * True when the person holds accounts as proxy (third-party accounts): the proxy lists are
+     * shown beside the holder ones.
+     */
+    public boolean showComptesTiers = false;
+
+    private final ArrayList<TabInfo> tabItems = new ArrayList<>();
+    private AccountListPagerAdapter pagerAdapter;
+    private ToggleButton bankToggle;
+    private ToggleButton productToggle;
+
+    public static AccountsSynthesisContainerFragment newInstance() {
+        return new AccountsSynthesisContainerFragment();
+    }
+
+    public AccountsSynthesisContainerFragment() {
+        this.associatedTabbarItemId = R.id.tabbar_nav_accounts;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        synchronizeAggregatedAccountsListener = this;
+        showComptesTiers = BravofenDatas.getHasCompteTier();
+        pagerAdapter = new AccountListPagerAdapter(getChildFragmentManager(), getContext());
+        pagerAdapter.setTabItems(buildTabItems(), false);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        title = getString(R.string.accounts_synthesis_title);
+        View layout = super.setContentView(inflater, container, R.layout.accounts_synthesis_container, fragmentType, title);
+        viewPager = layout.findViewById(R.id.viewpager);
+
+        bankToggle = layout.findViewById(R.id.life_insurance_funds_repartition_percent_toggle);
+        productToggle = layout.findViewById(R.id.life_insurance_funds_repartition_value_toggle);
+        ToggleUtils.initTogglesText(bankToggle, getString(R.string.accounts_synthesis_sort_bank));
+        ToggleUtils.initTogglesText(productToggle, getString(R.string.accounts_synthesis_sort_product));
+        List<ToggleButton> sortingToggles = Arrays.asList(bankToggle, productToggle);
+        SortingCheckedChangeListener sortingListener = new SortingCheckedChangeListener(sortingToggles, productToggle, this, bankToggle);
+        ToggleUtils.toggleButtons(sortingToggles,
+                preferencesViewModel.getValue().isSynthesisSortingTypeBank() ? bankToggle : productToggle, sortingListener);
+
+        observeSynthesis();
+        return layout;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (viewPager != null && pagerAdapter != null) {
+            initTabs(pagerAdapter);
+        }
+        // The synthesis is loaded once per session; BravofenDatas keeps it until logout.
+        if (!BravofenDatas.accountListIsInitialized()) {
+            accountsData.clear();
+            cardsData.clear();
+            viewModel.getValue().loadAccounts(BravofenDatas.getCodeAcces(), BravofenDatas.getNumeroPersonne(), BravofenDatas.showMortgage());
+        }
+    }
+
+    private void observeSynthesis() {
+        AccountsSynthesisContainerViewModel model = viewModel.getValue();
+        model.getComptesCourant().observe(getViewLifecycleOwner(), comptes -> {
+            accountsData.fillCompteCourant(comptes);
+            updateComptesTiers(comptes);
+        });
+        model.getComptesBourse().observe(getViewLifecycleOwner(), comptes -> {
+            accountsData.fillCompteBourse(comptes);
+            updateComptesTiers(comptes);
+        });
+        model.getComptesEpargne().observe(getViewLifecycleOwner(), comptes -> {
+            accountsData.fillCompteEpargne(comptes);
+            updateComptesTiers(comptes);
+        });
+        model.getComptesAV().observe(getViewLifecycleOwner(), comptes -> {
+            accountsData.fillCompteAV(comptes);
+            updateComptesTiers(comptes);
+        });
+        model.getComptesImmo().observe(getViewLifecycleOwner(), comptes -> {
+            List<AccountInfo> comptesImmo = accountsData.fillCompteImmo(comptes);
+            if (!comptesImmo.isEmpty()) {
+                model.loadCompteImmoDetails(comptesImmo);
+            }
+        });
+        model.getCreditImmo().observe(getViewLifecycleOwner(), accountsData::fillCompteDetailCreditImmo);
+
+        model.getAccountSynthesisLoaded().observe(getViewLifecycleOwner(), loaded -> {
+            if (Boolean.TRUE.equals(loaded)) {
+                monitoringViewModel.getValue().stopTimeCapture(MonitoredEventTypes.AISP);
+                List<AccountInfo> cardAccounts = accountsData.getAllAccountCards();
+                model.loadCards(BravofenDatas.getNumeroPersonne(), cardAccounts);
+                model.loadElligibiliteDeplafonnementCompte(BravofenDatas.getNumeroPersonne(), cardAccounts);
+                accountsData.setIsAccountListInitialized(true);
+                dossierViewModel.getValue().setNumeroClient(BravofenDatas.getNumeroPersonne());
+                dossierViewModel.getValue().setAccountIsReady(true);
+                pendingOperationViewModel.getValue().setNumeroClient(BravofenDatas.getNumeroPersonne());
+                sendAggregatedAccountsRequest();
+                refreshAccountLists();
+            }
+        });
+
+        model.getCartesComptes().observe(getViewLifecycleOwner(), cardsData::addAccountCards);
+        model.getCartesReelles().observe(getViewLifecycleOwner(), cardsData::addRealCards);
+        model.getCartesDebitDiff().observe(getViewLifecycleOwner(), cardsData::addDefferedCards);
+        model.getDebitsDiff().observe(getViewLifecycleOwner(), cardsData::addDefferedCardsDebitList);
+        model.getElligibleCompteDeplafonnementCarte().observe(getViewLifecycleOwner(), accountsData::addToEligibleToCapLiftingAccountsList);
+        model.getCardsSynthesisLoaded().observe(getViewLifecycleOwner(), loaded -> {
+            if (Boolean.TRUE.equals(loaded)) {
+                accountsData.createBankingCardsList();
+                inAppReviewViewModel.getValue().start();
+                refreshAccountLists();
+            }
+        });
+
+        dossierViewModel.getValue().getDossiersRecus().observe(getViewLifecycleOwner(), resource -> {
+            if (resource.getStatus() == Status.SUCCESS && resource.getData() != null) {
+                BravofenDatas.setDossiersRecusMap(new ArrayList<>(resource.getData()));
+                refreshAccountLists();
+            }
+        });
+
+        model.getError().observe(getViewLifecycleOwner(), error -> {
+            if (Boolean.TRUE.equals(error) && model.getCurrentError() != null) {
+                showError(model.getCurrentError());
+            }
+        });
+    }
+
+    private void updateComptesTiers(List<com.bravofen.passerelle.compte.thrift.data.Compte> comptes) {
+        if (!showComptesTiers && accountsData.isActiveCompteTiers(comptes)) {
+            showComptesTiers = true;
+            pagerAdapter.setTabItems(buildTabItems(), true);
+            if (viewPager != null) {
+                initTabs(pagerAdapter);
+            }
+        }
+    }
+
+    /**
+     * The holder tab, then the proxy tab when there are third-party accounts; the tab ids tell
+     * AccountListPagerAdapter whether each list is grouped by product or by bank.
+     */
+    private ArrayList<TabInfo> buildTabItems() {
+        boolean sortByBank = preferencesViewModel.getValue().isSynthesisSortingTypeBank();
+        tabItems.clear();
+        tabItems.add(new TabInfo(R.string.accounts_synthesis_tab_holder, sortByBank ? R.id.second_option_tab : R.id.first_option_tab));
+        if (showComptesTiers) {
+            tabItems.add(new TabInfo(R.string.accounts_synthesis_tab_proxy, sortByBank ? R.id.fourth_option_tab : R.id.third_option_tab));
+        }
+        return tabItems;
+    }
+
+    public void selectTitulaireSynthesisSortingTab() {
+        selectSortingTab(0);
+    }
+
+    public void selectMandataireSynthesisSortingTab() {
+        selectSortingTab(showComptesTiers ? 1 : 0);
+    }
+
+    private void selectSortingTab(int position) {
+        pagerAdapter.setTabItems(buildTabItems(), true);
+        pagerAdapter.setSelectedTabId(tabItems.get(position).getTabId());
+        if (viewPager != null) {
+            initTabs(pagerAdapter);
+            viewPager.setCurrentItem(position, false);
+        }
+    }
+
+    private void refreshAccountLists() {
+        if (getContext() != null) {
+            LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(new Intent(REFRESH_ACCOUNT_LIST));
+        }
+    }
+
+    /**
+     * Popup menu of an account or card row of a nested list: the row's account and card become the
+     * current ones before the menu action runs.
+     */
+    public boolean isPopupItemClicked(MenuItem item, Bundle b) {
+        compte = (AccountInfo) b.getSerializable("compteKey");
+        carte = (BankingCard) b.getSerializable("chosenCardKey");
+        return onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected Boolean synthesisIsLoaded() {
+        return !Boolean.TRUE.equals(viewModel.getValue().isLoading().getValue());
+    }
+
+    @Override
+    public void onSynchronizationSucced(List<AccountAsManagement> accountsAsManagement) {
+        List<AccountInfo> aggregatedAccounts = new ArrayList<>();
+        for (AccountAsManagement account : accountsAsManagement) {
+            aggregatedAccounts.add(new AccountInfo(account));
+        }
+        accountsData.clearAggregatedAccount();
+        accountsData.addToAggregatedAccountList(aggregatedAccounts);
+        refreshAccountLists();
+    }
+
+    @Override
+    public void onSynchronizationFailure() {
+        refreshAccountLists();
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab, int tabId) {
+        pagerAdapter.setSelectedTabId(tabId);
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab, int tabId) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab, int tabId) {
+    }
+}
