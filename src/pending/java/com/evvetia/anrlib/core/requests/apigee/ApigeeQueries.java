@@ -8,10 +8,10 @@ import com.evvetia.mobile.component.http.http.TypedQueryBuilder;
 import com.evvetia.mobile.component.http.utils.device.DeviceUtils;
 import com.evvetia.mobile.component.security.AndroidSecurityLib;
 import com.evvetia.mobile.component.security.http.TotpQueryBuilder;
-import com.evvetia.mobile.component.security.model.Device;
+import com.evvetia.anrlib.core.model.Device;
 import com.evvetia.mobile.component.security.model.SecuChannel;
 import com.evvetia.mobile.component.security.utils.Assert;
-import com.evvetia.mobile.component.security.utils.crypto.MCodeUtils;
+import com.evvetia.servau.commons.crypto.MCodeHelper;
 import com.evvetia.mobile.component.security.utils.otp.OTPUtils;
 import com.evvetia.mobile.component.security.utils.user.AccessUtils;
 import com.evvetia.servau.auth.mobile.commons.bean.CheckTotpInfos;
@@ -58,7 +58,7 @@ public class ApigeeQueries {
             // For MCODE and EXTERNAL channels the hashed form of the shared value is the secret,
             // so both sides must hash identically. Other channels use the raw value.
             if (SecuChannel.MCODE.equals(secuChannel) || SecuChannel.EXTERNAL.equals(secuChannel)) {
-                sharedValue = MCodeUtils.hashMCode(sharedValue);
+                sharedValue = MCodeHelper.hashMCode(sharedValue);
             }
             return OTPUtils.generateOTP(seedDevicePublicKey, sharedValue, currentTime);
         } catch (Exception e) {

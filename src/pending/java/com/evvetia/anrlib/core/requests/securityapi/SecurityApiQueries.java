@@ -18,7 +18,7 @@ import com.evvetia.mobile.component.security.http.TotpQueryBuilder;
 import com.evvetia.mobile.component.security.model.SecuChannel;
 import com.evvetia.mobile.component.security.services.authentication.SecurityContext;
 import com.evvetia.mobile.component.security.utils.Assert;
-import com.evvetia.mobile.component.security.utils.crypto.MCodeUtils;
+import com.evvetia.servau.commons.crypto.MCodeHelper;
 import com.evvetia.mobile.component.security.utils.otp.OTPUtils;
 import com.evvetia.mobile.component.security.utils.user.AccessUtils;
 import com.evvetia.servau.auth.mobile.commons.bean.AccessInfos;
@@ -145,7 +145,7 @@ public class SecurityApiQueries {
             // other channel, such as biometry, passes the secret as given.
             String secretToUse = SecuChannel.MCODE.equals(secuChannel)
                     || SecuChannel.EXTERNAL.equals(secuChannel)
-                    ? MCodeUtils.hashMCode(secret)
+                    ? MCodeHelper.hashMCode(secret)
                     : secret;
 
             return OTPUtils.generateOTP(seedDevice, secretToUse, timeToSpeak);

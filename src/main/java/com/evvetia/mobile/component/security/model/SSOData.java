@@ -1,0 +1,4 @@
+package com.evvetia.mobile.component.security.model;
+
+public class SSOData {
+}

@@ -1,0 +1,4 @@
+package com.evvetia.servau.commons.util;
+
+public class StringUtil {
+}

@@ -1,0 +1,4 @@
+package com.evvetia.servau.history.thrift.data;
+
+public class Movement {
+}

@@ -1,0 +1,4 @@
+package com.evvetia.servau.securityapi.server.bean;
+
+public class AuthenticationMode {
+}

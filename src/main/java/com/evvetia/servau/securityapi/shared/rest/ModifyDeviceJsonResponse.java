@@ -1,0 +1,4 @@
+package com.evvetia.servau.securityapi.shared.rest;
+
+public class ModifyDeviceJsonResponse {
+}
