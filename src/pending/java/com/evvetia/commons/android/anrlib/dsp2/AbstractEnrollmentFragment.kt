@@ -40,7 +40,7 @@ abstract class AbstractEnrollmentFragment : ANRFragment() {
      * is the second run.
      */
     protected fun checkEnrollment() {
-        val activity = lifecycleActivity
+        val activity = activity
         activity?.runOnUiThread(object : Runnable {
             override fun run() {
                 progressDialog = DialogHelper.showLoadingDialog(context)
@@ -59,7 +59,7 @@ abstract class AbstractEnrollmentFragment : ANRFragment() {
                         object : EnrollmentStatusCallback() {
                             override fun onEnrolled(enrollmentStatus: EnrollmentStatus) {
                                 super.onEnrolled(enrollmentStatus)
-                                val lifecycleActivity = lifecycleActivity
+                                val lifecycleActivity = activity
                                 lifecycleActivity?.runOnUiThread(object : Runnable {
                                     override fun run() {
                                         progressDialog.dismiss()
@@ -95,7 +95,7 @@ abstract class AbstractEnrollmentFragment : ANRFragment() {
                                 // enrollments are fetched.
                                 EnrollmentManager.setOtherDeviceEnrolled(enrollmentStatus.isEnrolled)
                                 val lifecycleActivity =
-                                    lifecycleActivity
+                                    activity
                                 lifecycleActivity?.runOnUiThread(object : Runnable {
                                     override fun run() {
                                         progressDialog.dismiss()
@@ -110,7 +110,7 @@ abstract class AbstractEnrollmentFragment : ANRFragment() {
 
                 // Enrolled on the first check: confirmation is shown with the not-shared flag.
                 override fun onEnrolled(enrollmentStatus: EnrollmentStatus) {
-                    val lifecycleActivity = lifecycleActivity
+                    val lifecycleActivity = activity
                     lifecycleActivity?.runOnUiThread(object : Runnable {
                         override fun run() {
                             progressDialog.dismiss()
@@ -138,7 +138,7 @@ abstract class AbstractEnrollmentFragment : ANRFragment() {
      */
     protected open fun checkAllowedEnrollments() {
         val enrollmentService = EnrollmentService.getInstance()
-        val activity = lifecycleActivity
+        val activity = activity
         activity?.runOnUiThread(object : Runnable {
             override fun run() {
                 progressDialog = DialogHelper.showLoadingDialog(context)
@@ -147,7 +147,7 @@ abstract class AbstractEnrollmentFragment : ANRFragment() {
         enrollmentService.getAllowedEnrollments(ApplicationUtils.isAbei(context))
             .done(object : DoneCallback<List<EnrollmentMode>> {
                 override fun onDone(result: List<EnrollmentMode>) {
-                    val lifecycleActivity = lifecycleActivity
+                    val lifecycleActivity = activity
                     lifecycleActivity?.runOnUiThread(object : Runnable {
                         override fun run() {
                             progressDialog.dismiss()

@@ -107,18 +107,18 @@ public abstract class ANRFragment extends Fragment implements TraceFieldInterfac
      * subtitle.
      */
     protected void setupTitle(String title) {
-        ApplicationUtils.setActionBarTitle(getLifecycleActivity(), getEventBus(),
+        ApplicationUtils.setActionBarTitle(getActivity(), getEventBus(),
                 getString(R.string.anr_title_gerer_ma_securite), title);
     }
 
     public void setupTitle(String title, String subTitle) {
-        ApplicationUtils.setActionBarTitle(getLifecycleActivity(), getEventBus(), title, subTitle);
+        ApplicationUtils.setActionBarTitle(getActivity(), getEventBus(), title, subTitle);
     }
 
     protected void setupDisconnectButton() {
-        ApplicationUtils.setDisconnectButtonVisibility(getLifecycleActivity(), View.VISIBLE);
-        ApplicationUtils.setDisconnectButtonOnClickListener(getLifecycleActivity(), v ->
-                ApplicationUtils.disconnect(getLifecycleActivity()));
+        ApplicationUtils.setDisconnectButtonVisibility(getActivity(), View.VISIBLE);
+        ApplicationUtils.setDisconnectButtonOnClickListener(getActivity(), v ->
+                ApplicationUtils.disconnect(getActivity()));
     }
 
     /**
@@ -170,7 +170,7 @@ public abstract class ANRFragment extends Fragment implements TraceFieldInterfac
 
         DialogHelper.showError(getFragmentManager(),
                 getResources().getString(R.string.popup_error_title),
-                error, new AnrLibErrorCallback(getLifecycleActivity(), getFragmentManager()));}
+                error, new AnrLibErrorCallback(getActivity(), getFragmentManager()));}
 
     /**
      * A successful seed creation does nothing here; only a failure gives feedback, as the

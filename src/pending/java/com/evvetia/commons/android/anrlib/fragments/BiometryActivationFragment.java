@@ -88,7 +88,7 @@ public class BiometryActivationFragment extends ANRFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container,
+        View view = StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container,
             R.style.AnrLibTheme, R.layout.fragment_acceptation_empreinte_biometrie);
 
         Button bButton = (Button) view.findViewById(R.id.acceptation_empreinte_backBtn);
@@ -151,9 +151,9 @@ public class BiometryActivationFragment extends ANRFragment {
                         }
                     } else {
                         Timber.d("show CGU check error dialog");
-                        String error = getLifecycleActivity().getString(R.string.acceptation_empreinte_error);
+                        String error = getActivity().getString(R.string.acceptation_empreinte_error);
                         DialogHelper.showError(getFragmentManager(),
-                            getLifecycleActivity().getString(R.string.popin_error_title),
+                            getActivity().getString(R.string.popin_error_title),
                             error, null);
                         // The prompt is restarted so the user can scan again once the terms are
                         // accepted.
@@ -166,13 +166,13 @@ public class BiometryActivationFragment extends ANRFragment {
                     String msg;
                     if (!isAcceptationChecked) {
                         Timber.d("show CGU check error dialog");
-                        msg = getLifecycleActivity().getString(R.string.acceptation_empreinte_error);
+                        msg = getActivity().getString(R.string.acceptation_empreinte_error);
                     } else {
                         Timber.e("Fingerprint Authentication KO - Error(" + errorType + ");");
-                        msg = getLifecycleActivity().getString(R.string.otp_biometrie_empreinte_issue);
+                        msg = getActivity().getString(R.string.otp_biometrie_empreinte_issue);
                     }
                     DialogHelper.showError(getFragmentManager(),
-                        getLifecycleActivity().getString(R.string.popin_error_title),
+                        getActivity().getString(R.string.popin_error_title),
                         msg,
                         null);
                 }
@@ -180,7 +180,7 @@ public class BiometryActivationFragment extends ANRFragment {
                 @Override
                 public void showHelp(int i, CharSequence charSequence) {
                     DialogHelper.showError(getFragmentManager(),
-                        getLifecycleActivity().getString(R.string.popin_error_title),
+                        getActivity().getString(R.string.popin_error_title),
                         charSequence,
                         null);
                 }
@@ -207,7 +207,7 @@ public class BiometryActivationFragment extends ANRFragment {
         // Runtime permissions exist only from API 23; earlier, the manifest grant is enough and
         // the PDF opens at once.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (getLifecycleActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 permissionGranted = false;
                 // The download is postponed to onResume, which runs when the permission dialog
                 // closes, whatever the user chose.
@@ -229,7 +229,7 @@ public class BiometryActivationFragment extends ANRFragment {
 
     private void telechargerPdf(boolean permissionGranted) {
         try {
-            PDFTool.showPDFUrl(getLifecycleActivity(), getPdfUrl(), permissionGranted);
+            PDFTool.showPDFUrl(getActivity(), getPdfUrl(), permissionGranted);
 
         } catch (Exception e) {
             Timber.e(e);
@@ -262,11 +262,11 @@ public class BiometryActivationFragment extends ANRFragment {
         try {
             // The efs value picks the file name: "70", "08" and "AB" have their own PDFs, others
             // use the default; {fede_name} is then replaced and the result URL-encoded.
-            result.append(URLEncoder.encode((getLifecycleActivity().getString(R.string.efs).equals("70") ?
-                        getLifecycleActivity().getString(R.string.pdf_biometrie_filename_abp) : getLifecycleActivity().getString(R.string.efs).equals("08") ?
-                            getLifecycleActivity().getString(R.string.pdf_biometrie_filename_bpe) : "AB".equals(getLifecycleActivity().getString(R.string.efs)) ?
-                                getLifecycleActivity().getString(R.string.pdf_biometrie_filename_axa) : getLifecycleActivity().getString(R.string.pdf_biometrie_filename))
-                    .replaceAll("\\{fede_name\\}", getLifecycleActivity().getString(R.string.fede_name)),
+            result.append(URLEncoder.encode((getActivity().getString(R.string.efs).equals("70") ?
+                        getActivity().getString(R.string.pdf_biometrie_filename_abp) : getActivity().getString(R.string.efs).equals("08") ?
+                            getActivity().getString(R.string.pdf_biometrie_filename_bpe) : "AB".equals(getActivity().getString(R.string.efs)) ?
+                                getActivity().getString(R.string.pdf_biometrie_filename_axa) : getActivity().getString(R.string.pdf_biometrie_filename))
+                    .replaceAll("\\{fede_name\\}", getActivity().getString(R.string.fede_name)),
                 "utf-8"));
         } catch (Exception e) {
             throw new RuntimeException(e);

@@ -66,7 +66,7 @@ public class ChangeMCodeByBiometryFragment extends ANRFragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              final Bundle savedInstanceState) {
         View fragmentView = StyleUtils.getThemeWrappedFragmentView(
-                getLifecycleActivity(),
+                getActivity(),
                 inflater, container,
                 R.style.AnrLibTheme,
                 R.layout.fragment_change_mcode_by_biometry);
@@ -100,8 +100,8 @@ public class ChangeMCodeByBiometryFragment extends ANRFragment{
             // the last argument is passed as null.
             customiseMcode(newMcode, secret, SecuChannel.BIOMETRY, null);
         } else{
-            DialogHelper.showInfo(getLifecycleActivity().getSupportFragmentManager(),getString(R.string.anr_info), getString(R.string.change_mcode_need_enrolment),
-                    new AnrLibErrorCallback(getLifecycleActivity().getApplicationContext(), getLifecycleActivity().getSupportFragmentManager()));
+            DialogHelper.showInfo(getActivity().getSupportFragmentManager(),getString(R.string.anr_info), getString(R.string.change_mcode_need_enrolment),
+                    new AnrLibErrorCallback(getActivity().getApplicationContext(), getActivity().getSupportFragmentManager()));
         }
     }
 
@@ -120,14 +120,14 @@ public class ChangeMCodeByBiometryFragment extends ANRFragment{
         // Disabled until validateForm() sees both fields valid; keyboard is hidden before
         // changeMcode() so it does not cover any dialog it may open.
         validateButton.setOnClickListener(v -> {
-            KeyboardUtils.hideKeyboard(getLifecycleActivity());
+            KeyboardUtils.hideKeyboard(getActivity());
             changeMcode();
         });
 
         abortButton.setOnClickListener(v -> {
-            if(getLifecycleActivity() != null){
-                KeyboardUtils.hideKeyboard(getLifecycleActivity());
-                getLifecycleActivity().finish();
+            if(getActivity() != null){
+                KeyboardUtils.hideKeyboard(getActivity());
+                getActivity().finish();
             }
         });
 
@@ -276,12 +276,12 @@ public class ChangeMCodeByBiometryFragment extends ANRFragment{
     private void createEnrollmentManager(){
         // Dialogs using this callback send the user back when dismissed, falling back to the
         // default dismissal once the fragment has lost its activity.
-        AnrLibErrorCallback onBadSecretCallback = new AnrLibErrorCallback(getLifecycleActivity(), getFragmentManager()){
+        AnrLibErrorCallback onBadSecretCallback = new AnrLibErrorCallback(getActivity(), getFragmentManager()){
 
             @Override
             public void onDismiss() {
-                if(ChangeMCodeByBiometryFragment.this.getLifecycleActivity() != null) {
-                    ChangeMCodeByBiometryFragment.this.getLifecycleActivity().onBackPressed();
+                if(ChangeMCodeByBiometryFragment.this.getActivity() != null) {
+                    ChangeMCodeByBiometryFragment.this.getActivity().onBackPressed();
                 } else{
                     super.onDismiss();
                 }
@@ -290,11 +290,11 @@ public class ChangeMCodeByBiometryFragment extends ANRFragment{
 
         // Each handler runs its dialog on the UI thread and skips it once the fragment is
         // detached, since the calls may come from another thread.
-        AnrLibErrorCallback anrLibErrorCallback = new AnrLibErrorCallback(getLifecycleActivity(), getFragmentManager()){
+        AnrLibErrorCallback anrLibErrorCallback = new AnrLibErrorCallback(getActivity(), getFragmentManager()){
             @Override
             public void onBadSecret(String title, CharSequence message) {
-                if(ChangeMCodeByBiometryFragment.this.getLifecycleActivity() != null) {
-                    ChangeMCodeByBiometryFragment.this.getLifecycleActivity().runOnUiThread(() -> {
+                if(ChangeMCodeByBiometryFragment.this.getActivity() != null) {
+                    ChangeMCodeByBiometryFragment.this.getActivity().runOnUiThread(() -> {
                         showErrorDialog(title, message, onBadSecretCallback);
                     });
                 }
@@ -302,22 +302,22 @@ public class ChangeMCodeByBiometryFragment extends ANRFragment{
 
             @Override
             public void onBadSecretLastTry(String title, CharSequence message) {
-                if(ChangeMCodeByBiometryFragment.this.getLifecycleActivity() != null) {
-                    ChangeMCodeByBiometryFragment.this.getLifecycleActivity().runOnUiThread(() -> showErrorDialog(title, message, onBadSecretCallback));
+                if(ChangeMCodeByBiometryFragment.this.getActivity() != null) {
+                    ChangeMCodeByBiometryFragment.this.getActivity().runOnUiThread(() -> showErrorDialog(title, message, onBadSecretCallback));
                 }
             }
 
             @Override
             public void onAccountLocked(String title, CharSequence message) {
-                if(ChangeMCodeByBiometryFragment.this.getLifecycleActivity() != null) {
-                    ChangeMCodeByBiometryFragment.this.getLifecycleActivity().runOnUiThread(() -> showErrorAndQuit(title, message));
+                if(ChangeMCodeByBiometryFragment.this.getActivity() != null) {
+                    ChangeMCodeByBiometryFragment.this.getActivity().runOnUiThread(() -> showErrorAndQuit(title, message));
                 }
             }
 
             @Override
             public void onLockedAcces(String title, CharSequence message) {
-                if(ChangeMCodeByBiometryFragment.this.getLifecycleActivity() != null) {
-                    ChangeMCodeByBiometryFragment.this.getLifecycleActivity().runOnUiThread(() -> showErrorAndQuit(title, message));
+                if(ChangeMCodeByBiometryFragment.this.getActivity() != null) {
+                    ChangeMCodeByBiometryFragment.this.getActivity().runOnUiThread(() -> showErrorAndQuit(title, message));
                 }
             }
 
@@ -326,8 +326,8 @@ public class ChangeMCodeByBiometryFragment extends ANRFragment{
                 // Both fields are marked as errors, and this callback itself handles the
                 // dismissal, so the user stays on the screen to retype rather than being sent
                 // back.
-                if(ChangeMCodeByBiometryFragment.this.getLifecycleActivity() != null) {
-                    ChangeMCodeByBiometryFragment.this.getLifecycleActivity().runOnUiThread(() -> {
+                if(ChangeMCodeByBiometryFragment.this.getActivity() != null) {
+                    ChangeMCodeByBiometryFragment.this.getActivity().runOnUiThread(() -> {
                         newMcodeEditText.setBackground(ChangeMCodeByBiometryFragment.this.getResources().getDrawable(R.drawable.box_textedit_error));
                         confirmMcodeEditText.setBackground(ChangeMCodeByBiometryFragment.this.getResources().getDrawable(R.drawable.box_textedit_error));
                         showErrorDialog(title, message, this);
@@ -338,8 +338,8 @@ public class ChangeMCodeByBiometryFragment extends ANRFragment{
 
             @Override
             public void onSMI(String message, CharSequence service) {
-                if(ChangeMCodeByBiometryFragment.this.getLifecycleActivity() != null) {
-                    ChangeMCodeByBiometryFragment.this.getLifecycleActivity().runOnUiThread(() -> showErrorDialog(message, service, onBadSecretCallback));
+                if(ChangeMCodeByBiometryFragment.this.getActivity() != null) {
+                    ChangeMCodeByBiometryFragment.this.getActivity().runOnUiThread(() -> showErrorDialog(message, service, onBadSecretCallback));
                 }
             }
 
@@ -356,7 +356,7 @@ public class ChangeMCodeByBiometryFragment extends ANRFragment{
                 super.showError(title, message, new YesNoCallback() {
                     @Override
                     public void onYes() {
-                        ApplicationUtils.disconnect(ChangeMCodeByBiometryFragment.this.getLifecycleActivity());
+                        ApplicationUtils.disconnect(ChangeMCodeByBiometryFragment.this.getActivity());
                     }
                 });
             }
@@ -369,19 +369,19 @@ public class ChangeMCodeByBiometryFragment extends ANRFragment{
             @Override
             public void onDeviceRevoked(String message) {
                 super.onDeviceRevoked(message);
-                ApplicationUtils.disconnect(ChangeMCodeByBiometryFragment.this.getLifecycleActivity());
+                ApplicationUtils.disconnect(ChangeMCodeByBiometryFragment.this.getActivity());
             }
 
             @Override
             public void onCancel() {
                 super.onCancel();
-                ApplicationUtils.disconnect(ChangeMCodeByBiometryFragment.this.getLifecycleActivity());
+                ApplicationUtils.disconnect(ChangeMCodeByBiometryFragment.this.getActivity());
             }
 
             @Override
             public void onQuit() {
                 super.onQuit();
-                ApplicationUtils.disconnect(ChangeMCodeByBiometryFragment.this.getLifecycleActivity());
+                ApplicationUtils.disconnect(ChangeMCodeByBiometryFragment.this.getActivity());
             }
 
             @Override
@@ -394,7 +394,7 @@ public class ChangeMCodeByBiometryFragment extends ANRFragment{
         // only wired in on the first call; later calls build them and drop them. The step is set
         // to CHANGE_MCODE only when the manager is created.
         if (getEnrollmentManager() == null) {
-            setEnrollmentManager(new EnrollmentManager(getLifecycleActivity(),
+            setEnrollmentManager(new EnrollmentManager(getActivity(),
                     AuthenticationManager.getInstance().getAnrLibContext(),
                     getFragmentManager(), R.id.fragment_change_mcode, EnrollmentManager.Service.DEFAULT,
                     AuthenticationManager.getInstance().getEventBus(),

@@ -83,7 +83,7 @@ public class ChangeMCodeFragment extends ANRFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
 
-        final View view = StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container,
+        final View view = StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container,
                 R.style.AnrLibTheme, R.layout.fragment_change_mcode);
 
         // A parcelable YesNoCallback is optional. When it is absent, abort finishes the host
@@ -112,10 +112,10 @@ public class ChangeMCodeFragment extends ANRFragment {
             createEnrollmentManager();
             customiseMcode(newMcode, presentMcode, SecuChannel.MCODE, callback);
         } else {
-            DialogHelper.showInfo(getLifecycleActivity().getSupportFragmentManager(), getString(R.string.anr_info),
+            DialogHelper.showInfo(getActivity().getSupportFragmentManager(), getString(R.string.anr_info),
                     getString(R.string.change_mcode_need_enrolment),
-                    new AnrLibErrorCallback(getLifecycleActivity().getApplicationContext(),
-                            getLifecycleActivity().getSupportFragmentManager()));
+                    new AnrLibErrorCallback(getActivity().getApplicationContext(),
+                            getActivity().getSupportFragmentManager()));
         }
 
     }
@@ -141,7 +141,7 @@ public class ChangeMCodeFragment extends ANRFragment {
     private void handleButtons() {
 
         validateButton.setOnClickListener(v -> {
-            KeyboardUtils.hideKeyboard(getLifecycleActivity());
+            KeyboardUtils.hideKeyboard(getActivity());
             changeMcode();
         });
 
@@ -150,9 +150,9 @@ public class ChangeMCodeFragment extends ANRFragment {
         abortButton.setOnClickListener(v -> {
             if (callback != null) {
                 callback.onNo();
-            } else if (getLifecycleActivity() != null) {
-                KeyboardUtils.hideKeyboard(getLifecycleActivity());
-                getLifecycleActivity().finish();
+            } else if (getActivity() != null) {
+                KeyboardUtils.hideKeyboard(getActivity());
+                getActivity().finish();
             }
         });
 
@@ -416,27 +416,27 @@ public class ChangeMCodeFragment extends ANRFragment {
      * through enrollmentCallback, is wired in.
      */
     private void createEnrollmentManager() {
-        final AnrLibErrorCallback genericErrorCallback = new AnrLibErrorCallback(getLifecycleActivity(),
+        final AnrLibErrorCallback genericErrorCallback = new AnrLibErrorCallback(getActivity(),
                 getFragmentManager()) {
             @Override
             public void onDismiss() {
-                if (getLifecycleActivity() != null) {
-                    getLifecycleActivity().onBackPressed();
+                if (getActivity() != null) {
+                    getActivity().onBackPressed();
                 } else {
                     super.onDismiss();
                 }
             }
         };
 
-        final AnrLibErrorCallback errorCallback = new AnrLibErrorCallback(getLifecycleActivity(),
+        final AnrLibErrorCallback errorCallback = new AnrLibErrorCallback(getActivity(),
                 getFragmentManager()) {
 
             // Server callbacks may come off the main thread. Each one posts its view changes with
             // runOnUiThread and does nothing once the fragment is detached.
             @Override
             public void onBadSecret(String title, final CharSequence message) {
-                if (getLifecycleActivity() != null) {
-                    getLifecycleActivity().runOnUiThread(() -> {
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(() -> {
                         currentMcodeEditText.setBackground(getResources().getDrawable(R.drawable.box_textedit_error));
 
                         showErrorDialog(title, message, this);
@@ -447,8 +447,8 @@ public class ChangeMCodeFragment extends ANRFragment {
 
             @Override
             public void onBadSecretLastTry(String title, final CharSequence message) {
-                if (getLifecycleActivity() != null) {
-                    getLifecycleActivity().runOnUiThread(() -> {
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(() -> {
                         currentMcodeEditText.setBackground(getResources().getDrawable(R.drawable.box_textedit_error));
 
                         showErrorDialog(title, message, this);
@@ -463,8 +463,8 @@ public class ChangeMCodeFragment extends ANRFragment {
             @Override
             public void onAccountLocked(final String title, final CharSequence message) {
 
-                if (getLifecycleActivity() != null) {
-                    getLifecycleActivity().runOnUiThread(() -> showErrorAndQuit(title, message));
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(() -> showErrorAndQuit(title, message));
                 }
 
             }
@@ -472,8 +472,8 @@ public class ChangeMCodeFragment extends ANRFragment {
             @Override
             public void onLockedAcces(final String title, final CharSequence message) {
 
-                if (getLifecycleActivity() != null) {
-                    getLifecycleActivity().runOnUiThread(() -> showErrorAndQuit(title, message));
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(() -> showErrorAndQuit(title, message));
                 }
 
             }
@@ -483,8 +483,8 @@ public class ChangeMCodeFragment extends ANRFragment {
             @Override
             public void onEnrollmentWrongInformation(String title, final CharSequence message) {
 
-                if (getLifecycleActivity() != null) {
-                    getLifecycleActivity().runOnUiThread(() -> {
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(() -> {
 
                         newMcodeEditText.setBackground(getResources().getDrawable(R.drawable.box_textedit_error));
                         confirmMcodeEditText.setBackground(getResources().getDrawable(R.drawable.box_textedit_error));
@@ -497,8 +497,8 @@ public class ChangeMCodeFragment extends ANRFragment {
 
             @Override
             public void onSMI(final String title, final CharSequence message) {
-                if (getLifecycleActivity() != null) {
-                    getLifecycleActivity().runOnUiThread(() -> {
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(() -> {
 
                         currentMcodeEditText.setBackground(getResources().getDrawable(R.drawable.box_textedit_error));
 
@@ -522,7 +522,7 @@ public class ChangeMCodeFragment extends ANRFragment {
 
                     @Override
                     public void onYes() {
-                        ApplicationUtils.disconnect(getLifecycleActivity());
+                        ApplicationUtils.disconnect(getActivity());
 
                     }
                 });
@@ -537,19 +537,19 @@ public class ChangeMCodeFragment extends ANRFragment {
             @Override
             public void onDeviceRevoked(final String message) {
                 super.onDeviceRevoked(message);
-                ApplicationUtils.disconnect(getLifecycleActivity());
+                ApplicationUtils.disconnect(getActivity());
             }
 
             @Override
             public void onCancel() {
                 super.onCancel();
-                ApplicationUtils.disconnect(getLifecycleActivity());
+                ApplicationUtils.disconnect(getActivity());
             }
 
             @Override
             public void onQuit() {
                 super.onQuit();
-                ApplicationUtils.disconnect(getLifecycleActivity());
+                ApplicationUtils.disconnect(getActivity());
             }
 
             @Override
@@ -562,7 +562,7 @@ public class ChangeMCodeFragment extends ANRFragment {
         // The step is set only when the manager is first created, so any later reuse keeps its
         // existing step.
         if (getEnrollmentManager() == null) {
-            setEnrollmentManager(new EnrollmentManager(getLifecycleActivity(),
+            setEnrollmentManager(new EnrollmentManager(getActivity(),
                     AuthenticationManager.getInstance().getAnrLibContext(), getFragmentManager(),
                     R.id.fragment_change_mcode, EnrollmentManager.Service.DEFAULT,
                     AuthenticationManager.getInstance().getEventBus(),

@@ -62,7 +62,7 @@ public class DangerousPermissionFragment extends ANRFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
 
-        final View view = StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container,
+        final View view = StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container,
                 R.style.AnrLibTheme, R.layout.fragment_dangerous_permission);
 
         final TextView txtViewTitle = (TextView) view.findViewById(R.id.txt_dangerous_permission_title);
@@ -81,7 +81,7 @@ public class DangerousPermissionFragment extends ANRFragment {
         }
 
         // The disconnect button is hidden while this screen is shown.
-        ApplicationUtils.setDisconnectBtnVisibility(getLifecycleActivity(), View.GONE);
+        ApplicationUtils.setDisconnectBtnVisibility(getActivity(), View.GONE);
 
         final Button btnContinue = (Button) view.findViewById(R.id.btn_continue);
         // The callback is not checked for null, so it must be set through one of the factories.

@@ -53,7 +53,7 @@ public class EnrolementObligatoireFragment extends ANRFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        View view = StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrolement_obligatoire);
+        View view = StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrolement_obligatoire);
         TextView anrlibOptsText = (TextView) view.findViewById(R.id.anrlib_opts_text);
         if (ApplicationUtils.isAbei(getContext())) {
             anrlibOptsText.setBackgroundResource(R.drawable.box_background);
@@ -67,18 +67,18 @@ public class EnrolementObligatoireFragment extends ANRFragment {
         seDeconnecterBouton.setOnClickListener(v -> seDeconnecter());
         // The back button is disabled and the menu and disconnect buttons hidden, so this screen
         // offers only its own three buttons as ways out.
-        if (getLifecycleActivity() instanceof AccessibleBackButtonBehaviour) {
-            ((AccessibleBackButtonBehaviour) getLifecycleActivity())
+        if (getActivity() instanceof AccessibleBackButtonBehaviour) {
+            ((AccessibleBackButtonBehaviour) getActivity())
                     .setBehaviour(AccessibleBackButtonBehaviour.BackButtonBehaviour.DISABLED);
         }
-        ApplicationUtils.setMenuBtnVisibility(getLifecycleActivity(), View.GONE);
-        ApplicationUtils.setDisconnectBtnVisibility(getLifecycleActivity(), View.GONE);
+        ApplicationUtils.setMenuBtnVisibility(getActivity(), View.GONE);
+        ApplicationUtils.setDisconnectBtnVisibility(getActivity(), View.GONE);
         return view;
     }
 
     public void jaiMesCodes() {
         AnrLibContext anrLibContext = authenticationManager.getAnrLibContext();
-        AnrLibErrorCallback anrLibErrorCallback = new AnrLibErrorCallback(getLifecycleActivity(), getFragmentManager()) {
+        AnrLibErrorCallback anrLibErrorCallback = new AnrLibErrorCallback(getActivity(), getFragmentManager()) {
 
             @Override
             public void onLoginAlreadyEnrolled(String errorCode, CharSequence errorMessage) {
@@ -119,7 +119,7 @@ public class EnrolementObligatoireFragment extends ANRFragment {
                 super.showError(errorCode, errorMessage, new YesNoCallback() {
                     @Override
                     public void onYes() {
-                        ApplicationUtils.disconnect(EnrolementObligatoireFragment.this.getLifecycleActivity());
+                        ApplicationUtils.disconnect(EnrolementObligatoireFragment.this.getActivity());
                     }
                 });
             }
@@ -132,18 +132,18 @@ public class EnrolementObligatoireFragment extends ANRFragment {
                 @Override
                 public void onDeviceRevoked(String errorCode) {
                     super.onDeviceRevoked(errorCode);
-                    ApplicationUtils.disconnect(EnrolementObligatoireFragment.this.getLifecycleActivity());
+                    ApplicationUtils.disconnect(EnrolementObligatoireFragment.this.getActivity());
                 }
 
                 @Override
                 public void onCancel() {
                     super.onCancel();
-                    ApplicationUtils.disconnect(EnrolementObligatoireFragment.this.getLifecycleActivity());
+                    ApplicationUtils.disconnect(EnrolementObligatoireFragment.this.getActivity());
                 }
 
                 public void onQuit() {
                     super.onQuit();
-                    ApplicationUtils.disconnect(EnrolementObligatoireFragment.this.getLifecycleActivity());
+                    ApplicationUtils.disconnect(EnrolementObligatoireFragment.this.getActivity());
                 }
 
                 @Override
@@ -158,14 +158,14 @@ public class EnrolementObligatoireFragment extends ANRFragment {
                         //Enrôlement terminé avec succés
                         authenticationManager.getAuthenticationCallback().onSuccess(codeAcce, anrLibContext.getOauthToken(), null, null);
                     } else {
-                        ApplicationUtils.disconnect(EnrolementObligatoireFragment.this.getLifecycleActivity());
+                        ApplicationUtils.disconnect(EnrolementObligatoireFragment.this.getActivity());
                     }
                 }
             };
         }
         // A new manager is built on each tap, so repeated taps start separate enrollment flows.
         enrollmentManager = new EnrollmentManager(
-                getLifecycleActivity(), anrLibContext, getFragmentManager(),
+                getActivity(), anrLibContext, getFragmentManager(),
                 fragmentContainer, EnrollmentManager.Service.DEFAULT,
                 authenticationManager.getEventBus(),
                 authenticationManager.getProfilePresentationConfiguration(),
@@ -180,7 +180,7 @@ public class EnrolementObligatoireFragment extends ANRFragment {
     }
 
     public void seDeconnecter() {
-        ApplicationUtils.disconnect(getLifecycleActivity());
+        ApplicationUtils.disconnect(getActivity());
     }
 
     /**

@@ -47,7 +47,7 @@ public class EnrollmentBankCardInfosFragment extends ANRFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrollment_bank_card_infos);
+        View view = StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrollment_bank_card_infos);
         setupTitle(EnrollmentStep.BANK_CARD_INFORMATION);
         bankCardNumber = (EditText) view.findViewById(R.id.enrollment_bank_card_infos_input);
         btnValidate = (SimpleClickButton) view.findViewById(R.id.enrollment_bank_card_infos_validate_button);
@@ -98,7 +98,7 @@ public class EnrollmentBankCardInfosFragment extends ANRFragment {
         btnValidate.setOnClickListener(v -> {
             // isClickEnable guards against a second click running the validation twice.
             if (btnValidate.isClickEnable()) {
-                KeyboardUtils.hideKeyboard(getLifecycleActivity());
+                KeyboardUtils.hideKeyboard(getActivity());
                 final int isStringError = AuthenticationUtils.validateCardNumber(bankCardNumber.getText().toString());
                 // validateCardNumber returns a positive string resource on error and zero or less
                 // when the number is accepted.
@@ -133,7 +133,7 @@ public class EnrollmentBankCardInfosFragment extends ANRFragment {
 
             }
             AnalyticsUtils.getFirebaseAnalytics(getContext()).logEvent("enrolement_cb_numero_abandon", null);
-            ApplicationUtils.disconnect(getLifecycleActivity());
+            ApplicationUtils.disconnect(getActivity());
         });
     }
 }

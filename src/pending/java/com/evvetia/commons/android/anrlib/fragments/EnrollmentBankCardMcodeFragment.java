@@ -43,7 +43,7 @@ public class EnrollmentBankCardMcodeFragment extends ANRFragment implements View
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrollment_bank_card_mcode);
+        View view = StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrollment_bank_card_mcode);
 
         setupDisconnectButton();
         setupTitle(EnrollmentStep.BANK_CARD_MCODE);
@@ -129,7 +129,7 @@ public class EnrollmentBankCardMcodeFragment extends ANRFragment implements View
 
         int id = v.getId();
         if (id == R.id.bank_card_enrollment_mcode_validate_button) {
-            KeyboardUtils.hideKeyboard(getLifecycleActivity());
+            KeyboardUtils.hideKeyboard(getActivity());
             // validateMcode compares both entries and returns a positive string resource id when
             // they fail, shown under the confirmation field.
             int isStringError = AuthenticationUtils.validateMcode(mcode.getText().toString(), mcodeConfirmation.getText().toString());

@@ -65,7 +65,7 @@ public class EnrollmentBankCardOtpFragment extends ANRFragment implements View.O
     setupDisconnectButton();
 
     // Inflate fragment using the anr theme
-    View v = StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container,
+    View v = StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container,
         R.style.AnrLibTheme, R.layout.fragment_enrollment_bank_card_otp);
 
     // Get UI components and setup actions
@@ -123,7 +123,7 @@ public class EnrollmentBankCardOtpFragment extends ANRFragment implements View.O
   @Override public void onClick(View v) {
     int viewId = v.getId();
     if (viewId == R.id.enrollment_bank_card_otp_validate_button) {
-      KeyboardUtils.hideKeyboard(getLifecycleActivity());
+      KeyboardUtils.hideKeyboard(getActivity());
       // A positive return code is treated as an error and shown; zero or a negative code lets
       // validation continue.
       int returnCode = AuthenticationUtils.validateOtp(otp.getText().toString());
@@ -158,7 +158,7 @@ public class EnrollmentBankCardOtpFragment extends ANRFragment implements View.O
       AnalyticsUtils.getFirebaseAnalytics(getContext())
           .logEvent("enrolement_cb_code_otp_abandon", null);
 
-      ApplicationUtils.disconnect(getLifecycleActivity());
+      ApplicationUtils.disconnect(getActivity());
 
     } else if (viewId == R.id.enrollment_bank_card_otp_clear_button) {
       otp.setText("");

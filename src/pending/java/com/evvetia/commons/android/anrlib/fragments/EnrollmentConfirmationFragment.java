@@ -66,7 +66,7 @@ public class EnrollmentConfirmationFragment extends ANRFragment implements View.
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     // Inflate fragment using the anr theme
-    return StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container,
+    return StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container,
         R.style.AnrLibTheme, R.layout.fragment_enrollment_confirmation);
   }
 
@@ -120,7 +120,7 @@ public class EnrollmentConfirmationFragment extends ANRFragment implements View.
           // enrolment not shared, Abei, then the generic text. Only the first matching flag
           // applies.
           if (bundle != null && bundle.getBoolean(ANRFragment.OTHER_DEVICE_ENROLLED_KEY)) {
-            if (ApplicationUtils.isAbei(getLifecycleActivity())) {
+            if (ApplicationUtils.isAbei(getActivity())) {
               textEnrollmentConfirmationText = Html.fromHtml(String
                   .format(getString(R.string.anr_step5_infos_OTHER_DEVICE_ENROLLED_ABEI),
                       getString(R.string.url_site_cdata_abei)));
@@ -130,27 +130,27 @@ public class EnrollmentConfirmationFragment extends ANRFragment implements View.
                       getString(R.string.url_site_cdata)));
 
               // Overrides the text just set above, adding the federation name for the Mdp app.
-              if (ApplicationUtils.isMdpApp(getLifecycleActivity())) {
+              if (ApplicationUtils.isMdpApp(getActivity())) {
                 textEnrollmentConfirmationText = Html.fromHtml(String
                     .format(getString(R.string.anr_step5_infos_OTHER_DEVICE_ENROLLED_MDP),
-                        ApplicationUtils.getFedeName(getLifecycleActivity()),
+                        ApplicationUtils.getFedeName(getActivity()),
                         getString(R.string.url_site_cdata)));
               }
             }
           } else if (bundle != null && bundle.getBoolean(ANRFragment.ENROLMENT_NOT_SHARED)) {
             textEnrollmentConfirmationText = getString(R.string.anr_step5_enrolment_not_shared);
-          } else if (ApplicationUtils.isAbei(getLifecycleActivity())) {
+          } else if (ApplicationUtils.isAbei(getActivity())) {
             textEnrollmentConfirmationText = Html.fromHtml(
                 String.format(getString(R.string.anr_step5_infos_ABEI), getString(R.string.url_site_cdata_abei)));
 
-            ActionBar actionBar = getLifecycleActivity().getActionBar();
+            ActionBar actionBar = getActivity().getActionBar();
             View view = actionBar.getCustomView();
             if (view != null) {
               TextView titleView = (TextView) view.findViewById(R.id.title);
               if (titleView != null) {
                 // Posted to the UI thread; it changes only the custom action bar title, and only
                 // when a custom view with a title exists.
-                getLifecycleActivity().runOnUiThread(() -> titleView.setText(getResources().getString(R.string.anr_title_step5_ABEI)));
+                getActivity().runOnUiThread(() -> titleView.setText(getResources().getString(R.string.anr_title_step5_ABEI)));
               }
             }
           } else {
@@ -184,7 +184,7 @@ public class EnrollmentConfirmationFragment extends ANRFragment implements View.
                   !ApplicationUtils.isFede(requireContext()) && !ApplicationUtils.isAxa(requireContext())) {
             // Both answers finish the enrollment in the same way; the prompt only records the
             // user's choice.
-            fingerprintManager.showStatus(getLifecycleActivity(),
+            fingerprintManager.showStatus(getActivity(),
                 enrollmentManager.getFragmentContainer(), true, new YesNoCallback() {
                   @Override
                   public void onYes() {

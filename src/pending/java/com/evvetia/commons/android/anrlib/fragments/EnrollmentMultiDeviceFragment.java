@@ -46,11 +46,11 @@ public class EnrollmentMultiDeviceFragment extends ANRFragment implements View.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate fragment using the anr theme
         if (ApplicationUtils.isAbei(requireContext())) {
-            return StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container,
+            return StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container,
                     R.style.AnrLibTheme,
                     R.layout.fragment_enrollment_multi_device_abei);
         } else {
-            return StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container,
+            return StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container,
                     R.style.AnrLibTheme,
                     R.layout.fragment_enrollment_multi_device);
         }

@@ -45,7 +45,7 @@ public class EnrollmentPostConfirmationFragment extends ANRFragment implements V
    */
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View v = StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrollment_qrcode_post);
+    View v = StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrollment_qrcode_post);
 
     return v;
   }
@@ -117,7 +117,7 @@ public class EnrollmentPostConfirmationFragment extends ANRFragment implements V
     }
 
     if (viewId == R.id.se_deconnecter) {
-      ApplicationUtils.disconnect(getLifecycleActivity());
+      ApplicationUtils.disconnect(getActivity());
     }
 
     if (viewId == R.id.redirection_site) {

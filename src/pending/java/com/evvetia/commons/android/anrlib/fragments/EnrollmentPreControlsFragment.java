@@ -97,7 +97,7 @@ public class EnrollmentPreControlsFragment extends ANRFragment {
             courierButton.setVisibility(View.GONE);
             courierButton.setClickable(false);
 
-            ApplicationUtils.setDisconnectButtonVisibility(getLifecycleActivity(), View.GONE);
+            ApplicationUtils.setDisconnectButtonVisibility(getActivity(), View.GONE);
             enrollmentButton.setVisibility(View.GONE);
             rootView.findViewById(R.id.enrollmentPreControlButtonsAbpAbei).setVisibility(View.VISIBLE);
             // With neither flag set, no choice button is shown and the "no enrollments" text at
@@ -242,6 +242,6 @@ public class EnrollmentPreControlsFragment extends ANRFragment {
         super.onDestroyView();
         // The Abei/Abp branch hides the disconnect button, while the default branch sets it up;
         // hiding it here keeps it from staying on screen after this view is gone.
-        ApplicationUtils.setDisconnectButtonVisibility(getLifecycleActivity(), View.GONE);
+        ApplicationUtils.setDisconnectButtonVisibility(getActivity(), View.GONE);
     }
 }

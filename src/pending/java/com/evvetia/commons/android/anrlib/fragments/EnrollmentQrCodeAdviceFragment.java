@@ -33,7 +33,7 @@ public class EnrollmentQrCodeAdviceFragment extends ANRFragment implements View.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Set up during view creation, before onActivityCreated fills the texts.
         setupDisconnectButton();
-        return StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrollment_qrcode_advice);
+        return StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrollment_qrcode_advice);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class EnrollmentQrCodeAdviceFragment extends ANRFragment implements View.
         } else if (id == R.id.cancel_btn) {
             AnalyticsUtils.getFirebaseAnalytics(getContext()).logEvent("enrolement_courrier_abandon", null);
             // Abandoning disconnects the whole session rather than returning to the previous step.
-            ApplicationUtils.disconnect(getLifecycleActivity());
+            ApplicationUtils.disconnect(getActivity());
         }
     }
 }

@@ -97,18 +97,18 @@ public class EnrollmentQrCodeFragment extends ANRFragment implements View.OnClic
 
 
         setupDisconnectButton();
-        view = StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrollment_qr_code);
+        view = StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrollment_qr_code);
 
         // customisation du message de consigne
         TextView textConsigneScan = view.findViewById(R.id.qrcode_consigne1_text);
-        if (ApplicationUtils.isAbei(getLifecycleActivity())) {
-            textConsigneScan.setText(getLifecycleActivity().getText(R.string.anr_step3_consigne_scan_abei));
+        if (ApplicationUtils.isAbei(getActivity())) {
+            textConsigneScan.setText(getActivity().getText(R.string.anr_step3_consigne_scan_abei));
         }
 
         // Phase 3 Ecran Scan QR code, Affichage du message multi device
         Boolean otherDeviceEnrolled = getArguments().getBoolean(ANRFragment.OTHER_DEVICE_ENROLLED_KEY);
         if (otherDeviceEnrolled && !ApplicationUtils.isAbei(getContext())) {
-            textConsigneScan.setText(getLifecycleActivity().getText(R.string.anr_step3_consigne_scan_multidevice));
+            textConsigneScan.setText(getActivity().getText(R.string.anr_step3_consigne_scan_multidevice));
         }
 
 
@@ -129,7 +129,7 @@ public class EnrollmentQrCodeFragment extends ANRFragment implements View.OnClic
         super.onResume();
         // Checked again on every resume because the user may have granted or revoked the camera in
         // system settings while away.
-        int permissionCheck = ContextCompat.checkSelfPermission(getLifecycleActivity(),
+        int permissionCheck = ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.CAMERA);
 
         boolean permissionDenied = false;
@@ -137,7 +137,7 @@ public class EnrollmentQrCodeFragment extends ANRFragment implements View.OnClic
         // Any result other than granted sets permissionDenied, since a non-granted check is always
         // PERMISSION_DENIED; the rationale test adds no extra case.
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(getLifecycleActivity(), Manifest.permission.CAMERA)
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)
                     || permissionCheck == PackageManager.PERMISSION_DENIED) {
                 permissionDenied = true;
             }
@@ -218,20 +218,20 @@ public class EnrollmentQrCodeFragment extends ANRFragment implements View.OnClic
         btnPermission.setOnClickListener((v) -> {
             // When no rationale is due, either the dialog was never shown or the user chose not to
             // be asked again, so this opens app settings instead of asking.
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(getLifecycleActivity(), Manifest.permission.CAMERA)) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                 gotoSettings();
             } else {
-                ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{Manifest.permission.CAMERA}, MY_PERMISSION_CAMERA_CODE);
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, MY_PERMISSION_CAMERA_CODE);
             }
         });
 
-        int permissionCheck = ContextCompat.checkSelfPermission(getLifecycleActivity(),
+        int permissionCheck = ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.CAMERA);
 
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
             // Runs every time the activity is created, so a missing permission is requested right
             // away rather than waiting for the button.
-            ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{Manifest.permission.CAMERA}, MY_PERMISSION_CAMERA_CODE);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, MY_PERMISSION_CAMERA_CODE);
         } else {
             scan();
         }
@@ -280,7 +280,7 @@ public class EnrollmentQrCodeFragment extends ANRFragment implements View.OnClic
                 final Map<String, String> params = parseOTPQuery(qrCodeScannerEvent.getData());
                 // If the payload has no "secret" parameter the field is set to null, which clears
                 // it.
-                getLifecycleActivity().runOnUiThread(() -> qrCode.setText(params.get(SECRET_PARAM)));
+                getActivity().runOnUiThread(() -> qrCode.setText(params.get(SECRET_PARAM)));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -320,11 +320,11 @@ public class EnrollmentQrCodeFragment extends ANRFragment implements View.OnClic
         int id = view.getId();
         if (id == R.id.validate_btn) {// log
             AnalyticsUtils.getFirebaseAnalytics(getContext()).logEvent("enrolement_courrier_qrcode_valider", null);
-            KeyboardUtils.hideKeyboard(getLifecycleActivity());
+            KeyboardUtils.hideKeyboard(getActivity());
             validateAndNext();
         } else if (id == R.id.cancel_btn) {// log
             AnalyticsUtils.getFirebaseAnalytics(getContext()).logEvent("enrolement_courrier_qrcode_abandon", null);
-            ApplicationUtils.disconnect(getLifecycleActivity());
+            ApplicationUtils.disconnect(getActivity());
         }
     }
 
@@ -338,10 +338,10 @@ public class EnrollmentQrCodeFragment extends ANRFragment implements View.OnClic
         // An empty field and a too-short field give different error messages; anything at least
         // QRCODE_SIZE long moves on.
         if (qrCode != null && qrCode.length() == 0) {
-            getEnrollmentManager().onError(new AnrLibError(AnrLibError.Error.SMI, getLifecycleActivity().getString(R.string.anr_step3_error_no_qrcode)));
+            getEnrollmentManager().onError(new AnrLibError(AnrLibError.Error.SMI, getActivity().getString(R.string.anr_step3_error_no_qrcode)));
 
         } else if (qrCode != null && qrCode.length() < QRCODE_SIZE) {
-            getEnrollmentManager().onError(new AnrLibError(AnrLibError.Error.SMI, getLifecycleActivity().getString(R.string.anr_step3_error_bad_qrcode)));
+            getEnrollmentManager().onError(new AnrLibError(AnrLibError.Error.SMI, getActivity().getString(R.string.anr_step3_error_bad_qrcode)));
 
         } else {
             // retour au mode enrolement par defaut
@@ -355,7 +355,7 @@ public class EnrollmentQrCodeFragment extends ANRFragment implements View.OnClic
 
     private void gotoSettings() {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        Uri uri = Uri.fromParts("package", getLifecycleActivity().getPackageName(), null);
+        Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);
         intent.setData(uri);
         // NEW_TASK lets the settings screen open as its own task on top of the app.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

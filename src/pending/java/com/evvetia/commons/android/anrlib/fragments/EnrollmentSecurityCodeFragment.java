@@ -171,7 +171,7 @@ public class EnrollmentSecurityCodeFragment extends ANRFragment implements View.
             resourceId = R.layout.fragment_fingerprint_security_code_password;
         }
 
-        return StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container, R.style.AnrLibTheme, resourceId);
+        return StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container, R.style.AnrLibTheme, resourceId);
     }
 
     /**
@@ -282,7 +282,7 @@ public class EnrollmentSecurityCodeFragment extends ANRFragment implements View.
             password.setText("");
 
         } else if (viewId == R.id.previous_step_btn) {
-            KeyboardUtils.hideKeyboard(getLifecycleActivity());
+            KeyboardUtils.hideKeyboard(getActivity());
             if (uiCallback != null) {
                 uiCallback.gotoPrevious();
             } else {
@@ -335,7 +335,7 @@ public class EnrollmentSecurityCodeFragment extends ANRFragment implements View.
         }
 
         if (mcode.isEmpty()) {
-            View parentView = getLifecycleActivity().getWindow().getDecorView().getRootView();
+            View parentView = getActivity().getWindow().getDecorView().getRootView();
             String textError = getString(R.string.login_error_empty_codeSecurite);
             Spanned helpErrorMessage = Html.fromHtml(String.format(getString(R.string.aide_code_securite), getString(R.string.url_site_cdata)));
             // The empty case shows a tooltip with help text instead of going through the error
@@ -346,9 +346,9 @@ public class EnrollmentSecurityCodeFragment extends ANRFragment implements View.
 
         } else if (mcode.length() < MCODE_LENGTH) {
             if (uiCallback != null) {
-                uiCallback.onInvalidMCode(getLifecycleActivity().getString(R.string.anr_step4_error_bad_mcode));
+                uiCallback.onInvalidMCode(getActivity().getString(R.string.anr_step4_error_bad_mcode));
             } else {
-                getEnrollmentManager().onError(new AnrLibError(AnrLibError.Error.SMI, getLifecycleActivity().getString(R.string.anr_step4_error_bad_mcode)));
+                getEnrollmentManager().onError(new AnrLibError(AnrLibError.Error.SMI, getActivity().getString(R.string.anr_step4_error_bad_mcode)));
             }
             lastClickTime = 0;
 
@@ -384,7 +384,7 @@ public class EnrollmentSecurityCodeFragment extends ANRFragment implements View.
         }
 
         if (password.isEmpty()) {
-            View parentView = getLifecycleActivity().getWindow().getDecorView().getRootView();
+            View parentView = getActivity().getWindow().getDecorView().getRootView();
             String textError = getString(R.string.login_error_empty_motDePasse);
             // The tooltip is anchored to the mCode field, not the password field.
             TooltipErrorUtil.showErrorWithTooltip(parentView, getFragmentManager(), mCode, textError, null, null);

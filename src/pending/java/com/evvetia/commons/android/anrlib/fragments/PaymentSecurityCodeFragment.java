@@ -105,7 +105,7 @@ public class PaymentSecurityCodeFragment extends ANRFragment implements View.OnC
         if(isResetFingerprint) {
             layoutId = R.layout.fragment_fingerprint_security_code_password;
         }
-        return StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container, R.style.AnrLibTheme, layoutId);
+        return StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container, R.style.AnrLibTheme, layoutId);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class PaymentSecurityCodeFragment extends ANRFragment implements View.OnC
         if (id == R.id.clear_mcode_btn) {
             mCode.setText("");
         } else if (id == R.id.previous_step_btn) {
-            KeyboardUtils.hideKeyboard(getLifecycleActivity());
+            KeyboardUtils.hideKeyboard(getActivity());
             if(uiCallback != null){
                 uiCallback.gotoPrevious();
             } else {
@@ -203,7 +203,7 @@ public class PaymentSecurityCodeFragment extends ANRFragment implements View.OnC
         }
 
         if (mcodeInput.isEmpty()) {
-            View view = getLifecycleActivity().getWindow().getDecorView();
+            View view = getActivity().getWindow().getDecorView();
             View rootView = view.getRootView();
             String errorMsg = getString(R.string.login_error_empty_codeSecurite);
             Spanned helpMsg = Html.fromHtml(String.format(getString(R.string.aide_code_securite),
@@ -215,9 +215,9 @@ public class PaymentSecurityCodeFragment extends ANRFragment implements View.OnC
             lastClickTime=0;
         } else if (mcodeInput.length() < MCODE_LENGTH) {
             if (uiCallback != null) {
-                uiCallback.onInvalidMCode(getLifecycleActivity().getString(R.string.anr_step4_error_bad_mcode));
+                uiCallback.onInvalidMCode(getActivity().getString(R.string.anr_step4_error_bad_mcode));
             } else {
-                getEnrollmentManager().onError(new AnrLibError(AnrLibError.Error.SMI, getLifecycleActivity().getString(R.string.anr_step4_error_bad_mcode)));
+                getEnrollmentManager().onError(new AnrLibError(AnrLibError.Error.SMI, getActivity().getString(R.string.anr_step4_error_bad_mcode)));
             }
             lastClickTime=0;
         } else {
@@ -247,7 +247,7 @@ public class PaymentSecurityCodeFragment extends ANRFragment implements View.OnC
         }
 
         if (input.isEmpty()) {
-            View view = getLifecycleActivity().getWindow().getDecorView();
+            View view = getActivity().getWindow().getDecorView();
             View rootView = view.getRootView();
             String errorMsg = getString(R.string.login_error_empty_motDePasse);
             // The tooltip anchors on the code field, not the password field.
@@ -270,7 +270,7 @@ public class PaymentSecurityCodeFragment extends ANRFragment implements View.OnC
             if (SystemClock.elapsedRealtime() - lastClickTime < INTERVAL_TWO_CLICKS){
                 return;
             }
-            KeyboardUtils.hideKeyboard(getLifecycleActivity());
+            KeyboardUtils.hideKeyboard(getActivity());
             if(currentModeIsPassword){
                 validatePasswordAndNext();
             } else {

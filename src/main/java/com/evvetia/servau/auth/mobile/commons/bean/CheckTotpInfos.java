@@ -1,12 +1,13 @@
 package com.evvetia.servau.auth.mobile.commons.bean;
 
 /**
- * TOTP check sent to the security API: who asks, from which device, the TOTP and the operation it is for.
+ * TOTP check sent to the security API: who asks, from which device and media, the TOTP and the operation it is for.
  */
 public class CheckTotpInfos {
 
     private AccessInfos accessInfos;
     private DeviceInfos device;
+    private String media;
     private String totp;
     private String operationId;
 
@@ -24,6 +25,14 @@ public class CheckTotpInfos {
 
     public void setDevice(DeviceInfos device) {
         this.device = device;
+    }
+
+    public String getMedia() {
+        return media;
+    }
+
+    public void setMedia(String media) {
+        this.media = media;
     }
 
     public String getTotp() {

@@ -62,7 +62,7 @@ class ConsentEnrollmentFragment : AbstractEnrollmentFragment() {
 
         // The enrollment-check overrides may run off the main thread, so view changes are posted
         // to the UI thread and skipped when no activity is attached.
-        this.lifecycleActivity?.runOnUiThread {
+        this.activity?.runOnUiThread {
             view!!.findViewById<AppCompatTextView>(R.id.enrollmentIntroText).visibility = View.VISIBLE
 
             view!!.findViewById<AppCompatButton>(R.id.websiteBtn).visibility = View.VISIBLE
@@ -70,7 +70,7 @@ class ConsentEnrollmentFragment : AbstractEnrollmentFragment() {
     }
 
     override fun initMultiDevice() {
-        this.lifecycleActivity?.runOnUiThread {
+        this.activity?.runOnUiThread {
             view!!.findViewById<AppCompatTextView>(R.id.enrollmentIntroText).visibility = View.VISIBLE
 
             view!!.findViewById<InfoBoxView>(R.id.boxInfo).visibility = View.VISIBLE
@@ -82,7 +82,7 @@ class ConsentEnrollmentFragment : AbstractEnrollmentFragment() {
     }
 
     override fun initBankcardEnrollment() {
-        this.lifecycleActivity?.runOnUiThread {
+        this.activity?.runOnUiThread {
             view!!.findViewById<AppCompatButton>(R.id.enrollmentButton).visibility = View.GONE
             view!!.findViewById<AppCompatButton>(R.id.bankcardBtn).visibility = View.VISIBLE
         }
@@ -94,7 +94,7 @@ class ConsentEnrollmentFragment : AbstractEnrollmentFragment() {
     }
 
     override fun initDefaultEnrollment() {
-        this.lifecycleActivity?.runOnUiThread {
+        this.activity?.runOnUiThread {
             view!!.findViewById<AppCompatButton>(R.id.enrollmentButton).visibility = View.GONE
             view!!.findViewById<AppCompatButton>(R.id.courrierBtn).visibility = View.VISIBLE
         }
@@ -107,7 +107,7 @@ class ConsentEnrollmentFragment : AbstractEnrollmentFragment() {
     }
 
     override fun initEnrollment() {
-        this.lifecycleActivity?.runOnUiThread {
+        this.activity?.runOnUiThread {
             view!!.findViewById<AppCompatButton>(R.id.enrollmentButton).visibility = View.VISIBLE
             view!!.findViewById<AppCompatButton>(R.id.bankcardBtn).visibility = View.GONE
             view!!.findViewById<AppCompatButton>(R.id.courrierBtn).visibility = View.GONE

@@ -12,6 +12,6 @@ import org.jdeferred.Promise
 class DoPaymentConfirmationNoneModeAlwaysCallback<D, out R>(private val fragment: PaymentSummaryFragment) : AlwaysCallback<Response, Response> {
 
     override fun onAlways(state: Promise.State, result: Response?, reject: Response?) {
-        fragment.lifecycleActivity?.runOnUiThread { fragment.progressDialog.dismiss() }
+        fragment.activity?.runOnUiThread { fragment.progressDialog.dismiss() }
     }
 }

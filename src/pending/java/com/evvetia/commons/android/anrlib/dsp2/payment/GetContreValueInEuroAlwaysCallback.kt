@@ -15,7 +15,7 @@ class GetContreValueInEuroAlwaysCallback<D, out R>(private val context: Context,
      * callbacks need not dismiss it themselves.
      */
     override fun onAlways(state: Promise.State, result: HttpResponse<PaymentValidationsResponse>?, reject: HttpResponse<String>?) {
-        fragment.lifecycleActivity?.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             fragment.progressDialog.dismiss()
         }
     }

@@ -26,7 +26,7 @@ class GetContreValueInEuroDoneCallback<D>(
     override fun onDone(result: HttpResponse<PaymentValidationsResponse>) {
         fragment.paymentValidationsResponse = result.typedResponse
 
-        fragment.lifecycleActivity?.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             // The equivalence label stays hidden when the response carries no equivalent amount.
             fragment.paymentValidationsResponse.equivalentAmount?.let { equivalence ->
                 fragment.requireView().findViewById<AppCompatTextView>(R.id.equivalenceTextView).apply {

@@ -19,7 +19,7 @@ class GetPaymentInformationDoneCallback<D>(private val context: Context, private
         // confirmation steps that follow.
         fragment.isDebtorAccountKnown = fragment.paymentValidationsResponse.debtorAccount != null
 
-        fragment.lifecycleActivity?.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             fragment.initBeneficiaryList()
             fragment.initInfo()
             fragment.initAmount()

@@ -12,7 +12,7 @@ class GetPaymentInformationFailCallback<F>(private val context: Context, private
      * Dismisses the dialog first so it does not stay over the error screen.
      */
     override fun onFail(result: HttpResponse<String>) {
-        fragment.lifecycleActivity?.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             fragment.progressDialog.dismiss()
         }
         fragment.redirectToError(result)

@@ -53,7 +53,7 @@ class InitAccountListDoneCallback<D>(
                 try {
                     accountList[accountList.indexOfDebtorAccount(fragment.paymentValidationsResponse.debtorAccount?.contractNumber!!)].selected = true
                 } catch (e: Exception) {
-                    fragment.lifecycleActivity?.runOnUiThread {
+                    fragment.activity?.runOnUiThread {
                         fragment.progressDialog.dismiss()
                     }
                     fragment.redirectToError(
@@ -70,7 +70,7 @@ class InitAccountListDoneCallback<D>(
             )
         }
 
-        fragment.lifecycleActivity?.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             fragment.progressDialog.dismiss()
             fragment.accountAdapter = PaymentSummaryFragment.AccountAdapter(fragment.context, accountList, fragment.isDebtorAccountKnown)
             fragment.requireView().findViewById<RecyclerView>(R.id.accountList).adapter = fragment.accountAdapter

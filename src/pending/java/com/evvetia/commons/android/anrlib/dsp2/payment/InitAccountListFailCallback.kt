@@ -12,7 +12,7 @@ class InitAccountListFailCallback<F>(private val context: Context, private val f
      * The failure reason is not used; every error takes the generic error screen.
      */
     override fun onFail(result: IConsentService.ConsentApiError.Reason) {
-        fragment.lifecycleActivity?.runOnUiThread {
+        fragment.activity?.runOnUiThread {
             fragment.progressDialog.dismiss()
         }
         fragment.redirectToError()

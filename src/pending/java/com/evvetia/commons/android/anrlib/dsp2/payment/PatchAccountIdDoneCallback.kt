@@ -24,7 +24,7 @@ class PatchAccountIdDoneCallback<D>(
 ) : DoneCallback<HttpResponse<PaymentValidationsResponse>> {
 
     override fun onDone(result: HttpResponse<PaymentValidationsResponse>) {
-        fragment.lifecycleActivity?.runOnUiThread(fragment.progressDialog::dismiss);
+        fragment.activity?.runOnUiThread(fragment.progressDialog::dismiss);
         // The patch worked even when the server warns of a duplicate; the duplicate flag needs
         // both a 204 status and the DUPLICATE_WARNING header.
         fragment.isAccountIdPatched = true
@@ -36,7 +36,7 @@ class PatchAccountIdDoneCallback<D>(
         if (isInternationalTransfer(fragment.paymentValidationsResponse)) {
             fragment.getContreValueInEuro()
         } else if (fragment.isDuplicatePayment && isPaymentValidationClick) {
-            fragment.lifecycleActivity?.runOnUiThread {
+            fragment.activity?.runOnUiThread {
                 fragment.requireView().findViewById<View>(R.id.duplicatePaymentInformation).apply {
                     visibility = View.VISIBLE
                 }

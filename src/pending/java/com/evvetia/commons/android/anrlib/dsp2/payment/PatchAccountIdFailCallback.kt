@@ -21,7 +21,7 @@ class PatchAccountIdFailCallback<F>(
      * screen.
      */
     override fun onFail(result: HttpResponse<String>) {
-        fragment.lifecycleActivity?.runOnUiThread(fragment.progressDialog::dismiss);
+        fragment.activity?.runOnUiThread(fragment.progressDialog::dismiss);
 
         fragment.redirectToError(result)
     }

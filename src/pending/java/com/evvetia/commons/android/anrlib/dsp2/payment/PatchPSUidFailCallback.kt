@@ -12,7 +12,7 @@ class PatchPSUidFailCallback<F>(private val context: Context, private val fragme
      * Closes the dialog before leaving for the error screen with the server response.
      */
     override fun onFail(result: HttpResponse<String>) {
-        fragment.lifecycleActivity?.runOnUiThread(fragment.progressDialog::dismiss)
+        fragment.activity?.runOnUiThread(fragment.progressDialog::dismiss)
 
         fragment.redirectToError(result)
     }

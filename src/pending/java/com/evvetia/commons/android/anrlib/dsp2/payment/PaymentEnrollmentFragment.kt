@@ -89,14 +89,14 @@ class PaymentEnrollmentFragment : AbstractEnrollmentFragment() {
         super.checkAllowedEnrollments()
         // May run off the main thread, so view changes are posted to the UI thread; nothing is
         // shown if the fragment has no activity.
-        lifecycleActivity?.runOnUiThread {
+        activity?.runOnUiThread {
             requireView().findViewById<AppCompatTextView>(R.id.enrollmentIntroText).visibility = View.VISIBLE
             requireView().findViewById<AppCompatButton>(R.id.websiteBtn).visibility = View.VISIBLE
         }
     }
 
     override fun initMultiDevice() {
-        lifecycleActivity?.runOnUiThread {
+        activity?.runOnUiThread {
             requireView().findViewById<AppCompatTextView>(R.id.enrollmentIntroText).visibility = View.VISIBLE
             requireView().findViewById<InfoBoxView>(R.id.boxInfo).visibility = View.VISIBLE
             requireView().findViewById<AppCompatButton>(R.id.continueBtn).visibility = View.VISIBLE
@@ -105,7 +105,7 @@ class PaymentEnrollmentFragment : AbstractEnrollmentFragment() {
     }
 
     override fun initBankcardEnrollment() {
-        lifecycleActivity?.runOnUiThread {
+        activity?.runOnUiThread {
             // The generic enrollment button is hidden so that only the bank card button remains.
             requireView().findViewById<AppCompatButton>(R.id.enrollmentButton).visibility = View.GONE
             requireView().findViewById<AppCompatButton>(R.id.bankcardBtn).visibility = View.VISIBLE
@@ -116,7 +116,7 @@ class PaymentEnrollmentFragment : AbstractEnrollmentFragment() {
     }
 
     override fun initDefaultEnrollment() {
-        lifecycleActivity?.runOnUiThread {
+        activity?.runOnUiThread {
             requireView().findViewById<AppCompatButton>(R.id.enrollmentButton).visibility = View.GONE
             requireView().findViewById<AppCompatButton>(R.id.courrierBtn).visibility = View.VISIBLE
         }
@@ -126,7 +126,7 @@ class PaymentEnrollmentFragment : AbstractEnrollmentFragment() {
     }
 
     override fun initEnrollment() {
-        lifecycleActivity?.runOnUiThread {
+        activity?.runOnUiThread {
             requireView().findViewById<AppCompatButton>(R.id.enrollmentButton).visibility = View.VISIBLE
             requireView().findViewById<AppCompatButton>(R.id.bankcardBtn).visibility = View.GONE
             requireView().findViewById<AppCompatButton>(R.id.courrierBtn).visibility = View.GONE

@@ -92,7 +92,7 @@ public class AcceptationEmpreinteBiometrieFragment extends FingerprintFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = StyleUtils.getThemeWrappedFragmentView(
-                getLifecycleActivity(),
+                getActivity(),
                 inflater,
                 container,
                 R.style.AnrLibTheme,
@@ -141,10 +141,10 @@ public class AcceptationEmpreinteBiometrieFragment extends FingerprintFragment {
                     callback.onSuccess();
                 } else {
                     Timber.d("show CGU check error dialog");
-                    String errorText = AcceptationEmpreinteBiometrieFragment.this.getLifecycleActivity().getString(R.string.acceptation_empreinte_error);
+                    String errorText = AcceptationEmpreinteBiometrieFragment.this.getActivity().getString(R.string.acceptation_empreinte_error);
                     DialogHelper.showError(
                             AcceptationEmpreinteBiometrieFragment.this.getFragmentManager(),
-                            AcceptationEmpreinteBiometrieFragment.this.getLifecycleActivity().getString(R.string.popin_error_title),
+                            AcceptationEmpreinteBiometrieFragment.this.getActivity().getString(R.string.popin_error_title),
                             errorText,
                             null
                     );
@@ -170,14 +170,14 @@ public class AcceptationEmpreinteBiometrieFragment extends FingerprintFragment {
                 // error.
                 if (!isAcceptationChecked) {
                     Timber.d("show CGU check error dialog");
-                    errorText = AcceptationEmpreinteBiometrieFragment.this.getLifecycleActivity().getString(R.string.acceptation_empreinte_error);
+                    errorText = AcceptationEmpreinteBiometrieFragment.this.getActivity().getString(R.string.acceptation_empreinte_error);
                 } else {
                     Timber.e("Fingerprint Authentication KO - Error(" + errorType + ");");
-                    errorText = AcceptationEmpreinteBiometrieFragment.this.getLifecycleActivity().getString(R.string.otp_biometrie_empreinte_issue);
+                    errorText = AcceptationEmpreinteBiometrieFragment.this.getActivity().getString(R.string.otp_biometrie_empreinte_issue);
                 }
                 DialogHelper.showError(
                         AcceptationEmpreinteBiometrieFragment.this.getFragmentManager(),
-                        AcceptationEmpreinteBiometrieFragment.this.getLifecycleActivity().getString(R.string.popin_error_title),
+                        AcceptationEmpreinteBiometrieFragment.this.getActivity().getString(R.string.popin_error_title),
                         errorText,
                         null
                 );
@@ -206,7 +206,7 @@ public class AcceptationEmpreinteBiometrieFragment extends FingerprintFragment {
         // Runtime permission checks only exist from Android M; below that the permission is
         // granted at install and the PDF opens at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (getLifecycleActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 fromSDCard = false;
                 // The flag defers the download to onResume, which runs after the permission dialog
@@ -227,7 +227,7 @@ public class AcceptationEmpreinteBiometrieFragment extends FingerprintFragment {
 
     private void telechargerPdf(boolean fromSDCard) {
         try {
-            PDFTool.showPDFUrl(getLifecycleActivity(), getPdfUrl(), fromSDCard);
+            PDFTool.showPDFUrl(getActivity(), getPdfUrl(), fromSDCard);
         } catch (Exception e) {
             Timber.e(e);
         }
@@ -264,26 +264,26 @@ public class AcceptationEmpreinteBiometrieFragment extends FingerprintFragment {
         url.append(AndroidSecurityLib.getSecurityContext().getApiBaseUrl());
         url.append("/static/");
         try {
-            String efs = getLifecycleActivity().getString(R.string.efs);
+            String efs = getActivity().getString(R.string.efs);
 
             String nomPdf;
             // Some efs values use their own PDF file name; every other value uses the default
             // name.
             if (efs.equals("70")) {
                 // Cas particulier de l'ABP
-                nomPdf = getLifecycleActivity().getString(R.string.pdf_biometrie_filename_abp);
+                nomPdf = getActivity().getString(R.string.pdf_biometrie_filename_abp);
             } else if (efs.equals("08")) {
                 // Cas particulier du BPE
-                nomPdf = getLifecycleActivity().getString(R.string.pdf_biometrie_filename_bpe);
+                nomPdf = getActivity().getString(R.string.pdf_biometrie_filename_bpe);
             } else if ("AB".equals(efs)) {
                 // Cas particulier du axa
-                nomPdf = getLifecycleActivity().getString(R.string.pdf_biometrie_filename_axa);
+                nomPdf = getActivity().getString(R.string.pdf_biometrie_filename_axa);
             } else {
-                nomPdf = getLifecycleActivity().getString(R.string.pdf_biometrie_filename);
+                nomPdf = getActivity().getString(R.string.pdf_biometrie_filename);
             }
             // The {fede_name} placeholder is replaced before encoding so the whole file name is
             // URL-encoded as one path segment.
-            url.append(URLEncoder.encode(nomPdf.replaceAll("\\{fede_name\\}", getLifecycleActivity().getString(R.string.fede_name)), "utf-8"));
+            url.append(URLEncoder.encode(nomPdf.replaceAll("\\{fede_name\\}", getActivity().getString(R.string.fede_name)), "utf-8"));
         } catch (Exception e) {
             // Any failure building the URL is rethrown unchecked; the caller in telechargerPdf
             // catches it and only logs it.

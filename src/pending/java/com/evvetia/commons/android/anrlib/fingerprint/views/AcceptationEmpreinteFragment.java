@@ -52,7 +52,7 @@ public class AcceptationEmpreinteFragment extends FingerprintFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = StyleUtils.getThemeWrappedFragmentView(
-                getLifecycleActivity(),
+                getActivity(),
                 inflater,
                 container,
                 R.style.AnrLibTheme,
@@ -120,7 +120,7 @@ public class AcceptationEmpreinteFragment extends FingerprintFragment {
 
         // Before Android M the permission is granted at install, so the PDF opens right away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (getLifecycleActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 fromSDCard = false;
                 // The download is deferred to onResume, which runs once the permission dialog is
@@ -141,7 +141,7 @@ public class AcceptationEmpreinteFragment extends FingerprintFragment {
 
     private void telechargerPdf(boolean fromSDCard) {
         try {
-            PDFTool.showPDFUrl(getLifecycleActivity(), getPdfUrl(), fromSDCard);
+            PDFTool.showPDFUrl(getActivity(), getPdfUrl(), fromSDCard);
         } catch (Exception e) {
             Timber.e(e);
         }
@@ -179,7 +179,7 @@ public class AcceptationEmpreinteFragment extends FingerprintFragment {
         url.append("/static/");
         try {
             // Unlike the biometric screen, this always uses the default PDF name whatever the efs.
-            url.append(URLEncoder.encode(getLifecycleActivity().getString(R.string.pdf_biometrie_filename).replaceAll("\\{fede_name\\}", getLifecycleActivity().getString(R.string.fede_name)), "utf-8"));
+            url.append(URLEncoder.encode(getActivity().getString(R.string.pdf_biometrie_filename).replaceAll("\\{fede_name\\}", getActivity().getString(R.string.fede_name)), "utf-8"));
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

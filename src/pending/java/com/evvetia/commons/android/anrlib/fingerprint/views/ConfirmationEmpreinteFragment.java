@@ -32,7 +32,7 @@ public class ConfirmationEmpreinteFragment extends FingerprintFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = StyleUtils.getThemeWrappedFragmentView(
-                getLifecycleActivity(),
+                getActivity(),
                 inflater,
                 container,
                 R.style.AnrLibTheme,

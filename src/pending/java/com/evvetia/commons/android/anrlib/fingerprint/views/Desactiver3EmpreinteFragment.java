@@ -29,7 +29,7 @@ public class Desactiver3EmpreinteFragment extends FingerprintFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = StyleUtils.getThemeWrappedFragmentView(
-                getLifecycleActivity(),
+                getActivity(),
                 inflater,
                 container,
                 R.style.AnrLibTheme,

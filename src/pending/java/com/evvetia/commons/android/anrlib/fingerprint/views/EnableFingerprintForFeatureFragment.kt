@@ -22,7 +22,7 @@ class EnableFingerprintForFeatureFragment : FingerprintFragment() {
     savedInstanceState: Bundle?
   ): View? {
     val v    = StyleUtils.getThemeWrappedFragmentView(
-        lifecycleActivity,
+        activity,
         inflater,
         container,
         R.style.AnrLibTheme,

@@ -30,7 +30,7 @@ public abstract class FingerprintFragment extends Fragment implements TraceField
 
     public void setTitle(String title1, String title2) {
         // Without a call to setEventBus the bus passed here is null.
-        ApplicationUtils.setActionBarTitle(getLifecycleActivity(), getEventBus(), title1, title2);
+        ApplicationUtils.setActionBarTitle(getActivity(), getEventBus(), title1, title2);
     }
 
     @Override

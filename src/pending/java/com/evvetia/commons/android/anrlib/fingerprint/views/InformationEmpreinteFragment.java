@@ -35,7 +35,7 @@ public class InformationEmpreinteFragment extends FingerprintFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container,
+        View view = StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container,
                 R.style.AnrLibTheme, R.layout.fragment_information_empreinte);
 
         setTitle(getString(R.string.anr_title_gerer_ma_securite),

@@ -29,12 +29,12 @@ public class InvitationEmpreinteFragment extends ANRFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
-        View view = StyleUtils.getThemeWrappedFragmentView(getLifecycleActivity(), inflater, container,
+        View view = StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container,
                 R.style.AnrLibTheme, R.layout.fragment_invitation_empreinte);
 
         // Both strings come from the activity, so this must run while the fragment is attached.
-        setupTitle(getLifecycleActivity().getString(R.string.anr_title_gerer_ma_securite),
-                getLifecycleActivity().getString(R.string.anr_title_information_empreinte));
+        setupTitle(getActivity().getString(R.string.anr_title_gerer_ma_securite),
+                getActivity().getString(R.string.anr_title_information_empreinte));
         // Without a callback neither button gets a listener, and taps on them do nothing.
         if (cb != null) {
             Button yesButton = view.findViewById(R.id.empreinte_yes);

@@ -141,7 +141,7 @@ public class AuthenticationService implements IAuthenticationService {
             @Override
             public void onEvent(SuccessEvent event) {
                 AndroidSecurityLib.getSecurityContext().setHasDisconnected(false);
-                ApigeeAuthenticationResponse response = event.getJsonResponse(ApigeeAuthenticationResponse.class);
+                ApigeeAuthenticationResponse response = (ApigeeAuthenticationResponse) event.getJsonResponse(ApigeeAuthenticationResponse.class);
                 OauthToken token = new OauthToken();
                 token.setValue(response.getAccess_token());
                 // The token type is always set to "Bearer" here, whatever the response carries.
@@ -250,7 +250,7 @@ public class AuthenticationService implements IAuthenticationService {
                     handleSecurityError(deferred, failureEvent);
                 })
                 .onSuccess(successEvent -> {
-                    GenerateSeedOperationJsonResponse seedOpeResponse = successEvent.getJsonResponse(GenerateSeedOperationJsonResponse.class);
+                    GenerateSeedOperationJsonResponse seedOpeResponse = (GenerateSeedOperationJsonResponse) successEvent.getJsonResponse(GenerateSeedOperationJsonResponse.class);
                     String seedOpe = seedOpeResponse.getSeedOperation();
 
                     // The OTP depends on the sync delta, so it is generated only after
@@ -314,7 +314,7 @@ public class AuthenticationService implements IAuthenticationService {
                     handleSecurityError(deferred, failureEvent);
                 })
                 .onSuccess(successEvent -> {
-                    GenerateSeedOperationJsonResponse seedOpeResponse = successEvent.getJsonResponse(GenerateSeedOperationJsonResponse.class);
+                    GenerateSeedOperationJsonResponse seedOpeResponse = (GenerateSeedOperationJsonResponse) successEvent.getJsonResponse(GenerateSeedOperationJsonResponse.class);
                     String seedOpe = seedOpeResponse.getSeedOperation();
 
                     // The OTP is built only after the clock sync finishes, because generateOTP
@@ -371,7 +371,7 @@ public class AuthenticationService implements IAuthenticationService {
                     handleSecurityError(deferred, failureEvent);
                 })
                 .onSuccess(successEvent -> {
-                    GenerateSeedOperationJsonResponse seedOpeResponse = successEvent.getJsonResponse(GenerateSeedOperationJsonResponse.class);
+                    GenerateSeedOperationJsonResponse seedOpeResponse = (GenerateSeedOperationJsonResponse) successEvent.getJsonResponse(GenerateSeedOperationJsonResponse.class);
                     String seedOpe = seedOpeResponse.getSeedOperation();
 
                     TotpQueryBuilder.ensureTimeSynced(mContext).done(result -> {
@@ -432,7 +432,7 @@ public class AuthenticationService implements IAuthenticationService {
         queryBuilder.onSuccess(new Callback<SuccessEvent>() {
             @Override
             public void onEvent(SuccessEvent successEvent) {
-                AuthenticationResponse response = successEvent.getJsonResponse(AuthenticationResponse.class);
+                AuthenticationResponse response = (AuthenticationResponse) successEvent.getJsonResponse(AuthenticationResponse.class);
                 OauthToken token = new OauthToken();
                 token.setValue(response.getToken());
                 token.setType("Bearer");

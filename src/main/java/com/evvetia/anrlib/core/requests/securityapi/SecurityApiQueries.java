@@ -11,6 +11,7 @@ import com.evvetia.mobile.component.http.AndroidHttpLib;
 import com.evvetia.mobile.component.http.http.QueryBuilder;
 import com.evvetia.mobile.component.http.http.TypedQueryBuilder;
 import com.evvetia.mobile.component.http.http.events.EndTransactionEvent;
+import com.evvetia.mobile.component.http.http.events.Callback;
 import com.evvetia.mobile.component.http.http.events.SuccessEvent;
 import com.evvetia.mobile.component.http.utils.device.DeviceUtils;
 import com.evvetia.mobile.component.security.AndroidSecurityLib;
@@ -262,9 +263,9 @@ public class SecurityApiQueries {
         // On success only, the validated seed is stored locally. It is stored under the access
         // code captured in checkTotpInfos when the query was built, not under the one current at
         // callback time.
-        queryBuilder.onSuccess(new SuccessEvent() {
+        queryBuilder.onSuccess(new Callback<SuccessEvent>() {
             @Override
-            public void onSuccess(EndTransactionEvent source) {
+            public void onEvent(SuccessEvent source) {
                 // This success callback is the only place in this method that writes the seed
                 // locally.
                 UserService.getInstance(securityContext.getContext())
@@ -424,12 +425,12 @@ public class SecurityApiQueries {
         );
         queryBuilder.jsonPost(request);
 
-        queryBuilder.onSuccess(new SuccessEvent() {
+        queryBuilder.onSuccess(new Callback<SuccessEvent>() {
             @Override
-            public void onSuccess(EndTransactionEvent source) {
+            public void onEvent(SuccessEvent source) {
                 // The user record is updated from the values returned in the response, not from
                 // the noPerso that was sent.
-                AccessCodeJsonResponse response = source
+                AccessCodeJsonResponse response = (AccessCodeJsonResponse) source
                         .getJsonResponse(AccessCodeJsonResponse.class);
                 UserService.getInstance(AnrLib.getSecurityContext().getContext())
                         .updateNumPersonne(response.getAccessCode(), response.getNoPersonne());
@@ -503,9 +504,9 @@ public class SecurityApiQueries {
                 )
                 .jsonPost(infos);
 
-        deactivationQuery.onSuccess(new SuccessEvent() {
+        deactivationQuery.onSuccess(new Callback<SuccessEvent>() {
             @Override
-            public void onSuccess(EndTransactionEvent source) {
+            public void onEvent(SuccessEvent source) {
                 // set biometry inactive
                 String accessCode = injectedSecurityContext.getCurrentAccessCode();
                 // The access code is read again at success time, so the biometry flag is cleared

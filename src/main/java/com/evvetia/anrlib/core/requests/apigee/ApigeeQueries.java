@@ -195,7 +195,7 @@ public class ApigeeQueries {
      * Exchanges a token for an Apigee token via client_credentials. The token goes both in the
      * Authorization header and as a form parameter, and the response is read as a raw string.
      */
-    public static TypedQueryBuilder apigeeToken(String token) {
+    public static TypedQueryBuilder<String> apigeeToken(String token) {
         return AndroidSecurityLib.getSecurityContext().apigeeQueryBuilder(AndroidSecurityLib.getSecurityContext().getApigeeClientId(), AndroidSecurityLib.getSecurityContext().getApigeeClientSecret())
                 .header(AUTHORIZATION_ATTR, "Bearer " + token)
                 .param("access_token", token)
@@ -211,7 +211,7 @@ public class ApigeeQueries {
      * Same as apigeeToken but against the mobile endpoint, with an extra badContractNumber
      * parameter.
      */
-    public static TypedQueryBuilder apigeeTokenMobile(String token, String badContractNumber) {
+    public static TypedQueryBuilder<String> apigeeTokenMobile(String token, String badContractNumber) {
         return AndroidSecurityLib.getSecurityContext().apigeeQueryBuilder(AndroidSecurityLib.getSecurityContext().getApigeeClientId(), AndroidSecurityLib.getSecurityContext().getApigeeClientSecret())
                 .header(AUTHORIZATION_ATTR, "Bearer " + token)
                 .param("access_token", token)

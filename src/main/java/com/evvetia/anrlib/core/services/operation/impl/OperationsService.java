@@ -93,7 +93,7 @@ public class OperationsService implements IOperationsService, CustomHeaderServic
                     deferred.reject(failureEvent.getException());
                 }).onSuccess(successEvent -> {
 
-            GenerateSeedOperationJsonResponse generateSeedOperationJsonResponse = successEvent.getJsonResponse(GenerateSeedOperationJsonResponse.class);
+            GenerateSeedOperationJsonResponse generateSeedOperationJsonResponse = (GenerateSeedOperationJsonResponse) successEvent.getJsonResponse(GenerateSeedOperationJsonResponse.class);
             final String seedOperation = generateSeedOperationJsonResponse.getSeedOperation();
 
 
@@ -177,7 +177,7 @@ public class OperationsService implements IOperationsService, CustomHeaderServic
                     }
                 }).onSuccess(successEvent -> {
 
-            GenerateSeedOperationJsonResponse generateSeedOperationJsonResponse = successEvent.getJsonResponse(GenerateSeedOperationJsonResponse.class);
+            GenerateSeedOperationJsonResponse generateSeedOperationJsonResponse = (GenerateSeedOperationJsonResponse) successEvent.getJsonResponse(GenerateSeedOperationJsonResponse.class);
             final String seedOperation = generateSeedOperationJsonResponse.getSeedOperation();
 
 
@@ -371,11 +371,11 @@ public class OperationsService implements IOperationsService, CustomHeaderServic
     @Override
     public Deferred<String, AuthenticationError, Void> hashPassword(final String password) {
         final Deferred deferred = new DeferredObject<String, IAuthenticationService.AuthenticationError, Void>();
-        TypedQueryBuilder query = SecurityApiQueries.getPasswordHash();
+        TypedQueryBuilder<PasswordHashJsonResponse> query = SecurityApiQueries.getPasswordHash();
 
 
         query.onSuccess(successEvent -> {
-            PasswordHashJsonResponse passwordHashJsonResponse = successEvent.getTypedResponse();
+            PasswordHashJsonResponse passwordHashJsonResponse = (PasswordHashJsonResponse) successEvent.getTypedResponse();
 
             // Case folding and accent removal follow the flags returned by the server, so the same
             // input can hash differently when those settings change.
@@ -598,7 +598,7 @@ public class OperationsService implements IOperationsService, CustomHeaderServic
                     }
                 }).onSuccess(successEvent -> {
 
-            GenerateSeedOperationJsonResponse generateSeedOperationJsonResponse = successEvent.getJsonResponse(GenerateSeedOperationJsonResponse.class);
+            GenerateSeedOperationJsonResponse generateSeedOperationJsonResponse = (GenerateSeedOperationJsonResponse) successEvent.getJsonResponse(GenerateSeedOperationJsonResponse.class);
             final String seedOperation = generateSeedOperationJsonResponse.getSeedOperation();
 
             // Only the seed operation is returned; the caller must build the OTP from it.
@@ -612,7 +612,7 @@ public class OperationsService implements IOperationsService, CustomHeaderServic
     @Override
     public Deferred<InitSensitiveOperationJsonResponse, AuthenticationError, Void> getSensitiveData(String operationId, String firstFactorNumber, String secondFactor) {
         final Deferred deferred = new DeferredObject<InitSensitiveOperationJsonResponse, IAuthenticationService.AuthenticationError, Void>();
-        TypedQueryBuilder query = SecurityApiQueries.getSensitiveData(operationId, firstFactorNumber, secondFactor);
+        TypedQueryBuilder<InitSensitiveOperationJsonResponse> query = SecurityApiQueries.getSensitiveData(operationId, firstFactorNumber, secondFactor);
 
 
         query.onSuccessTyped(successEvent -> {
@@ -649,7 +649,7 @@ public class OperationsService implements IOperationsService, CustomHeaderServic
     @Override
     public Deferred<GetSensitiveOperationDataJsonResponse, AuthenticationError, Void> getOperationData(String operationId) {
         final Deferred deferred = new DeferredObject<GetSensitiveOperationDataJsonResponse, IAuthenticationService.AuthenticationError, Void>();
-        TypedQueryBuilder query = SecurityApiQueries.getOperationData(operationId);
+        TypedQueryBuilder<GetSensitiveOperationDataJsonResponse> query = SecurityApiQueries.getOperationData(operationId);
 
         query.onSuccessTyped(successEvent -> {
             GetSensitiveOperationDataJsonResponse getSensitiveOperationDataJsonResponse = successEvent.getTypedResponse();
