@@ -17,9 +17,7 @@ public class TCPrivacyAPI {
     static final String CATEGORY_PREFIX = "PRIVACY_CAT_";
 
     private static void keep(Context context) {
-        if (TCCoreVariables.getInstance().getContext() == null) {
-            TCCoreVariables.getInstance().setContext(context.getApplicationContext());
-        }
+        TCCoreVariables.getInstance().setContext(context.getApplicationContext());
     }
 
     /** True once a consent has been saved on this device. */
