@@ -73,6 +73,7 @@ struct InitialiserDemandeDeplafonnementCarteRequest {
 }
 
 struct InitialiserDemandeDeplafonnementCarteResponse {
+  1: optional d_com_bravofen_passerelle_carte_thrift_data.ParametragePlafondCarte parametragePlafondCarte;
 }
 
 struct ListeCarteDebitsDifferesRequest {

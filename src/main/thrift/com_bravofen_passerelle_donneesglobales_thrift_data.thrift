@@ -1,4 +1,5 @@
 namespace java com.bravofen.passerelle.donneesglobales.thrift.data
 
 struct OrigineFondsDG {
+  1: optional string libelle;
 }

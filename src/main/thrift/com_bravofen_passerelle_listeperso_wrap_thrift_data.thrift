@@ -13,6 +13,7 @@ struct ListePersoAdminRequest {
 }
 
 struct ListePersoAdminResponse {
+  1: optional com_bravofen_passerelle_listeperso_thrift_data.ListePersoDescription listePerso;
 }
 
 struct ListePersoContentResponse {

@@ -8,5 +8,7 @@ struct EffectueVersementRequest {
 }
 struct HistoriqueOperationAssuranceVieContratRequest {
 }
+struct InitialisationDonneesVersementEnLigneResponse {
+}
 struct RecuperationDetailOperationAssuranceVieRequest {
 }

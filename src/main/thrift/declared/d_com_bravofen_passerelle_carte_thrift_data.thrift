@@ -6,3 +6,5 @@ struct DebitsDifferes {
 }
 struct DeplafonnementCarte {
 }
+struct ParametragePlafondCarte {
+}

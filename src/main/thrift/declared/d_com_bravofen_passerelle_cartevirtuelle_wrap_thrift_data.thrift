@@ -4,6 +4,8 @@ struct Achat {
 }
 struct CarteVirtuelle {
 }
+struct CreerCarteVirtuelleResponse {
+}
 struct LireCarteVirtuelleResponse {
 }
 struct ListerAchatsRequest {

@@ -2,6 +2,8 @@ namespace java com.bravofen.passerelle.operation.wrap.thrift.data
 
 struct CheckInstantPaymentRequest {
 }
+struct ControleEtEnregistrementVirementOuPrelevementRequest {
+}
 struct ControleVirementOuPrelevementRequest {
 }
 struct ListeOperationsInstanceRequest {

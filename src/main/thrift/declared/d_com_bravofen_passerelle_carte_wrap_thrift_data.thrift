@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.carte.wrap.thrift.data
+
+struct ActivationCarteBancaireEtOptionsRequest {
+}
