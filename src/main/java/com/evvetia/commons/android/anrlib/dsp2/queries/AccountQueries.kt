@@ -68,7 +68,7 @@ object AccountQueries {
 
         // With STET 1.4.2 the accounts come from the payment validation debit accounts of prId and
         // transferInfo is ignored; otherwise prId is ignored and the type filter is used.
-        return when (Dsp2Storage.getStetVersion()) {
+        return when (Dsp2Storage.stetVersion) {
 
             // An empty prId still builds a URL, with an empty segment in the path, for example
             // "/payment-validations//debitAccount".
