@@ -4,6 +4,7 @@ import com.bravofen.android.R
 import com.bravofen.android.domain.bank.dal.AccountApi
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.emptyParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
@@ -19,3 +20,9 @@ internal object AccountApiDefinition : (Scope, DefinitionParameters) -> AccountA
             .build()
             .create(AccountApi::class.java)
 }
+
+/**
+ * The form networkModule calls from the scope of its single: the definition above, without
+ * parameters.
+ */
+internal fun Scope.accountApiDefinition(): AccountApi = AccountApiDefinition(this, emptyParametersHolder())

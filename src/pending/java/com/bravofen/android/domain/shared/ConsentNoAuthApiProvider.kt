@@ -4,6 +4,7 @@ import com.bravofen.android.R
 import com.bravofen.android.domain.bank.dal.ConsentNoAuthApi
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.emptyParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
@@ -17,3 +18,9 @@ private object ConsentNoAuthApiProvider : Function2<Scope, DefinitionParameters,
         .build()
         .create(ConsentNoAuthApi::class.java)
 }
+
+/**
+ * The form networkModule calls from the scope of its single: the definition above, without
+ * parameters.
+ */
+internal fun Scope.consentNoAuthApiDefinition(): ConsentNoAuthApi = ConsentNoAuthApiProvider(this, emptyParametersHolder())

@@ -4,6 +4,7 @@ import com.bravofen.android.R
 import com.bravofen.android.domain.lifeinsurance.dal.LifeInsuranceApi
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.emptyParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
@@ -20,3 +21,9 @@ internal object LifeInsuranceApiDefinition : (Scope, DefinitionParameters) -> Li
                 .create(LifeInsuranceApi::class.java)
     }
 }
+
+/**
+ * The form networkModule calls from the scope of its single: the definition above, without
+ * parameters.
+ */
+internal fun Scope.lifeInsuranceApiDefinition(): LifeInsuranceApi = LifeInsuranceApiDefinition(this, emptyParametersHolder())

@@ -4,6 +4,7 @@ import com.bravofen.android.domain.bank.dal.ProductsApi
 import com.bravofen.android.features.shared.coordinator.ContextResourceStringWrapper
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.emptyParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -16,3 +17,9 @@ private object ProductsApiProvider : Function2<Scope, DefinitionParameters, Prod
         scope.get<OkHttpClient>(OkHttpClient::class)
     )
 }
+
+/**
+ * The form networkModule calls from the scope of its single: the definition above, without
+ * parameters.
+ */
+internal fun Scope.productsApiDefinition(): ProductsApi = ProductsApiProvider(this, emptyParametersHolder())

@@ -13,7 +13,6 @@ import com.bravofen.android.domain.bank.mapper.Converters;
 import com.bravofen.android.domain.bank.vo.products.Product;
 import com.bravofen.android.domain.bank.vo.products.ProductEntry;
 import com.bravofen.android.domain.bank.vo.products.ProductPriority;
-import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -258,6 +257,6 @@ public final class ProductsDao_Impl extends ProductsDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.asList(Converters.class);
+    return Collections.emptyList();
   }
 }

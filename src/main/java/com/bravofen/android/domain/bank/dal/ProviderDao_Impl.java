@@ -12,7 +12,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.bravofen.android.domain.bank.mapper.Converters;
 import com.bravofen.android.domain.bank.vo.account.Organization;
 import com.bravofen.android.domain.bank.vo.account.OrganizationConnectionFields;
-import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -200,6 +199,6 @@ public final class ProviderDao_Impl extends ProviderDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.asList(Converters.class);
+    return Collections.emptyList();
   }
 }

@@ -12,7 +12,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.bravofen.android.domain.bank.mapper.Converters;
 import com.bravofen.android.domain.bank.vo.transfer.AccountParameters;
 import com.bravofen.android.domain.bank.vo.transfer.GenericParametersLabelValue;
-import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -108,6 +107,6 @@ public final class TransferDao_Impl extends TransferDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.asList(Converters.class);
+    return Collections.emptyList();
   }
 }

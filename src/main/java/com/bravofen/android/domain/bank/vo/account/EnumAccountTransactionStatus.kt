@@ -1,0 +1,8 @@
+package com.bravofen.android.domain.bank.vo.account
+
+/**
+ * States of an account transaction: booked, pending, upcoming, or another one.
+ */
+enum class EnumAccountTransactionStatus {
+    BOOK, PDNG, UPCMG, OTHR
+}
