@@ -8,6 +8,8 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.bravofen.android.fingerprint.core.Fingerprint;
+
 /**
  * The application: keeps its single instance for the static accessors and carries the in-app
  * events (local broadcasts) between screens.
@@ -24,6 +26,7 @@ public class BravofenApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Fingerprint.initialize(this);
     }
 
     public static void registerBroadcastReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {

@@ -19,21 +19,19 @@ class MaintenanceCoordinator(private val contextResourceStringWrapper: ContextRe
     /**
      * The only event routed here opens a web view, so the map and tree hold a single entry.
      */
-    override fun getCommandMap(): Map<EventType, KClass<out NavigationCommand<*>>> {
-        return mapOf(
+    override val commandMap: Map<EventType, KClass<out NavigationCommand<*>>>
+        get() = mapOf(
                 EventType.MAINTENANCE_WEBVIEW to WebViewCommand::class
         )
-    }
 
-    override fun getNavigationTree(): NavigationTree {
-        return NavigationTree(
+    override val navigationTree: NavigationTree
+        get() = NavigationTree(
                 navigationNodes = listOf(
                         NavigationNode(
                                 eventType = EventType.MAINTENANCE_WEBVIEW
                         )
                 )
         )
-    }
 
     /**
      * Navigation must start after the base setup in super.onCreate has run.

@@ -36,14 +36,10 @@ class ProspectActivityCoordinator(private val privacyRepository: PrivacyReposito
         get() = NavigationTree(listOf(
                 NavigationNode(EventType.PROSPECT)
         ))
-    /**
-     * Both getters look up the same fragment id and differ only in the cast. A getter returns null
-     * when that fragment is not of its type.
-     */
     override val toolbarFragment: ToolBarFragment?
         get() = activity.supportFragmentManager.findFragmentById(R.id.toolbar_fragment) as? ToolBarFragment
     override val tabBarFragment: TabBarFragment?
-        get() = activity.supportFragmentManager.findFragmentById(R.id.toolbar_fragment) as? TabBarFragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.tabbar_fragment) as? TabBarFragment
 
     /**
      * The toolbar is set up before coordinate() so it exists when the first navigation updates it.

@@ -1,0 +1,258 @@
+package com.bravofen.android.activities;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.core.RequestHelper;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the activities that show the app's fragments in their container, under the toolbar
+ * fragment and above the tab bar fragment, and keep their own back stack.
+ */
+public abstract class AbstractFragmentActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener {
+
+    /**
+     * Scroll state of the app bar.
+     */
+    public enum State {
+        EXPANDED,
+        COLLAPSED,
+        IDLE
+    }
+
+    private static final int PLAY_SERVICES_RESOLUTION_REQUEST = 9000;
+
+    protected final RequestHelper requestHelper = new RequestHelper();
+    protected MenuItem searchItem;
+    protected MenuItem refreshItem;
+
+    private final List<Fragment> backstack = new ArrayList<>();
+    private final List<String> backstackTitles = new ArrayList<>();
+    private boolean forceAttachFragment = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestHelper.setContext(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        BravofenDatas.updateLastActivityDate();
+        AppBarLayout appBarLayout = getAppBarLayout();
+        if (appBarLayout != null) {
+            appBarLayout.removeOnOffsetChangedListener(this);
+            appBarLayout.addOnOffsetChangedListener(this);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        AppBarLayout appBarLayout = getAppBarLayout();
+        if (appBarLayout != null) {
+            appBarLayout.removeOnOffsetChangedListener(this);
+        }
+        super.onPause();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        searchItem = menu.findItem(R.id.action_bar_search_button);
+        refreshItem = menu.findItem(R.id.action_bar_refresh_button);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backstack.size() > 1) {
+            backstack.remove(backstack.size() - 1);
+            backstackTitles.remove(backstackTitles.size() - 1);
+            attachFragment(getLastFragment(), true);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    public View getContainerView() {
+        return findViewById(R.id.container);
+    }
+
+    public BottomNavigationView getBottomNavigationView() {
+        return findViewById(R.id.bottom_tabbar);
+    }
+
+    public Toolbar getToolbar() {
+        return findViewById(R.id.toolbar);
+    }
+
+    public AppBarLayout getAppBarLayout() {
+        return findViewById(R.id.app_bar);
+    }
+
+    public TabLayout getTabLayout() {
+        return findViewById(R.id.tablayout);
+    }
+
+    public MenuItem getSearchItem() {
+        return searchItem;
+    }
+
+    public MenuItem getRefreshItem() {
+        return refreshItem;
+    }
+
+    public void setForceAttachFragment(boolean forceAttachFragment) {
+        this.forceAttachFragment = forceAttachFragment;
+    }
+
+    public void attachFragment(Fragment fragment) {
+        attachFragment(fragment, false);
+    }
+
+    /**
+     * Shows the fragment in the container. A new fragment goes on top of the back stack, unless
+     * the top already holds a fragment of the same class (then it only replaces the view) and the
+     * next attach was not forced; a popped fragment is already in the back stack.
+     */
+    public void attachFragment(Fragment fragment, boolean isPopped) {
+        if (fragment == null) {
+            return;
+        }
+        Fragment lastFragment = getLastFragment();
+        if (!isPopped) {
+            if (lastFragment == null || fragment.getClass() != lastFragment.getClass() || forceAttachFragment) {
+                backstack.add(fragment);
+                backstackTitles.add(null);
+            } else {
+                backstack.set(backstack.size() - 1, fragment);
+            }
+            forceAttachFragment = false;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, fragment);
+        transaction.commitAllowingStateLoss();
+    }
+
+    public Fragment getLastFragment() {
+        return backstack.isEmpty() ? null : backstack.get(backstack.size() - 1);
+    }
+
+    /**
+     * The fragment on screen: the one in the container, or a dialog shown over it unless the
+     * container's fragment is asked for.
+     */
+    public Fragment getCurrentFragment(boolean needAbstractFragment) {
+        Fragment currentFragment = getSupportFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG");
+        if (currentFragment == null || needAbstractFragment) {
+            currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+            if (!needAbstractFragment && currentFragment != null) {
+                Fragment dialogFragment = currentFragment.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG");
+                if (dialogFragment != null) {
+                    currentFragment = dialogFragment;
+                }
+            }
+        }
+        return currentFragment;
+    }
+
+    /**
+     * Title of the screen under the current one, where "back" leads.
+     */
+    public String getLastAccountFragmentTypeLibelle() {
+        int index = backstackTitles.size() - 2;
+        return index >= 0 ? backstackTitles.get(index) : null;
+    }
+
+    public void setToolbarTitle(String title) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
+        }
+        if (!backstackTitles.isEmpty()) {
+            backstackTitles.set(backstackTitles.size() - 1, title);
+        }
+    }
+
+    public void redrawToolbar() {
+        invalidateOptionsMenu();
+    }
+
+    public void redrawToolbarAndBottomNavigationView() {
+        redrawToolbar();
+        BottomNavigationView bottomNavigationView = getBottomNavigationView();
+        if (bottomNavigationView != null) {
+            bottomNavigationView.invalidate();
+        }
+    }
+
+    public void hideKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && view != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * True when Google Play services can be used; otherwise, if asked, shows the system dialog
+     * that lets the user fix them.
+     */
+    public boolean checkPlayServices(boolean showErrorDialog) {
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+        int resultCode = availability.isGooglePlayServicesAvailable(this);
+        if (resultCode != ConnectionResult.SUCCESS) {
+            if (showErrorDialog && availability.isUserResolvableError(resultCode)) {
+                Dialog dialog = availability.getErrorDialog(this, resultCode, PLAY_SERVICES_RESOLUTION_REQUEST);
+                if (dialog != null) {
+                    dialog.show();
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        if (verticalOffset == 0) {
+            onStateChanged(appBarLayout, State.EXPANDED);
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
+            onStateChanged(appBarLayout, State.COLLAPSED);
+        } else {
+            onStateChanged(appBarLayout, State.IDLE);
+        }
+    }
+
+    public void onStateChanged(AppBarLayout appBarLayout, State state) {
+        onStateChanged(appBarLayout, state, false);
+    }
+
+    /**
+     * Called when the app bar changes state; once a list stopped scrolling at its top, the bar is
+     * expanded again.
+     */
+    public void onStateChanged(AppBarLayout appBarLayout, State state, boolean isListAtTop) {
+        if (state == State.IDLE && isListAtTop && appBarLayout != null) {
+            appBarLayout.setExpanded(true, true);
+        }
+    }
+}
