@@ -85,7 +85,12 @@ public abstract class BaseAbstractBottomSheetDialogFragment extends BottomSheetD
         if (built != null) {
             content = built;
         }
-        if (content != null && content.getParent() == null) {
+        if (content == null) {
+            // No content of its own: the subclass builds its whole dialog in onCreateDialog.
+            contentView = null;
+            return null;
+        }
+        if (content.getParent() == null) {
             contentContainer.addView(content);
         }
         return contentView;
@@ -102,7 +107,7 @@ public abstract class BaseAbstractBottomSheetDialogFragment extends BottomSheetD
     @Override
     public void onStart() {
         super.onStart();
-        View sheet = (View) contentView.getParent();
+        View sheet = contentView == null ? null : (View) contentView.getParent();
         if (sheet != null && sheet.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) {
             bottomSheetBehavior = BottomSheetBehavior.from(sheet);
             bottomSheetBehavior.setSkipCollapsed(true);

@@ -103,7 +103,12 @@ public abstract class BaseAbstractDialogFragment extends DialogFragment implemen
         if (built != null) {
             content = built;
         }
-        if (content != null && content.getParent() == null) {
+        if (content == null) {
+            // No content of its own: the subclass builds its whole dialog in onCreateDialog.
+            contentView = null;
+            return null;
+        }
+        if (content.getParent() == null) {
             ((ViewGroup) contentView.findViewById(R.id.content)).addView(content);
         }
         return contentView;
