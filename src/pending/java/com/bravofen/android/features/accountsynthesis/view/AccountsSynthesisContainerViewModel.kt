@@ -216,7 +216,7 @@ class AccountsSynthesisContainerViewModel(
             }
         }
         // Sorting happens after the sign change, so the comparator sees signed amounts.
-        listMouvements?.sortWith(sortDebitsDifComparator())
+        listMouvements?.sortWith(DebitsDifSortComparator())
         debitDiff.listMouvements = listMouvements
         return debitDiff
     }

@@ -85,7 +85,7 @@ class BiometryLoginFragment : AbstractLoginFragment() {
             // ACTIVATE_FINGERPRINT broadcast never starts a second scan while a login is loading
             // or biometry is locked.
             if (viewModel.isLoading().value != true && !viewModel.isBiometryLocked()
-                && LoginService.getUserConnectionStatus().getValue() === UserConnectionStatus.DISCONNECTED_AUTO
+                && LoginService.userConnectionStatus.value === UserConnectionStatus.DISCONNECTED_AUTO
             ) {
                 fingerprintStart()
             }
@@ -101,7 +101,7 @@ class BiometryLoginFragment : AbstractLoginFragment() {
         setContentView(inflater, container, R.layout.login_biometry_layout)
 
         userNameTextView = getContentView()!!.findViewById(R.id.username_textview)
-        userNameTextView.setText(viewModel.getUserName())
+        userNameTextView.setText(viewModel.userName)
 
         fingerprintErrorTextView = getContentView()!!.findViewById(R.id.fingerprint_error_textview)
         loginWithPasswordButton = getContentView()!!.findViewById(R.id.login_with_password_button)
@@ -115,11 +115,11 @@ class BiometryLoginFragment : AbstractLoginFragment() {
         // A manual disconnection shows the locked look even when biometry itself is not locked.
         // The user must tap the icon before listening starts.
         if (viewModel.isBiometryLocked()
-            || LoginService.getUserConnectionStatus().getValue() === UserConnectionStatus.DISCONNECTED_MANUAL
+            || LoginService.userConnectionStatus.value === UserConnectionStatus.DISCONNECTED_MANUAL
         ) {
             showBiometryLocked()
-            if (LoginService.getUserConnectionStatus()
-                    .getValue() === UserConnectionStatus.DISCONNECTED_MANUAL
+            if (LoginService.userConnectionStatus
+                    .value === UserConnectionStatus.DISCONNECTED_MANUAL
             ) {
                 fingerprintErrorTextView.setText(getString(R.string.fingerprint_restart))
             }
@@ -158,7 +158,7 @@ class BiometryLoginFragment : AbstractLoginFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getLoginProgress().observe(viewLifecycleOwner) { resource -> // Manage loading state
+        viewModel.loginProgress.observe(viewLifecycleOwner) { resource -> // Manage loading state
             if (resource.isLoading()) {
                 // The tint is cleared while the login runs, and the success branch tints the icon
                 // with the primary colour. Any other result leaves the icon as it is and only
@@ -195,14 +195,14 @@ class BiometryLoginFragment : AbstractLoginFragment() {
     override fun onResume() {
         super.onResume()
         if (viewModel.isPrivacyAlreadyAccepted() && viewModel.isLoading().value != true && !viewModel.isBiometryLocked()
-            && LoginService.getUserConnectionStatus().getValue() === UserConnectionStatus.DISCONNECTED_AUTO
+            && LoginService.userConnectionStatus.value === UserConnectionStatus.DISCONNECTED_AUTO
         ) {
             fingerprintStart()
         }
         // Runs after the start check above, so a DISCONNECTED_MANUAL status still blocks the
         // automatic start on this resume. Every later resume then sees DISCONNECTED_AUTO and may
         // start listening on its own.
-        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.DISCONNECTED_AUTO)
+        LoginService.userConnectionStatus.value = UserConnectionStatus.DISCONNECTED_AUTO
     }
 
     /**
