@@ -1,0 +1,9 @@
+package com.welnolin.idcheckio.sdk.bean
+
+/**
+ * The environments an app may start the SDK in.
+ */
+enum class SdkEnvironment {
+    PROD,
+    DEMO
+}

@@ -1,0 +1,6 @@
+package com.welnolin.idcheckio.sdk.interfaces.result
+
+/**
+ * A field of a read document, as each document kind's Field enum names it.
+ */
+interface IField
