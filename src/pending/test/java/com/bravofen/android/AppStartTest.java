@@ -1,0 +1,109 @@
+package com.bravofen.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.bravofen.android.activities.EntryActivity;
+import com.bravofen.android.features.prospect.ProspectActivity;
+import com.bravofen.android.features.splashscreen.SplashScreenActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Starts the app as Android does (the application class of the manifest, then the launcher intent
+ * of EntryActivity) on a fresh install, and follows it through the splash screen, whose mobile
+ * information call is answered by a server on loopback, to the prospect screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private static final int PORT = 8089;
+    private static final String MOBILE_INFO_PATH = "/api/url_app_version/";
+
+    private HttpServer server;
+    private final AtomicInteger mobileInfoCalls = new AtomicInteger();
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+        server.createContext(MOBILE_INFO_PATH, exchange -> {
+            byte[] body;
+            int status;
+            if ("GET".equals(exchange.getRequestMethod()) && MOBILE_INFO_PATH.equals(exchange.getRequestURI().getPath())) {
+                mobileInfoCalls.incrementAndGet();
+                body = "{\"maintenance\":false,\"budgetInsight\":true}".getBytes(StandardCharsets.UTF_8);
+                status = 200;
+                exchange.getResponseHeaders().add("Content-Type", "application/json");
+            } else {
+                body = new byte[0];
+                status = 404;
+            }
+            exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        // Koin is global to the JVM and the next test's application starts it again.
+        GlobalContext.INSTANCE.stop();
+    }
+
+    @Test
+    public void freshInstallGoesFromEntryThroughSplashToProspect() throws Exception {
+        Application application = ApplicationProvider.getApplicationContext();
+        assertTrue(application instanceof BravofenApplication);
+
+        Intent launcher = new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(application, EntryActivity.class);
+        Robolectric.buildActivity(EntryActivity.class, launcher).setup();
+
+        Intent splash = shadowOf(application).getNextStartedActivity();
+        assertNotNull(splash);
+        assertEquals(SplashScreenActivity.class.getName(), splash.getComponent().getClassName());
+
+        Robolectric.buildActivity(SplashScreenActivity.class, splash).setup();
+
+        Intent next = null;
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (next == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            next = shadowOf(application).getNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(50);
+            }
+        }
+
+        assertEquals(1, mobileInfoCalls.get());
+        assertNotNull(next);
+        assertEquals(ProspectActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(ProspectActivity.class, next).setup();
+    }
+}
