@@ -24,6 +24,7 @@ public class User {
     private byte[] biometryIV;
     private String enrolmentSeedDevice;
     private OauthToken oauthToken;
+    private boolean selected;
 
     public String getAccessCode() {
         return accessCode;
@@ -151,5 +152,9 @@ public class User {
 
     public void setOauthToken(OauthToken oauthToken) {
         this.oauthToken = oauthToken;
+    }
+
+    public boolean isSelected() {
+        return selected;
     }
 }

@@ -41,7 +41,7 @@ object AccountQueries {
      *
      * @param accountId a account id.
      */
-    fun getBalance(accountId: String): TypedQueryBuilder<Array<Balance>?> {
+    fun getBalance(accountId: String): TypedQueryBuilder<Array<Balance>> {
         // Unlike getAccounts, no Accept header is added to this query.
         return AndroidSecurityLib
             .getSecurityContext()

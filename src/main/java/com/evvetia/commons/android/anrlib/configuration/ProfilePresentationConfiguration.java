@@ -1,6 +1,6 @@
 package com.evvetia.commons.android.anrlib.configuration;
 
-import com.evvetia.commons.android.anrlib.rest.domiapi.EspaceEnum;
+import com.evvetia.domi.frontmobile.shared.beans.Constants.EspaceEnum;
 
 /**
  * Configuration du comportement de l'application lorsque amené à gérer un ou plusieurs profils.
