@@ -17,10 +17,10 @@ import com.evvetia.commons.android.anrlib.utils.DeepLinkUtils
  * the next flow.
  */
 fun clearDsp2LocalData() {
-  ConsentStorage.getInstance().clear()
-  PaymentStorage.getInstance().clear()
+  ConsentStorage.instance.clear()
+  PaymentStorage.instance.clear()
   Dsp2Storage.clear()
-  DeepLinkUtils.getInstance().clear()
+  DeepLinkUtils.instance.clear()
 }
 
 val isStet1_4_2: Boolean
@@ -47,7 +47,7 @@ fun startFromDSP2(): Boolean {
 fun startFromDSP2Payment(): Boolean {
   // An identifier counts as present only when it is neither empty nor the literal text "null",
   // since either can be stored when no identifier was given.
-  return PaymentStorage.getInstance().pRid != EMPTY_STRING && PaymentStorage.getInstance().pRid != NULL
+  return PaymentStorage.instance.PRid != EMPTY_STRING && PaymentStorage.instance.PRid != NULL
 }
 
 /**
@@ -58,7 +58,7 @@ fun startFromDSP2Payment(): Boolean {
  */
 fun startFromDSP2Consent(): Boolean {
   // Same rule as the payment check, applied to the client identifier.
-  return ConsentStorage.getInstance().clientId != EMPTY_STRING && ConsentStorage.getInstance().clientId != NULL
+  return ConsentStorage.instance.clientId != EMPTY_STRING && ConsentStorage.instance.clientId != NULL
 }
 
 /**
