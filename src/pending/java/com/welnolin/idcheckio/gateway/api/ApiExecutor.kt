@@ -65,7 +65,7 @@ class ApiExecutor @Inject constructor(
         }
     }
 
-    override suspend fun createDocument(body: DocumentRequest, realm: String, fileUid: String): DocumentResponse {
+    override suspend fun createDocument(body: DocumentRequest, realm: String, fileUid: String?): DocumentResponse {
         return if (isDevEnv()) {
             apiDev.createDocument(body, realm, fileUid)
         } else {

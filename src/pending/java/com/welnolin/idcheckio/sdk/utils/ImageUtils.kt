@@ -78,7 +78,7 @@ internal object ImageUtils {
      * (pixel stride 2), so V holds VUVU... and lacks only the last U byte.
      */
     fun YUV_420_888toNV21(image: Image): ByteArray {
-        val timeStart = Timer.time
+        val timeStart = Timer.getTime()
 
         val planeY = image.planes[0]
         val planeU = image.planes[1]
@@ -88,12 +88,12 @@ internal object ImageUtils {
 
         val lengthY = planeY.buffer.remaining()
         val lengthV = planeV.buffer.remaining()
-        val timeAccess = Timer.time
+        val timeAccess = Timer.getTime()
 
         val length = lengthY + lengthV
         // One extra byte holds that final U sample, read from the end of the U plane.
         val data = ByteArray(length + 1)
-        val timeAllocated = Timer.time
+        val timeAllocated = Timer.getTime()
 
         val buffer = ByteBuffer.wrap(data)
         // Each put advances the source plane buffer, so calling this twice on the same Image reads
@@ -103,7 +103,7 @@ internal object ImageUtils {
         val offset = buffer.position()
         data[length] = planeU.buffer.get(lengthV - 1)
 
-        val timeEnd = Timer.time
+        val timeEnd = Timer.getTime()
         LoggingService.writeLog(TAG, "YUV_420_888toNV21 ${(timeEnd - timeStart)}" +
             " access=${timeAccess - timeStart} allocate=${timeAllocated - timeAccess} read=${timeEnd - timeAllocated}", EnumLogLevel.VERBOSE)
         return data
@@ -115,14 +115,14 @@ internal object ImageUtils {
     fun JPEGImageToBytes(image: Image): ByteArray {
         if (image.format != ImageFormat.JPEG) {
         }
-        val timeStart = Timer.time
+        val timeStart = Timer.getTime()
         val buffer = image.planes[0].buffer
         val data = ByteArray(buffer.remaining())
-        val timeAllocated = Timer.time
+        val timeAllocated = Timer.getTime()
         val wrapper = ByteBuffer.wrap(data)
         wrapper.put(buffer)
         val offset = wrapper.position()
-        val timeEnd = Timer.time
+        val timeEnd = Timer.getTime()
         LoggingService.writeLog(TAG, "JPEGImageToBytes ${(timeEnd - timeStart)}" +
             " allocate=${timeAllocated - timeStart} read=${timeEnd - timeAllocated}", EnumLogLevel.VERBOSE)
         return data

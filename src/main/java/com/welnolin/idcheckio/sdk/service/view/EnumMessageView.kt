@@ -6,7 +6,7 @@ import com.welnolin.idcheckio.sdk.R
  * Each entry pairs a message string with an optional icon; iconId is nullable, though every entry
  * here sets one.
  */
-internal enum class EnumMessageView constructor(val msgId: Int, val iconId: Int?) {
+enum class EnumMessageView constructor(val msgId: Int, val iconId: Int?) {
     DISPLAY_APPERTURE(R.string.idcheckio_sdk_scan_apperture, R.drawable.idcheckio_sdk_apperture_tint),
     DISPLAY_MRZ(R.string.idcheckio_sdk_scan_mrz, R.drawable.idcheckio_sdk_mrz_tint),
     DISPLAY_NO_MRZ(R.string.idcheckio_sdk_scan_no_mrz, R.drawable.idcheckio_sdk_mrz_tint),

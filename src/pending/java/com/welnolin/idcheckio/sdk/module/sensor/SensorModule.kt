@@ -73,7 +73,7 @@ internal class SensorModule(private val mContext: Context, captureParams: Captur
     private fun sendSensorParameters() {
         val sensorParametersBuilder = ZmqProtobuf.SensorParameters
                 .newBuilder()
-                .setSensorAvailable(sensorService?.isSensorSupported() ?: false)
+                .setSensorAvailable(sensorService?.isSensorSupported ?: false)
         msgHandler?.sendMessage(this.toString(), sensorParametersBuilder.build())
     }
 

@@ -7,6 +7,6 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
  */
 internal object ClearDebugTextReducer: ((SdkState) -> State) {
     override fun invoke(state: SdkState): State {
-        return state.debugTextState.copy(isVisible = false)
+        return state.debugTextState.copy(isDebugTextDisplayed = false)
     }
 }

@@ -5,6 +5,6 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 @Suppress("Detekt")
 internal object HandleLambda16 : Function1<SdkState, State> {
     override fun invoke(state: SdkState): State {
-        return state.manualButtonState.copy(visible = false)
+        return state.manualButtonState.copy(isManualButtonDisplayed = false)
     }
 }

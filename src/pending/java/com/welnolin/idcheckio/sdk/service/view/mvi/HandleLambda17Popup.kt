@@ -7,6 +7,6 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 internal class HandleLambda17Popup(private val popup: PopupView) :
     Function1<SdkState, State> {
     override fun invoke(state: SdkState): State {
-        return state.dataViewState.copy(popupView = popup, visible = true)
+        return state.dataViewState.copy(popupView = popup, isPopupDisplayed = true)
     }
 }

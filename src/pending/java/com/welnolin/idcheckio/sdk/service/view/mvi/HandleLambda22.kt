@@ -5,6 +5,6 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 @Suppress("Detekt")
 internal object HandleLambda22 : Function1<SdkState, State> {
     override fun invoke(state: SdkState): State {
-        return state.dataViewState.copy(visible = false)
+        return state.dataViewState.copy(isPopupDisplayed = false)
     }
 }

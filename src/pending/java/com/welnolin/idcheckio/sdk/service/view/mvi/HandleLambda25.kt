@@ -5,6 +5,6 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 @Suppress("Detekt")
 internal object HandleLambda25 : Function1<SdkState, State> {
     override fun invoke(state: SdkState): State {
-        return state.messageViewState.copy(visible = false)
+        return state.messageViewState.copy(isMessageViewDisplayed = false)
     }
 }

@@ -5,6 +5,6 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 @Suppress("Detekt")
 internal object HandleLambda26 : Function1<SdkState, State> {
     override fun invoke(state: SdkState): State {
-        return state.hexagoneTargetState.copy(visible = true)
+        return state.hexagoneTargetState.copy(isVisible = true)
     }
 }

@@ -5,6 +5,6 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 @Suppress("Detekt")
 internal object HandleLambda29 : Function1<SdkState, State> {
     override fun invoke(state: SdkState): State {
-        return state.hexagoneFaceState.copy(visible = true)
+        return state.hexagoneFaceState.copy(isVisible = true)
     }
 }

@@ -10,8 +10,8 @@ internal class HandleLambda3(private val action: SdkAction) : Function1<SdkState
         // The infinite flag picks the layout: indeterminate when true, determinate otherwise.
         // isInfinite stores the same flag.
         return state.loadingViewState.copy(
-            visible = true,
-            layoutId = if ((action as SdkAction.ShowLoadingView).isInfinite) { R.layout.idcheckio_sdk_indeterminate_loading_view } else R.layout.idcheckio_sdk_determinate_loading_view, isInfinite = infinite
+            isLoadingViewDisplayed = true,
+            loadingId = if ((action as SdkAction.ShowLoadingView).isInfinite) { R.layout.idcheckio_sdk_indeterminate_loading_view } else R.layout.idcheckio_sdk_determinate_loading_view, isInfinite = infinite
         )
     }
 

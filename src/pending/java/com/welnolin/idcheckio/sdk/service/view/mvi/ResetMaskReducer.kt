@@ -7,6 +7,6 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
  */
 internal object ResetMaskReducer: ((SdkState) -> State)  {
     override fun invoke(state: SdkState): State {
-        return state.maskState.copy(isVisible = false)
+        return state.maskState.copy(isMaskDisplayed = false)
     }
 }

@@ -7,5 +7,5 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
  */
 internal object SdkViewModelHandle4 : (SdkState) -> State {
     override fun invoke(it: SdkState) : State =
-        it.loadingViewState.copy(isVisible = false)
+        it.loadingViewState.copy(isLoadingViewDisplayed = false)
 }

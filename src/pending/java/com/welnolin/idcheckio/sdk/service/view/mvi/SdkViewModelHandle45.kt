@@ -7,5 +7,5 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
  */
 internal object SdkViewModelHandle45 : (SdkState) -> State {
     override fun invoke(it: SdkState) : State =
-        it.dialogState.copy(isVisible = false)
+        it.dialogState.copy(isDialogDisplayed = false)
 }

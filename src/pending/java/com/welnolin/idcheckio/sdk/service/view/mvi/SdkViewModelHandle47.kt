@@ -7,5 +7,5 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
  */
 internal object SdkViewModelHandle47 : (SdkState) -> State {
     override fun invoke(it: SdkState) : State =
-        it.adjustCropState.copy(isVisible = false)
+        it.adjustCropState.copy(isAdjustCropDisplayed = false)
 }

@@ -7,4 +7,4 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.State
  *
  * @property isLogoDisplayed True if the logo of the camera view is displayed
  */
-internal data class LogoState(val isLogoDisplayed: Boolean = false) : State
+data class LogoState(val isLogoDisplayed: Boolean = false) : State

@@ -9,7 +9,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.State
  * @property isManualButtonDisplayed True if the manual button is displayed
  * @property orientation The orientation of the manual button
  */
-internal data class ManualButtonState(
+data class ManualButtonState(
     val isManualButtonDisplayed: Boolean = false,
     val orientation: Orientation = Orientation.LANDSCAPE,
     ) : State

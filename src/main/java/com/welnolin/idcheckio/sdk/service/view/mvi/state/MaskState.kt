@@ -11,7 +11,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.State
  * @property maskColor The color of the mask
  * @property quad The current detected quad of the document
  */
-internal data class MaskState(
+data class MaskState(
     val isMaskDisplayed: Boolean = false,
     val maskColor: Int = Color.WHITE,
     val quad: Quad? = null,

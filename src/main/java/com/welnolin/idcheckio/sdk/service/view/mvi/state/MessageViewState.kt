@@ -12,7 +12,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.State
  * @property foregroundColor The foreground color of the message view
  * @property backgroundColor The background color of the message view
  */
-internal data class MessageViewState(
+data class MessageViewState(
     val isMessageViewDisplayed: Boolean = false,
     val messageView: EnumMessageView? = null,
     val foregroundColor: Int = Color.BLACK,

@@ -10,7 +10,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.State
  * @property loadingId The resource id of the loading view
  * @property isInfinite True if the loading is infinite
  */
-internal data class LoadingViewState(
+data class LoadingViewState(
     val isLoadingViewDisplayed: Boolean = false,
     val loadingId: Int = R.layout.idcheckio_sdk_indeterminate_loading_view,
     val isInfinite: Boolean = true,

@@ -1,0 +1,6 @@
+package com.welnolin.idcheckio.sdk.service.view.mvi
+
+/**
+ * An event the view model reduces into state changes.
+ */
+interface Action
