@@ -2,7 +2,7 @@
 # Runs in Maven's generate-sources phase (pom.xml, exec-maven-plugin):
 #  1. gives each AAR that the unpack-aars execution unpacked into target/aar/<group>.<artifact>/ a classes.jar
 #     (an empty one where the AAR has none), as the pom names it on the class path;
-#  2. copies the AARs' res folders into target/aar-res/, with the three changes Debian's aapt 10 needs
+#  2. copies the AARs' res folders into target/aar-res/, with three changes that older aapt versions need
 #     (an <id> tag becomes <item type="id">, a format on an android: attr goes, "@id/" in a layout becomes "@+id/");
 #  3. compiles each folder with Debian's aapt2 and links them once (the AARs as overlays under the app's
 #     src/main/res): R.java for the app, for each AAR package and for the bundled libraries' own packages,
