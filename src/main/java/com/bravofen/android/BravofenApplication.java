@@ -1,5 +1,6 @@
 package com.bravofen.android;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,11 +9,12 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.bravofen.android.features.shared.navigation.ActivityNavigator;
 import com.bravofen.android.fingerprint.core.Fingerprint;
 
 /**
- * The application: keeps its single instance for the static accessors and carries the in-app
- * events (local broadcasts) between screens.
+ * The application: keeps its single instance for the static accessors, starts the dependency
+ * injection and the navigation, and carries the in-app events (local broadcasts) between screens.
  */
 public class BravofenApplication extends Application {
 
@@ -26,7 +28,21 @@ public class BravofenApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Koin reads the application instance, so it starts after the instance is set.
+        new KoinApplication();
         Fingerprint.initialize(this);
+        registerActivityLifecycleCallbacks(ActivityNavigator.INSTANCE);
+    }
+
+    /**
+     * Ends the session; the login screen is shown only when the app is in the foreground, the
+     * next start of the app shows it otherwise.
+     */
+    public static void checkBackgroundAndDisconnect(boolean isDisconnectedAuto) {
+        ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(processInfo);
+        boolean isInForeground = processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        BravofenDatas.disconnect(isInForeground, isDisconnectedAuto);
     }
 
     public static void registerBroadcastReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {

@@ -1,5 +1,9 @@
 package com.bravofen.android.fragments;
 
+import com.bravofen.android.biz.Analytics;
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -37,6 +41,12 @@ import timber.log.Timber;
  * goBackToInitiator. Lists show their empty state through the viewSwitcher.
  */
 public abstract class AbstractFragment extends Fragment {
+
+    /**
+     * The app's analytics, for the screens' tags and events.
+     */
+    protected static final Lazy<Analytics> analytics = KoinJavaComponent.inject(Analytics.class);
+
 
     /**
      * Name of the back stack entry of a screen that started a flow (see setIsInitiator).

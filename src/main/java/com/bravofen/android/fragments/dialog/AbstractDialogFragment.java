@@ -1,5 +1,9 @@
 package com.bravofen.android.fragments.dialog;
 
+import com.bravofen.android.biz.Analytics;
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -8,6 +12,12 @@ import androidx.fragment.app.FragmentActivity;
  * getLifecycleActivity.
  */
 public abstract class AbstractDialogFragment extends DialogFragment {
+
+    /**
+     * The app's analytics, for the screens' tags and events.
+     */
+    protected static final Lazy<Analytics> analytics = KoinJavaComponent.inject(Analytics.class);
+
 
     /**
      * The activity this dialog is attached to (null once detached).

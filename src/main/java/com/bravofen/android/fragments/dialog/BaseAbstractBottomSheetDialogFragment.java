@@ -1,5 +1,9 @@
 package com.bravofen.android.fragments.dialog;
 
+import com.bravofen.android.biz.Analytics;
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,6 +35,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * the screen and opens expanded.
  */
 public abstract class BaseAbstractBottomSheetDialogFragment extends BottomSheetDialogFragment implements View.OnClickListener {
+
+    /**
+     * The app's analytics, for the screens' tags and events.
+     */
+    protected static final Lazy<Analytics> analytics = KoinJavaComponent.inject(Analytics.class);
+
 
     /**
      * The whole view of the sheet.

@@ -1,5 +1,9 @@
 package com.bravofen.android.fragments.dialog;
 
+import com.bravofen.android.biz.Analytics;
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,6 +34,12 @@ import com.bravofen.android.features.shared.navigation.NavigationHost;
  * dismissal to the OnDialogFragmentDismissListener (or to the parent fragment when it is one).
  */
 public abstract class BaseAbstractDialogFragment extends DialogFragment implements View.OnClickListener {
+
+    /**
+     * The app's analytics, for the screens' tags and events.
+     */
+    protected static final Lazy<Analytics> analytics = KoinJavaComponent.inject(Analytics.class);
+
 
     /**
      * Kind of result (or of dialog) reported to the callback.

@@ -1,6 +1,5 @@
 package com.bravofen.android.features.shared.navigation
 
-import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 

@@ -1,6 +1,5 @@
 package com.bravofen.android.features.shared.navigation
 
-import android.os.Bundle
 import com.bravofen.android.fragments.AbstractFragment
 
 /**

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.bravofen.android.biz.Analytics
+import org.koin.android.ext.android.inject
 
 /**
  * Base of the newer screens: the view built in onCreateView is kept as contentView through
@@ -14,6 +16,11 @@ import androidx.fragment.app.FragmentActivity
 abstract class NewAbstractFragment : Fragment() {
 
     lateinit var contentView: View
+
+    /**
+     * The app's analytics, for the screens' tags and events.
+     */
+    val analytics: Analytics by inject()
 
     /**
      * The activity this screen is attached to (null once detached).
