@@ -10,6 +10,7 @@ struct CommandeChequierRequest {
 }
 
 struct CommandeChequierResponse {
+  1: optional d_com_bravofen_passerelle_cheque_thrift_data.CommandeChequier commandeChequier;
 }
 
 struct CreerOppositionsChequiersRequest {

@@ -2,3 +2,6 @@ namespace java com.bravofen.passerelle.cheque.thrift.data
 
 struct ChequierOpposable {
 }
+
+struct CommandeChequier {
+}

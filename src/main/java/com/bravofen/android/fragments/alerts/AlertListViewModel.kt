@@ -32,7 +32,7 @@ class AlertListViewModel(private val repository: NotificationsRepository, coordi
         _notifications.value = Resource.loading()
 
         val typesNotificationsResourceLiveData: LiveData<Resource<List<NotificationLabel>>> =
-            repository.typeNotificationsPush
+            repository.getTypeNotificationsPush()
 
         // observeForever has no lifecycle owner, so each observer removes itself once a
         // non-loading result arrives; otherwise it would keep firing on later emissions.
@@ -40,7 +40,7 @@ class AlertListViewModel(private val repository: NotificationsRepository, coordi
 
             override fun onChanged(typesNotificationsResource: Resource<List<NotificationLabel>>) {
 
-                if (!typesNotificationsResource.isLoading()) {
+                if (!typesNotificationsResource.isLoading) {
 
                     typesNotificationsResourceLiveData.removeObserver(this)
 
@@ -60,12 +60,12 @@ class AlertListViewModel(private val repository: NotificationsRepository, coordi
                         // The preferences request starts only after the types succeed, because
                         // statuses are copied onto those type objects.
                         val notificationsGenericResourceLiveData: LiveData<Resource<Map<String, List<Notification>>>> =
-                            repository.notifications
+                            repository.getNotifications()
 
                         notificationsGenericResourceLiveData.observeForever(object : Observer<Resource<Map<String, List<Notification>>>> {
 
                             override fun onChanged(notificationsGenericResource: Resource<Map<String, List<Notification>>>) {
-                                if (!notificationsGenericResource.isLoading()) {
+                                if (!notificationsGenericResource.isLoading) {
                                     notificationsGenericResourceLiveData.removeObserver(this)
                                     if (notificationsGenericResource.status == Status.SUCCESS) {
                                         val notificationsGeneric: Map<String, List<Notification>> =

@@ -183,7 +183,7 @@ class PasswordFragment : NewAbstractFragment(), Presentable {
                 val navigationEvent = NavigationBundle()
                     .string("TITLE_KEY", getString(R.string.web_services_error_504_title))
                     .string("MESSAGE_KEY", getString(R.string.web_services_error_504_message))
-                    .boolean_("IS_CANCELABLE_KEY", false)
+                    .boolean("IS_CANCELABLE_KEY", false)
                 EventBus.getDefault().post(NavigationEvent(EventType.ERROR, navigationEvent))
                 wasHandled = true
             }

@@ -11,11 +11,11 @@ import com.bravofen.android.features.shared.view.AbstractViewModel
 import com.bravofen.pays.thrift.data.Pays
 
 class PasswordResetViewModel( private val passwordResetSettingsRepository: PasswordResetSettingsRepository) : AbstractViewModel<Coordinator>(null) {
-    fun getBirthCountries(): LiveData<Resource<MutableList<Pays>>?>? {
+    fun getBirthCountries(): LiveData<Resource<List<Pays>>?>? {
         // The repository result is passed through unchanged; the mapping only mirrors its loading
         // state into isLoading.
         return Transformations.map(passwordResetSettingsRepository.getBirthCountries()) { pays ->
-                isLoading!!.setValue(pays.isLoading())
+                isLoading!!.setValue(pays.isLoading)
                 pays
             }
     }
@@ -23,9 +23,9 @@ class PasswordResetViewModel( private val passwordResetSettingsRepository: Passw
     /**
      * Same loading mirroring as getBirthCountries, for the towns of the given county.
      */
-    fun getBirthTowns(county: String): LiveData<Resource<MutableList<BirthTown>>?>? {
+    fun getBirthTowns(county: String): LiveData<Resource<List<BirthTown>>?>? {
         return Transformations.map(passwordResetSettingsRepository.getBirthTowns(county)) { birthTowns ->
-                isLoading!!.setValue(birthTowns.isLoading())
+                isLoading!!.setValue(birthTowns.isLoading)
                 birthTowns
             }
     }

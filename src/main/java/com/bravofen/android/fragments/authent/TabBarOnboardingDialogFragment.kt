@@ -97,7 +97,7 @@ class TabBarOnboardingDialogFragment : AbstractDialogFragment(), CompoundButton.
     }
 
     private fun initToggles() {
-        val isMarketTabbar = preferencesViewModel.isMarketTabbar()
+        val isMarketTabbar = preferencesViewModel.isMarketTabbar
         // The toggle initially checked reflects the saved preference, not the previous dialog
         // state.
         var toggleButton = if (isMarketTabbar)

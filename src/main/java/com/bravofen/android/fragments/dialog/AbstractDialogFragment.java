@@ -8,10 +8,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Base of the plain dialogs built in onCreateDialog; they reach their activity through
+ * Base of the plain dialogs, built in onCreateDialog or with their own view; they reach their activity through
  * getLifecycleActivity.
  */
-public abstract class AbstractDialogFragment extends DialogFragment {
+public abstract class AbstractDialogFragment extends BaseAbstractDialogFragment {
 
     /**
      * The app's analytics, for the screens' tags and events.

@@ -66,7 +66,7 @@ public abstract class BaseAbstractBottomSheetDialogFragment extends BottomSheetD
 
     protected TextView titleTextView;
 
-    protected View progressMaskLayout;
+    protected View progressMask;
 
     private CharSequence title;
 
@@ -83,7 +83,7 @@ public abstract class BaseAbstractBottomSheetDialogFragment extends BottomSheetD
         titleTextView = contentView.findViewById(R.id.dialog_title);
         cancelButton = contentView.findViewById(R.id.cancel_button);
         validateButton = contentView.findViewById(R.id.validate_button);
-        progressMaskLayout = contentView.findViewById(R.id.progress_mask);
+        progressMask = contentView.findViewById(R.id.progress_mask);
         cancelButton.setOnClickListener(this);
         validateButton.setOnClickListener(this);
         if (title != null) {
@@ -223,14 +223,14 @@ public abstract class BaseAbstractBottomSheetDialogFragment extends BottomSheetD
     }
 
     public void showProgressMask() {
-        if (progressMaskLayout != null) {
-            progressMaskLayout.setVisibility(View.VISIBLE);
+        if (progressMask != null) {
+            progressMask.setVisibility(View.VISIBLE);
         }
     }
 
     public void hideProgressMask() {
-        if (progressMaskLayout != null) {
-            progressMaskLayout.setVisibility(View.GONE);
+        if (progressMask != null) {
+            progressMask.setVisibility(View.GONE);
         }
     }
 

@@ -51,7 +51,8 @@ public abstract class BaseAbstractDialogFragment extends DialogFragment implemen
         INFO,
         WARNING,
         INIT_DELETE_ACCOUNT,
-        INIT_DELETE_BANK
+        INIT_DELETE_BANK,
+        CUSTOM
     }
 
     /**
@@ -79,7 +80,7 @@ public abstract class BaseAbstractDialogFragment extends DialogFragment implemen
 
     protected TextView titleTextView;
 
-    protected View progressMaskLayout;
+    protected View progressMask;
 
     private CharSequence title;
 
@@ -102,7 +103,7 @@ public abstract class BaseAbstractDialogFragment extends DialogFragment implemen
         titleTextView = contentView.findViewById(R.id.dialog_title);
         cancelButton = contentView.findViewById(R.id.cancel_button);
         validateButton = contentView.findViewById(R.id.validate_button);
-        progressMaskLayout = contentView.findViewById(R.id.progress_mask);
+        progressMask = contentView.findViewById(R.id.progress_mask);
         cancelButton.setOnClickListener(this);
         validateButton.setOnClickListener(this);
         if (title != null) {
@@ -207,7 +208,15 @@ public abstract class BaseAbstractDialogFragment extends DialogFragment implemen
             } else {
                 dismiss();
             }
+        } else if (view.getId() == R.id.validate_button) {
+            validate();
         }
+    }
+
+    /**
+     * What the validate button does; nothing by default.
+     */
+    protected void validate() {
     }
 
     @Override
@@ -236,14 +245,14 @@ public abstract class BaseAbstractDialogFragment extends DialogFragment implemen
     }
 
     public void showProgressMask() {
-        if (progressMaskLayout != null) {
-            progressMaskLayout.setVisibility(View.VISIBLE);
+        if (progressMask != null) {
+            progressMask.setVisibility(View.VISIBLE);
         }
     }
 
     public void hideProgressMask() {
-        if (progressMaskLayout != null) {
-            progressMaskLayout.setVisibility(View.GONE);
+        if (progressMask != null) {
+            progressMask.setVisibility(View.GONE);
         }
     }
 

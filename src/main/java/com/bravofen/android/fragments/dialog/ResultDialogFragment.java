@@ -22,15 +22,15 @@ public class ResultDialogFragment extends BaseAbstractDialogFragment {
     private static final String MESSAGE_KEY = "MESSAGE_KEY";
     private static final String TITLE_KEY = "TITLE_KEY";
 
-    public static ResultDialogFragment newInstance(DialogType dialogType, String message) {
+    public static ResultDialogFragment newInstance(DialogType dialogType, CharSequence message) {
         return newInstance(dialogType, message, null);
     }
 
-    public static ResultDialogFragment newInstance(DialogType dialogType, String message, String title) {
+    public static ResultDialogFragment newInstance(DialogType dialogType, CharSequence message, String title) {
         ResultDialogFragment fragment = new ResultDialogFragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable(TYPE_KEY, dialogType);
-        arguments.putString(MESSAGE_KEY, message);
+        arguments.putCharSequence(MESSAGE_KEY, message);
         arguments.putString(TITLE_KEY, title);
         fragment.setArguments(arguments);
         return fragment;
@@ -44,7 +44,7 @@ public class ResultDialogFragment extends BaseAbstractDialogFragment {
     @Override
     public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.error_dialog_fragment, container, false);
-        ((TextView) view.findViewById(R.id.message)).setText(requireArguments().getString(MESSAGE_KEY));
+        ((TextView) view.findViewById(R.id.message)).setText(requireArguments().getCharSequence(MESSAGE_KEY));
         return view;
     }
 

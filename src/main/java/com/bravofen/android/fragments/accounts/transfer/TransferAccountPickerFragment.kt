@@ -126,6 +126,7 @@ class TransferAccountPickerFragment : AbstractTransferFragment(), OnRecyclerView
         when (mode) {
             Mode.DEBIT -> setTitle(getString(R.string.transfer_compte_debit_title))
             Mode.CREDIT -> setTitle(getString(R.string.transfer_compte_credit_title))
+            null -> Unit
         }
     }
 

@@ -74,8 +74,8 @@ class TransferMotivePickerFragment : AbstractRequestFragment(), AbstractAuthenti
         contentView.findViewById<RecyclerView>(R.id.content).apply {
             layoutManager = LinearLayoutManager(this@TransferMotivePickerFragment.context, RecyclerView.VERTICAL, false)
             adapter = TransferMotivesListAdapter(
-                isExpended = false,
-                titleTextStyleId = R.style.Font17_Text,
+                isPadded = false,
+                styleResId = R.style.Font17_Text,
                 this@TransferMotivePickerFragment)
                 .also { this@TransferMotivePickerFragment.adapter = it }
         }

@@ -387,13 +387,13 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 			transferDateTextView.setOnClickListener() {
 				showInstantPaymentInfosDisable()
 			}
-			transferDateTextView.setValue(DateUtils.dateFormat.format(Date().time))
-			transferPeriodicityTextView.setValue(
+			transferDateTextView.value = DateUtils.dateFormat.format(Date().time)
+			transferPeriodicityTextView.value = 
 				PeriodiciteHelper(
 					requireContext(),
 					null
-				).getPeriodicityLabel()
-			)
+				).periodicityLabel
+			
 
 		} else {
 			transferPeriodicityTextView.alpha = 1f
@@ -429,7 +429,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 				recipientAccountNumber = String.format("%s %s %s", getString(R.string.transfer_label), recipientAccountInfo.number, recipientAccountInfo.label)
 			}
 			val cutOperationLabel = formatOperationLabel(recipientAccountNumber)
-			labelEditText.setValue(cutOperationLabel)
+			labelEditText.value = cutOperationLabel
 			labelCharactersLeftTextView.text = String.format(getString(R.string.edit_text_counter_format), cutOperationLabel.length, OPERATION_LABEL_MAX_LENGTH)
 		}
 
@@ -438,7 +438,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 				// A tap released over the right-side drawable (index 2 of compoundDrawables)
 				// clears the label. This throws if that drawable is absent.
 				if (event!!.action == MotionEvent.ACTION_UP && event.rawX >= labelEditText.right - labelEditText.compoundDrawables[2].bounds.width()) {
-					labelEditText.setValue(getString(R.string.empty))
+					labelEditText.value = getString(R.string.empty)
 					return true
 				}
 				return false
@@ -466,7 +466,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 					}
 				} else {
 					context = context.substring(0, OPERATION_LABEL_MAX_LENGTH)
-					labelEditText.setValue(context)
+					labelEditText.value = context
 					labelEditText.setSelection(OPERATION_LABEL_MAX_LENGTH)
 				}
 
@@ -485,7 +485,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 		// In EDIT mode punctual is unavailable, so a punctual periodicity becomes the operation's
 		// own periodicity, or monthly when it has none.
 		if (!punctualAvailable) {
-			if (transferPeriodicity.getPeriodicityCode() == 0) {
+			if (transferPeriodicity.periodicityCode == 0) {
 				transferPeriodicity = if (operation != null && operation?.periodiciteOperation != null) {
 					PeriodiciteHelper(context, operation?.periodiciteOperation)
 				} else {
@@ -493,22 +493,22 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 				}
 			}
 		} else if (!isPeriodicAvailable()) {
-			if (transferPeriodicity.getPeriodicityCode() > 0) {
+			if (transferPeriodicity.periodicityCode > 0) {
 				transferPeriodicity = PeriodiciteHelper(context, null)
 			}
 			transferPeriodicityTextView.alpha = 0.5f
-			transferPeriodicityTextView.setValue(transferPeriodicity.getPeriodicityLabel())
+			transferPeriodicityTextView.value = transferPeriodicity.periodicityLabel
 		}
 		// The chooser opens only when there is more than one option; otherwise the field stays
 		// read-only.
 		if (availablePeriodicities.size > 1) {
-			transferPeriodicityTextView.setValue(transferPeriodicity.getPeriodicityLabel())
+			transferPeriodicityTextView.value = transferPeriodicity.periodicityLabel
 			transferPeriodicityTextView.setOnClickListener {
 				clearFocus()
 				analytics.value.sendEvent("virement", "type", "Periodique")
 				val periodicityValues = ArrayList<String>()
 				for (model in availablePeriodicities) {
-					periodicityValues.add(model.getPeriodicityLabel())
+					periodicityValues.add(model.periodicityLabel)
 				}
 				if (transferPeriodicityTextView.value != null) {
 					val transferPeriodicityChooserBottomSheetDialog = ListBottomSheet.newInstance(
@@ -519,7 +519,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 					transferPeriodicityChooserBottomSheetDialog.setResultDialogCallbackInterface { dialogFragment, dialogType, intent ->
 						val position = intent?.getIntExtra("ITEM", 0) ?: 0
 						transferPeriodicity = availablePeriodicities[position]
-						transferPeriodicityTextView.setValue(transferPeriodicity.getPeriodicityLabel())
+						transferPeriodicityTextView.value = transferPeriodicity.periodicityLabel
 						// Recomputed because changing between punctual and periodic moves the
 						// earliest allowed date.
 						updateDateField()
@@ -540,13 +540,13 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 		if (selectedTime.timeInMillis < range[0] || selectedTime.timeInMillis > range[1]) {
 			selectedTime.timeInMillis = range[0]
 		}
-		transferDateTextView.setValue(DateUtils.dateFormat.format(selectedTime.timeInMillis))
+		transferDateTextView.value = DateUtils.dateFormat.format(selectedTime.timeInMillis)
 		transferDateTextView.setOnClickListener() {
 			clearFocus()
 			val datePickerDialog = DatePickerDialog(requireContext(), DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
 				selectedTime[year, month, dayOfMonth, 0, 0] = 0
 				selectedTime[Calendar.MILLISECOND] = 0
-				transferDateTextView.setValue(DateUtils.dateFormat.format(selectedTime.timeInMillis))
+				transferDateTextView.value = DateUtils.dateFormat.format(selectedTime.timeInMillis)
 			}, selectedTime[Calendar.YEAR], selectedTime[Calendar.MONTH], selectedTime[Calendar.DATE])
 			datePickerDialog.setTitle(getString(R.string.transfer_operation_date_title))
 			datePickerDialog.datePicker.minDate = range[0]
@@ -615,7 +615,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 		val recipientNoCompte = BravofenDatas.getAccountNumberToCompare(false, recipientAccountModel.accountInformations)
 		val originNoCompte = BravofenDatas.getAccountNumberToCompare(true, originAccountModel.accountInformations)
 		val periodicite = periodicint
-		val modeVirement = if (periodicite != null) periodicite.getPeriodicityCode() else 0
+		val modeVirement = if (periodicite != null) periodicite.periodicityCode else 0
 		// creer la request de soumission du vir
 		val controlerEtEnregistrerVirementOuPrelevementRequest = ControlerVirementPrelevementRequest(
 			activity,
@@ -662,7 +662,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 			recipientBic = recipientAccountModel.bic
 		}
 
-		val periodicite = periodicint?.getPeriodicity()
+		val periodicite = periodicint?.periodicity
 
 		// Fills the shared analytics map before the request so that success handlers can record
 		// it.
@@ -701,7 +701,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 		val dateOperation = transferRequestModel!!.transferDate!!
 		val recipientNoCompte = BravofenDatas.getAccountNumberToCompare(false, recipientAccountModel.accountInformations)
 		val originNoCompte = BravofenDatas.getAccountNumberToCompare(true, originAccountModel.accountInformations)
-		val periodicite = periodicityModel.getPeriodicity()
+		val periodicite = periodicityModel.periodicity
 
 		setUpVirementEvent(amount, motif, originAccountModel, recipientAccountModel, periodicite, origin, mode)
 		val modifierVirement = ModifierVirementRequest(
@@ -710,7 +710,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 			originNoCompte,
 			recipientNoCompte,
 			amount,
-			PeriodiciteHelper.Companion.convertPeriodicity(periodicityModel.getPeriodicity()),
+			PeriodiciteHelper.Companion.convertPeriodicity(periodicityModel.periodicity),
 			dateOperation,
 			operation!!.getTypeOperation(),
 			donneurOrdre
@@ -926,7 +926,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 		// A periodicity code other than 0 (periodic) starts the range tomorrow; code 0 (punctual)
 		// allows today. Example: on 10 March, punctual gives 10 March to 10 June and periodic
 		// gives 11 March to 11 June.
-		if (transferPeriodicity.getPeriodicityCode() != 0) {
+		if (transferPeriodicity.periodicityCode != 0) {
 			calendarMin.add(Calendar.DATE, 1)
 		}
 		val minValue = calendarMin.timeInMillis
@@ -984,7 +984,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 			.setMessage(
 				String.format(
 					getString(message),
-					transferPeriodicity.getPeriodicityLabel().lowercase(Locale.getDefault()),
+					transferPeriodicity.periodicityLabel.lowercase(Locale.getDefault()),
 					DecimalUtils.simpleBalanceFormat.format(amount),
 					creditedAccountLabel,
 					debitedAccountLabel
@@ -1117,7 +1117,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 		if (mode == Mode.EDIT) {
 			sendModifyTransferRequest()
 		} else {
-			if (transferPeriodicity.getPeriodicityCode() == 0) {
+			if (transferPeriodicity.periodicityCode == 0) {
 				analytics.value.sendEvent("virement", "type", "Ponctuel_Validation")
 			} else {
 				analytics.value.sendEvent("virement", "type", "Periodique_Validation")

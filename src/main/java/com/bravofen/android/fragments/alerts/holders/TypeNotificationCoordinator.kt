@@ -15,7 +15,7 @@ class TypeNotificationCoordinator(private val contextResourceStringWrapper: Cont
     fun showMarketingNotificationInfo(infoMessage: String) {
         showInfo(
             message = infoMessage,
-            okButton = InfoDialogFragment.InfoDialogButton(contextResourceStringWrapper.getString(R.string.ok)) {}
+            positiveButton = InfoDialogFragment.InfoDialogButton(contextResourceStringWrapper.getString(R.string.ok)) {}
         )
     }
 

@@ -51,7 +51,7 @@ class TypeNotificationViewModel(coordinator: TypeNotificationCoordinator, privat
         // Errors show a dialog with empty strings for any missing title or message; every other
         // resource, loading included, passes through unchanged.
         val parseNotificationLiveData: LiveData<Resource<Unit>> = Transformations.map(notificationResourceData) { notificationResource ->
-            if (!notificationResource.isLoading()) {
+            if (!notificationResource.isLoading) {
                 if (notificationResource.status == Status.ERROR) {
                     val error = notificationResource.error
                     coordinator?.showError(

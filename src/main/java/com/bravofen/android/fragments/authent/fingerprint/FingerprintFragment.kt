@@ -24,7 +24,7 @@ import timber.log.Timber
 class FingerprintFragment : NewAbstractFragment(), Presentable {
 
     override lateinit var doneCallback: () -> Unit
-    override var resultCallback: ((DialogType?, Intent?) -> Unit)? = null
+    override var resultCallback: ((DialogType, Intent?) -> Unit)? = null
 
     /**
      * Counts only AUTHENTICATION_FAILED failures. It is reset on success and is not reset when the

@@ -66,8 +66,7 @@ class BankCardActivationContactlessPaymentFragment : AbstractRequestFragment(),
         }
     }
 
-    override val analyticsTag: String
-        get() = getString(R.string.empty)
+    override fun getAnalyticsTag(): String = getString(R.string.empty)
 
     private lateinit var activerCarteRequestModel: ActiverCarteRequestModel
 
@@ -170,7 +169,7 @@ class BankCardActivationContactlessPaymentFragment : AbstractRequestFragment(),
                                 }
                             }
                         }),
-                tag = "ANR"
+                analyticsTag = "ANR"
             )
         )
     }

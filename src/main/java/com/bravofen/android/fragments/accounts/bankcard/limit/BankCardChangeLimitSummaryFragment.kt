@@ -189,14 +189,14 @@ class BankCardChangeLimitSummaryFragment : AbstractAccountRequestFragment(), Abs
         // result callback below.
         enableDisableValidateButton(false)
         val bundle: com.bravofen.android.features.shared.navigation.Bundle = com.bravofen.android.features.shared.navigation.Bundle()
-            .any<AnrInterface<Unit>?>("SUBMIT_OTP_CALLBACK_KEY", object : AnrInterface<Unit> {
+            .any("SUBMIT_OTP_CALLBACK_KEY", object : AnrInterface<Unit> {
                 // The dialog calls this with the OTP the user typed, which resends the same
                 // contract and limit request with that OTP attached.
                 override fun submitOtp(otp: OTP?, phoneNumber: PhoneNumber?): LiveData<Resource<Unit>> {
                     return sendChangeLimitRequest(otp)
                 }
-            }).any<Serializable>("TYPE_OPERATION_KEY", TypeOperationSensible.AUGMENTATION_PLAFONDS_CARTE)
-            .string("OPERATION_ID_KEY", "").any<ResultDialogCallbackInterface?>("RESULT_CALLBACK_KEY", object : ResultDialogCallbackInterface {
+            }).any("TYPE_OPERATION_KEY", TypeOperationSensible.AUGMENTATION_PLAFONDS_CARTE)
+            .string("OPERATION_ID_KEY", "").any("RESULT_CALLBACK_KEY", object : ResultDialogCallbackInterface {
                 // The callback dismisses the dialog itself before routing the outcome, so success
                 // or error opens the same result screens as the OTP-free path.
                 override fun doResultValidate(caller: DialogFragment, dialogType: BaseAbstractDialogFragment.DialogType?, data: Intent?) {
@@ -217,7 +217,7 @@ class BankCardChangeLimitSummaryFragment : AbstractAccountRequestFragment(), Abs
         EventBus.getDefault().post(NavigationEvent(
             EventType.INPUT_OTP_DIALOG,
             bundle,
-            tag = "ANR"
+            analyticsTag = "ANR"
         ))
     }
 
@@ -226,10 +226,10 @@ class BankCardChangeLimitSummaryFragment : AbstractAccountRequestFragment(), Abs
         fun newInstance(deplafonnementCarte: DeplafonnementCarte, compte: AccountInfo): BankCardChangeLimitSummaryFragment {
             val fragment: BankCardChangeLimitSummaryFragment = BankCardChangeLimitSummaryFragment()
             val args: Bundle = Bundle()
-            // Both objects are stored serialized through AbstractAccountRequestFragment.serialize
+            // Both objects are stored serialized through AbstractFragment.serialize
             // and read back with deserialize in initData, so the two helpers must stay paired.
-            args.putSerializable(DEPLAFONNEMENT_CARTE_KEY, AbstractAccountRequestFragment.serialize(deplafonnementCarte))
-            args.putSerializable("compteKey", AbstractAccountRequestFragment.serialize(compte))
+            args.putSerializable(DEPLAFONNEMENT_CARTE_KEY, AbstractFragment.serialize(deplafonnementCarte))
+            args.putSerializable("compteKey", AbstractFragment.serialize(compte))
             fragment.setArguments(args)
             return fragment
         }

@@ -154,7 +154,7 @@ class CheckOrderSummaryFragment : AbstractRequestFragment(), AbstractAuthentifie
 
             EventBus.getDefault().post(NavigationEvent(
                 eventType = EventType.INFO,
-                bundle= Bundle()
+                args= Bundle()
                     .string("MESSAGE_KEY", getString(R.string.check_order_summary_address_info))
                     .string("TITLE_KEY", getString(R.string.empty))
                     .any("POSITIVE_BUTTON_KEY", InfoDialogFragment.InfoDialogButton(getString(R.string.confirm), {
@@ -170,8 +170,7 @@ class CheckOrderSummaryFragment : AbstractRequestFragment(), AbstractAuthentifie
                     .any("NEGATIVE_BUTTON_KEY", InfoDialogFragment.InfoDialogButton(getString(R.string.close), {
                     })),
                 animationType = AbstractFragment.AnimationType.NONE,
-                tag = "",
-                noHistory = false))
+                analyticsTag = ""))
             analytics.value.sendTag("chequier_popin_adresse")
         }
     }
@@ -201,7 +200,7 @@ class CheckOrderSummaryFragment : AbstractRequestFragment(), AbstractAuthentifie
     fun showAnrDialog() {
         EventBus.getDefault().post(NavigationEvent(
             eventType = EventType.INPUT_OTP_DIALOG,
-            bundle= Bundle()
+            args= Bundle()
                 .any("SUBMIT_OTP_CALLBACK_KEY", object : AnrInterface<Unit> {
                     override fun submitOtp(otp: OTP?, phoneNumber: PhoneNumber?): LiveData<Resource<Unit>> {
                         // Delegates to the fragment so the request is built from the current
@@ -230,7 +229,7 @@ class CheckOrderSummaryFragment : AbstractRequestFragment(), AbstractAuthentifie
                         }
                     }
                 }),
-            tag = "ANR"))
+            analyticsTag = "ANR"))
     }
 
     fun submitOtp(otp: OTP?) : LiveData<Resource<Unit>> {

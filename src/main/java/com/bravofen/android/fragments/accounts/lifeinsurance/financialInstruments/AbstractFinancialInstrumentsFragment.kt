@@ -42,12 +42,12 @@ abstract class AbstractFinancialInstrumentsFragment : AbstractRequestFragment(),
     /**
      * Payment mode for the financial instruments request.
      */
-    protected abstract var paymentMode: String
+    protected abstract val paymentMode: String?
 
     /**
      * Payment type for the financial instruments request.
      */
-    protected abstract var paymentType: String
+    protected abstract val paymentType: String?
 
     /**
      * ViewModel permettant de faire des requêtes pour obtenir la liste des supports.

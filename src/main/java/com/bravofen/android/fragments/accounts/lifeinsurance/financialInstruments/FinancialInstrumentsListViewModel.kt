@@ -30,7 +30,7 @@ class FinancialInstrumentsListViewModel(private val financialInstrumentsReposito
      * Each emitted state also updates isLoading, but only while financialInstrument is observed.
      */
     val financialInstrument: LiveData<Resource<Unit>> = Transformations.map(_financialInstruments) {
-        this.isLoading.value = it.isLoading()
+        this.isLoading.value = it.isLoading
         it
     }
 
@@ -51,7 +51,7 @@ class FinancialInstrumentsListViewModel(private val financialInstrumentsReposito
                 // Loading is posted on every emission, including the final one, just before it is
                 // replaced by success or error.
                 _financialInstruments.value = Resource.loading()
-                if (!amfCategories.isLoading())
+                if (!amfCategories.isLoading)
                 {
                     amfResource.removeObserver(this)
                     if (amfCategories.status == Status.SUCCESS)
@@ -66,7 +66,7 @@ class FinancialInstrumentsListViewModel(private val financialInstrumentsReposito
                         {
                             override fun onChanged(financialInstruments: Resource<List<FinancialInstrument>>)
                             {
-                                if (!financialInstruments.isLoading())
+                                if (!financialInstruments.isLoading)
                                 {
                                     instrumentsResource.removeObserver(this)
                                     if (financialInstruments.status == Status.SUCCESS)

@@ -77,7 +77,7 @@ abstract class LifeInsuranceFinancialInstrumentsNestedFragment : AbstractNestedF
                 // This expects the "compteKey" argument to hold an AccountInfo. If it is missing
                 // or of another type, the cast throws.
                 val account = deserializeArgument("compteKey") as AccountInfo
-                forceAttachFragment = true
+                setForceAttachFragment(true)
                 attachFragment(
                     LifeInsuranceFinancialInstrumentsContainerFragment.newInstance(
                         account, listAdapter.getItem(position) as AmfCategory
@@ -157,7 +157,7 @@ abstract class LifeInsuranceFinancialInstrumentsNestedFragment : AbstractNestedF
      * et applique les filtres de recherche avancés au besoin
      * @return une liste de catégories et/ou supports et/ou une liste de Map catégories/supports
      */
-    abstract fun extractCategoryAndSupportsFromList(): MutableList<Any>
+    abstract fun extractCategoryAndSupportsFromList(): List<Any>
 
     override fun onRequestFinished(requestId: Int, requestResponse: RequestResponse<*>?) {
         // Nothing to do for now

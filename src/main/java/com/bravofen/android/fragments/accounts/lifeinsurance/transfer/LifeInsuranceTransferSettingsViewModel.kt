@@ -45,6 +45,7 @@ class LifeInsuranceTransferSettingsViewModel(
             when(amfCategoriesResource.status) {
                 Status.SUCCESS -> BravofenDatas.setLifeInsuranceAmfCategoriesList(amfCategoriesResource.data)
                 Status.ERROR -> BravofenDatas.setLifeInsuranceAmfCategoriesList(null)
+                else -> Unit
             }
 
             // Get financial instruments
@@ -55,6 +56,7 @@ class LifeInsuranceTransferSettingsViewModel(
             when(financialInstrumentsFeedResource.status) {
                 Status.SUCCESS -> BravofenDatas.setLifeInsuranceFinancialInstrumentsLifeList(financialInstrumentsFeedResource.data)
                 Status.ERROR -> BravofenDatas.setLifeInsuranceFinancialInstrumentsLifeList(null)
+                else -> Unit
             }
 
             // Get Datas before online transfer
@@ -89,6 +91,7 @@ class LifeInsuranceTransferSettingsViewModel(
                 Status.ERROR -> {
                     lifeInsuranceInitDatasOnlinePaymentResponseOnError.postValue(lifeInsuranceInitDatasOnlinePaymentResponseResource.error)
                 }
+                else -> Unit
             }
             // Loading is cleared only after all three calls have returned, whatever their status.
             // postValue is used because this runs on the IO dispatcher.

@@ -17,7 +17,7 @@ class RecipientFormViewModel(private val transferRepository: TransferRepository)
         return Transformations.map(
             transferRepository.getBicFromIban(iban)
         ) { response ->
-            isLoading().value = response.isLoading()
+            isLoading().value = response.isLoading
             response
         }
     }

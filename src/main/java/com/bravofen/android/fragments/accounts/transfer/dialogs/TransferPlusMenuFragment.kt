@@ -135,7 +135,7 @@ class TransferPlusMenuFragment : AbstractFragment(), View.OnClickListener, Abstr
          }
       }
 
-      this.analytics.value.sendEvent("virement", "acces_parcours", analyticsAction)
+      analytics.value.sendEvent("virement", "acces_parcours", analyticsAction)
    }
 
    /**

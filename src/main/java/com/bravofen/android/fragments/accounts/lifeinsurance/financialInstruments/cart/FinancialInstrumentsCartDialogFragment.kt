@@ -68,7 +68,7 @@ class FinancialInstrumentsCartDialogFragment : BaseAbstractDialogFragment() {
 
         // The adapter gets the shared selected list itself, so removals in the receiver also
         // affect what it shows.
-        listAdapter.supportAndCategoryList = BravofenDatas.getSelectedLifeInsuranceFinancialInstrumentsLifeList()
+        listAdapter.setSupportAndCategoryList(BravofenDatas.getSelectedLifeInsuranceFinancialInstrumentsLifeList())
         listAdapter.notifyDataSetChanged()
 
         // Create Broadcast receiver
@@ -81,7 +81,7 @@ class FinancialInstrumentsCartDialogFragment : BaseAbstractDialogFragment() {
 
                 // Si la liste ne contient plus rien, on affiche la vue vide
                 if (BravofenDatas.getSelectedLifeInsuranceFinancialInstrumentsLifeList()!!.size > 0) {
-                    listAdapter.supportAndCategoryList = BravofenDatas.getSelectedLifeInsuranceFinancialInstrumentsLifeList()
+                    listAdapter.setSupportAndCategoryList(BravofenDatas.getSelectedLifeInsuranceFinancialInstrumentsLifeList())
                     listAdapter.notifyDataSetChanged()
                     viewSwitcher.showContentView()
                 } else {

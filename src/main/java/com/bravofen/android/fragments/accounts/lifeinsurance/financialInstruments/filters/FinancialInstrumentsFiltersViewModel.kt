@@ -63,7 +63,7 @@ class FinancialInstrumentsFiltersViewModel(private val financialInstrumentsRepos
         )) {
             // The shared loading flag follows the zipped resource on every emission, including the
             // emission that ends in an error.
-            isLoading().value = it.isLoading()
+            isLoading().value = it.isLoading
 
             // While any of the four sources has not delivered, the zipped data is null, so the
             // screen keeps reporting loading instead of partial filters.

@@ -79,8 +79,8 @@ open class LifeInsuranceFinancialInstrumentsSelectorFragment() : AbstractFinanci
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         val layout = setContentView(inflater, container, R.layout.life_insurance_funds_selector_listview_with_header_footer, AbstractFragment.FragmentType.FINANCIAL_INSTRUMENTS_SELECTOR, getString(R.string.life_insurance_arbitrage_new_funds_selector_title))
-        setFiltersHorizontalScrollView(layout.findViewById(R.id.filters_scrollview) as FiltersHorizontalScrollView)
-        getFiltersHorizontalScrollView()!!.init(this)
+        filtersHorizontalScrollView = layout.findViewById(R.id.filters_scrollview) as FiltersHorizontalScrollView
+        filtersHorizontalScrollView!!.init(this)
         initViewSwitcher(null, R.drawable.empty_data_set_icon_assurance_vie, R.string.no_financial_instruments, null, true)
 
         listView = layout.findViewById(R.id.life_insurance_listview_content) as ListView
@@ -160,7 +160,7 @@ open class LifeInsuranceFinancialInstrumentsSelectorFragment() : AbstractFinanci
         infoButtonClickBroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val financialInstrumentsInfosBottomSheetFragment = FinancialInstrumentsInfosBottomSheetFragment.newInstance()
-                financialInstrumentsInfosBottomSheetFragment.title = getString(R.string.financial_instrument_filter_risk)
+                financialInstrumentsInfosBottomSheetFragment.setTitle(getString(R.string.financial_instrument_filter_risk))
                 financialInstrumentsInfosBottomSheetFragment.show(childFragmentManager, getString(R.string.empty))
             }
         }
