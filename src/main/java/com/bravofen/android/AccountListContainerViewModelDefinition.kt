@@ -15,7 +15,7 @@ object AccountListContainerViewModelDefinition : Function2<Scope, DefinitionPara
      */
     override fun invoke(scope: Scope, defParameters: DefinitionParameters): AccountListContainerViewModel {
         return AccountListContainerViewModel(
-            externalAccountRepository = scope.get(),
+            externalBankAccountRepository = scope.get(),
         )
     }
 }

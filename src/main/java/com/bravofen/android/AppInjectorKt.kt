@@ -22,16 +22,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-val viewModelModule = module {
-
-    // The market account id comes from the caller's parameters, not from the graph; resolving this
-    // view model without passing it fails at creation time.
-    viewModel { params -> OrdersHistoryViewModel(marketAccountId = params.get(), analytics = get()) }
-    viewModel { params -> OrderViewModel(orderState = params.get(), analytics = get()) }
-    viewModel { AppUpdateViewModel(appUpdateManager = get()) }
-    viewModel { params -> NotificationsTabItemViewModel(upcomingDateType = params.get(), analytics = get()) }
-}
-
 val coordinatorModule = module {
 
     // A single shared wrapper, built on the application context, so coordinators that read string
@@ -60,6 +50,31 @@ val coordinatorModule = module {
     factory { PrivacyCoordinator() }
 
     factory { PersonalMarketListCoordinator(resourceStringWrapper = get()) }
+
+    // The coordinators that have their own factory objects.
+    factory(definition = AlertListCoordinatorFactory)
+    factory(definition = App2AppActivityCoordinatorFactory)
+    factory(definition = BankCardLimitsCoordinatorFactory)
+    factory(definition = BankCardOptionsCoordinatorFactory)
+    factory(definition = BiometryLoginCoordinatorFactory)
+    factory(definition = ClassicLoginCoordinatorFactory)
+    factory(definition = ContactCoordinatorFactory)
+    factory(definition = EliozCoordinatorFactory)
+    factory(definition = InAppReviewCoordinatorFactory)
+    factory(definition = LoginActivityCoordinatorFactory)
+    factory(definition = MaintenanceCoordinatorFactory)
+    factory(definition = OnDemandCoordinatorFactory)
+    factory(definition = PrivacyPolicyWebViewCoordinatorFactory)
+    factory(definition = ProductsCoordinatorFactory)
+    factory(definition = ProspectActivityCoordinatorFactory)
+    factory(definition = ProspectFragmentCoordinatorFactory)
+    factory(definition = RASPCoordinatorFactory)
+    factory(definition = SplashScreenCoordinatorFactory)
+    factory(definition = StreamingBourseCoordinatorFactory)
+    factory(definition = TransactionCoordinatorFactory)
+    factory(definition = TransferCoordinatorFactory)
+    factory(definition = TypeNotificationCoordinatorFactory)
+    factory(definition = VirtualCardsCoordinatorFactory)
 }
 
 val featuresModule = listOf(coordinatorModule, viewModelModule)

@@ -89,91 +89,97 @@ val viewModelModule = module {
     // Koin keys each definition by its class. Registering the same ViewModel class twice, with no
     // qualifier, either overrides the first entry or is rejected, depending on Koin's override
     // setting. Keep one line per class.
-    viewModel { EntryViewModel() }
-    viewModel { SplashScreenViewModel() }
-    viewModel { MaintenanceViewModel() }
+    viewModel(definition = EntryViewModelFactory)
+    viewModel(definition = SplashScreenViewModelDefinition)
+    viewModel(definition = MaintenanceViewModelDefinition)
     // Activity-level and fragment-level ViewModels are declared the same way. The owner passed at
     // the injection site decides whether fragments share an instance, not anything in this module.
-    viewModel { ProspectActivityViewModel() }
-    viewModel { ProspectFragmentViewModel() }
+    viewModel(definition = ProspectActivityViewModelFactory)
+    viewModel(definition = ProspectFragmentViewModelDefinition)
     // Because every lambda ignores its scope, none of these ViewModels can receive dependencies or
     // a SavedStateHandle through Koin. Adding a constructor parameter means changing the matching
     // entry to call get() or to take parameters.
-    viewModel { LoginActivityViewModel() }
-    viewModel { PersonalMarketListViewModel() }
-    viewModel { PersonalMarketListCreateListViewModel() }
-    viewModel { PersonalMarketListDetailViewModel() }
-    viewModel { BiometryLoginViewModel() }
-    viewModel { ClassicLoginViewModel() }
-    viewModel { GuestLoginViewModel() }
-    viewModel { BiometryPasswordLoginViewModel() }
-    viewModel { SavedIdentifierLoginViewModel() }
+    viewModel(definition = LoginActivityViewModelProvider)
+    viewModel(definition = PersonalMarketListViewModelProvider)
+    viewModel(definition = PersonalMarketListCreateListViewModelDefinition)
+    viewModel(definition = PersonalMarketListDetailViewModelDefinition)
+    viewModel(definition = BiometryLoginViewModelFactory)
+    viewModel(definition = ClassicLoginViewModelFactory)
+    viewModel(definition = GuestLoginViewModelFactory)
+    viewModel(definition = BiometryPasswordLoginViewModelFactory)
+    viewModel(definition = SavedIdentifierLoginViewModelFactory)
     // Toolbar and tab bar state can only be shared between fragments if they are injected with the
     // hosting activity as owner. This line only supplies the factory.
-    viewModel { ToolBarViewModel() }
-    viewModel { TabBarViewModel() }
-    viewModel { LoginProfileSelectViewModel() }
-    viewModel { PasswordResetViewModel() }
-    viewModel { AccountListContainerViewModel() }
-    viewModel { ExternalBankAccountViewModel() }
-    viewModel { InstantPaymentViewModel() }
-    viewModel { DemandsViewModel() }
-    viewModel { BankCardHistoryViewModel() }
-    viewModel { BankCardLimitsViewModel() }
-    viewModel { BankCardOptionsViewModel() }
-    viewModel { BankCardPinReminderViewModel() }
-    viewModel { KycViewModel() }
-    viewModel { DossierViewModel() }
-    viewModel { PreferencesViewModel() }
-    viewModel { AnrViewModel() }
-    viewModel { ListViewModel() }
-    viewModel { MonitoringViewModel() }
-    viewModel { TransferViewModel() }
-    viewModel { RecipientFormViewModel() }
-    viewModel { TransactionsViewModel() }
-    viewModel { PendingOperationToBeValidatedViewModel() }
-    viewModel { TransactionDetailViewModel() }
-    viewModel { TransactionsPointageViewModel() }
-    viewModel { PendingOperationSummaryViewModel() }
-    viewModel { SponsorshipViewModel() }
-    viewModel { UserProfileViewModel() }
-    viewModel { VirtualCardsViewModel() }
+    viewModel(definition = ToolBarViewModelFactory)
+    viewModel(definition = TabBarViewModelFactory)
+    viewModel(definition = LoginProfileSelectViewModelFactory)
+    viewModel(definition = PasswordResetViewModelDefinition)
+    viewModel(definition = AccountListContainerViewModelDefinition)
+    viewModel(definition = ExternalBankAccountViewModelDefinition)
+    viewModel(definition = InstantPaymentViewModelDefinition)
+    viewModel(definition = DemandsViewModelDefinition)
+    viewModel(definition = BankCardHistoryViewModelDefinition)
+    viewModel(definition = BankCardLimitsViewModelDefinition)
+    viewModel(definition = BankCardOptionsViewModelDefinition)
+    viewModel(definition = BankCardPinReminderViewModelDefinition)
+    viewModel(definition = KycViewModelDefinition)
+    viewModel(definition = DossierViewModelDefinition)
+    viewModel(definition = PreferencesViewModelDefinition)
+    viewModel(definition = AnrViewModelDefinition)
+    viewModel(definition = ListViewModelFactory)
+    viewModel(definition = MonitoringViewModelFactory)
+    viewModel(definition = TransferViewModelFactory)
+    viewModel(definition = RecipientFormViewModelFactory)
+    viewModel(definition = TransactionsViewModelFactory)
+    viewModel(definition = PendingOperationToBeValidatedViewModelFactory)
+    viewModel(definition = TransactionDetailViewModelFactory)
+    viewModel(definition = TransactionsPointageViewModelFactory)
+    viewModel(definition = PendingOperationSummaryViewModelFactory)
+    viewModel(definition = SponsorshipViewModelFactory)
+    viewModel(definition = UserProfileViewModelFactory)
+    viewModel(definition = VirtualCardsViewModelFactory)
     // Bottom sheets are dialog fragments. Injected with their own owner, they get an instance that
     // is cleared when the sheet is dismissed.
-    viewModel { VirtualCardOnBoardingBottomSheetViewModel() }
-    viewModel { VirtualCardDetailBottomSheetViewModel() }
-    viewModel { VirtualCardsAddCardBottomSheetViewModel() }
-    viewModel { PrivacyViewModel() }
-    viewModel { PrivacyPolicyWebViewViewModel() }
-    viewModel { ContactPhoneViewModel() }
-    viewModel { EliozViewModel() }
-    viewModel { ContactEmailViewModel() }
-    viewModel { ContactComplaintViewModel() }
-    viewModel { StockMarketAggregatedAccountContainerViewModel() }
-    viewModel { LifeInsuranceAggregatedContainerViewModel() }
-    viewModel { LifeInsuranceSynthesisViewModel() }
-    viewModel { LifeInsuranceSrriViewModel() }
-    viewModel { LifeInsuranceTransferSettingsViewModel() }
-    viewModel { FinancialInstrumentsListViewModel() }
-    viewModel { FinancialInstrumentsFiltersViewModel() }
-    viewModel { SearchMarketViewModel() }
-    viewModel { AlertListViewModel() }
-    viewModel { TypeNotificationViewModel() }
-    viewModel { ChangePasswordViewModel() }
+    viewModel(definition = VirtualCardOnBoardingBottomSheetViewModelFactory)
+    viewModel(definition = VirtualCardDetailBottomSheetViewModelFactory)
+    viewModel(definition = VirtualCardsAddCardBottomSheetViewModelDefinition)
+    viewModel(definition = PrivacyViewModelDefinition)
+    viewModel(definition = PrivacyPolicyWebViewViewModelDefinition)
+    viewModel(definition = ContactPhoneViewModelDefinition)
+    viewModel(definition = EliozViewModelDefinition)
+    viewModel(definition = ContactEmailViewModelDefinition)
+    viewModel(definition = ContactComplaintViewModelDefinition)
+    viewModel(definition = StockMarketAggregatedAccountContainerViewModelDefinition)
+    viewModel(definition = LifeInsuranceAggregatedContainerViewModelDefinition)
+    viewModel(definition = LifeInsuranceSynthesisViewModelDefinition)
+    viewModel(definition = LifeInsuranceSrriViewModelDefinition)
+    viewModel(definition = LifeInsuranceTransferSettingsViewModelDefinition)
+    viewModel(definition = FinancialInstrumentsListViewModelDefinition)
+    viewModel(definition = FinancialInstrumentsFiltersViewModelProvider)
+    viewModel(definition = SearchMarketViewModelProvider)
+    viewModel(definition = AlertListViewModelProvider)
+    viewModel(definition = TypeNotificationViewModelProvider)
+    viewModel(definition = ChangePasswordViewModelProvider)
     // The order of entries has no effect on resolution. Koin looks definitions up by type, so new
     // entries can go anywhere in the block.
-    viewModel { App2AppActivityViewModel() }
-    viewModel { App2AppResultViewModel() }
-    viewModel { OurProductsViewModel() }
-    viewModel { SynthesisProductsViewModel() }
-    viewModel { StreamingBourseViewModel() }
-    viewModel { App2AppPaymentViewModel() }
-    viewModel { WebviewViewModel() }
-    viewModel { AccountsSynthesisContainerViewModel() }
-    viewModel { CategorizationsListViewModel() }
-    viewModel { InAppReviewViewModel() }
-    viewModel { SecurityErrorFragmentViewModel() }
+    viewModel(definition = App2AppActivityViewModelProvider)
+    viewModel(definition = App2AppResultViewModelProvider)
+    viewModel(definition = OurProductsViewModelProvider)
+    viewModel(definition = SynthesisProductsViewModelProvider)
+    viewModel(definition = StreamingBourseViewModelProvider)
+    viewModel(definition = App2AppPaymentViewModelProvider)
+    viewModel(definition = WebviewViewModelProvider)
+    viewModel(definition = AccountsSynthesisContainerViewModelDefinition)
+    viewModel(definition = CategorizationsListViewModelDefinition)
+    viewModel(definition = InAppReviewViewModelDefinition)
+    viewModel(definition = SecurityErrorFragmentViewModelDefinition)
     // A ViewModel that is not listed here can still be created with the plain Android
     // ViewModelProvider, but Koin's viewModel() and getViewModel() will not find it.
-    viewModel { OnDemandViewModel() }
+    viewModel(definition = OnDemandViewModelDefinition)
+    // The market account id comes from the caller's parameters, not from the graph; resolving this
+    // view model without passing it fails at creation time.
+    viewModel { params -> OrdersHistoryViewModel(marketAccountId = params.get(), analytics = get()) }
+    viewModel { params -> OrderViewModel(orderState = params.get(), analytics = get()) }
+    viewModel { AppUpdateViewModel(appUpdateManager = get()) }
+    viewModel { params -> NotificationsTabItemViewModel(upcomingDateType = params.get(), analytics = get()) }
 }

@@ -16,7 +16,7 @@ object BankCardLimitsViewModelDefinition : Function2<Scope, DefinitionParameters
     override fun invoke(scope: Scope, defParameters: DefinitionParameters): BankCardLimitsViewModel {
         return BankCardLimitsViewModel(
             bankCardRepository = scope.get(),
-            coordinator = scope.get(),
+            bankCardLimitsCoordinator = scope.get(),
             analytics = scope.get()
         )
     }

@@ -16,7 +16,7 @@ object BankCardOptionsViewModelDefinition : Function2<Scope, DefinitionParameter
     override fun invoke(scope: Scope, defParameters: DefinitionParameters): BankCardOptionsViewModel {
         return BankCardOptionsViewModel(
             bankCardRepository = scope.get(),
-            coordinator = scope.get(),
+            bankCardOptionsCoordinator = scope.get(),
             analytics = scope.get()
         )
     }

@@ -16,7 +16,7 @@ object BankCardPinReminderViewModelDefinition : Function2<Scope, DefinitionParam
     override fun invoke(scope: Scope, defParameters: DefinitionParameters): BankCardPinReminderViewModel {
         return BankCardPinReminderViewModel(
             bankCardRepository = scope.get(),
-            coordinator = scope.get()
+            bankCardOptionsCoordinator = scope.get()
         )
     }
 }

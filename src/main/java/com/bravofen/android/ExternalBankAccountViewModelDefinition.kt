@@ -15,7 +15,7 @@ object ExternalBankAccountViewModelDefinition : Function2<Scope, DefinitionParam
      */
     override fun invoke(scope: Scope, defParameters: DefinitionParameters): ExternalBankAccountViewModel {
         return ExternalBankAccountViewModel(
-            externalAccountRepository = scope.get(),
+            externalBankAccountRepository = scope.get(),
         )
     }
 }

@@ -15,7 +15,7 @@ object MaintenanceViewModelDefinition : Function2<Scope, DefinitionParameters, M
      */
     override fun invoke(scope: Scope, defParameters: DefinitionParameters): MaintenanceViewModel {
         return MaintenanceViewModel(
-            maintenanceCoordinator = scope.get()
+            coordinator = scope.get()
         )
     }
 }

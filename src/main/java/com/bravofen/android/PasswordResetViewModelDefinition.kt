@@ -15,7 +15,7 @@ object PasswordResetViewModelDefinition : Function2<Scope, DefinitionParameters,
      */
     override fun invoke(scope: Scope, defParameters: DefinitionParameters):  PasswordResetViewModel {
         return PasswordResetViewModel(
-            resetSettingsRepository = scope.get(),
+            passwordResetSettingsRepository = scope.get(),
         )
     }
 }

@@ -13,7 +13,7 @@ internal object TransactionsPointageViewModelFactory : (Scope, DefinitionParamet
      * them stops construction.
      */
     override operator fun invoke(scope: Scope, definitionParameters: DefinitionParameters) = TransactionsPointageViewModel(
-            offlineRepository = scope.get(),
+            transactionRepository = scope.get(),
             preferencesRepository = scope.get(),
-            coordinator = scope.get())
+            transactionCoordinator = scope.get())
 }

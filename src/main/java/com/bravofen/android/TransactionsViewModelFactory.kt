@@ -13,6 +13,6 @@ internal object TransactionsViewModelFactory : (Scope, DefinitionParameters) -> 
      * swap the repository and coordinator.
      */
     override operator fun invoke(scope: Scope, definitionParameters: DefinitionParameters) = TransactionsViewModel(
-            offlineRepository = scope.get(),
-            coordinator = scope.get())
+            transactionRepository = scope.get(),
+            transactionCoordinator = scope.get())
 }

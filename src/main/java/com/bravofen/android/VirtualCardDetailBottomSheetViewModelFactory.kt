@@ -13,6 +13,6 @@ internal object VirtualCardDetailBottomSheetViewModelFactory :
     override operator fun invoke(scope: Scope, parameters: DefinitionParameters) =
         VirtualCardDetailBottomSheetViewModel(
             coordinator = scope.get(),
-            repository = scope.get()
+            bankCardRepository = scope.get()
         )
 }

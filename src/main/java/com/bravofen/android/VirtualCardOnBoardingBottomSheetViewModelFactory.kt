@@ -13,6 +13,6 @@ internal object VirtualCardOnBoardingBottomSheetViewModelFactory :
     override operator fun invoke(scope: Scope, parameters: DefinitionParameters) =
         VirtualCardOnBoardingBottomSheetViewModel(
             coordinator = scope.get(),
-            repository = scope.get()
+            preferencesRepository = scope.get()
         )
 }

@@ -15,7 +15,7 @@ internal object VirtualCardsViewModelFactory : (Scope, DefinitionParameters) -> 
     override operator fun invoke(scope: Scope, definitionParameters: DefinitionParameters) =
         VirtualCardsViewModel(
             coordinator = scope.get(),
-            repository = scope.get(),
+            bankCardRepository = scope.get(),
             analytics = scope.get()
         )
 }

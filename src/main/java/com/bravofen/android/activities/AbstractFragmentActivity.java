@@ -184,6 +184,13 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
         return index >= 0 ? backstackTitles.get(index) : null;
     }
 
+    /**
+     * The title of the current screen.
+     */
+    public String getToolbarTitle() {
+        return backstackTitles.isEmpty() ? null : backstackTitles.get(backstackTitles.size() - 1);
+    }
+
     public void setToolbarTitle(String title) {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(title);

@@ -6,7 +6,7 @@ import com.bravofen.android.core.StringListAdapterItem
 import com.bravofen.passerelle.operation.thrift.data.Periodicite
 import java.io.Serializable
 
-class PeriodiciteHelper : StringListAdapterItem(), Serializable {
+class PeriodiciteHelper : StringListAdapterItem, Serializable {
 
     companion object {
 

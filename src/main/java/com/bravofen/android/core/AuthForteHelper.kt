@@ -335,7 +335,6 @@ class AuthForteHelper : KoinComponent {
      * @see StrongSecurityData
      */
     fun submitPassword(strongSecurityData: StrongSecurityData): LiveData<Resource<String>> =
-        asLiveData(
             authForteRepository.validateSensibleOperationByPassword(
                 strongSecurityData.targetUrl,
                 strongSecurityData.secretword,
@@ -344,7 +343,7 @@ class AuthForteHelper : KoinComponent {
                 strongSecurityData.payload,
                 strongSecurityData.headers,
                 strongSecurityData.ignoreErrorHandling
-            ), initialValue = Resource.loading()
+            ).asLiveData(initialValue = Resource.loading()
         )
 
     private fun startOtpAuthentication(
@@ -404,16 +403,15 @@ class AuthForteHelper : KoinComponent {
      * @see StrongSecurityData
      */
     fun submitOtp(strongSecurityData: StrongSecurityData): LiveData<Resource<String>> =
-        asLiveData(
             authForteRepository.validateOperationByOtp(
                 strongSecurityData.targetUrl,
                 strongSecurityData.otp?.otp ?: "",
                 strongSecurityData.httpMethod.name,
                 strongSecurityData.operationId,
-                strongSecurityData.typeMedia,
+                strongSecurityData.securityType,
                 strongSecurityData.payload,
                 strongSecurityData.ignoreErrorHandling
-            ), initialValue = Resource.loading()
+            ).asLiveData(initialValue = Resource.loading()
         )
 
     /**
@@ -424,8 +422,8 @@ class AuthForteHelper : KoinComponent {
     fun postOperationAsLiveData(
         strongSecurityData: StrongSecurityData,
         allowedSecurityTypes: List<OperationSecurityType>? = null
-    ): MediatorLiveDataWithId<Resource<String>> = asLiveData(
-        postOperation(strongSecurityData, allowedSecurityTypes), Resource.loading()
+    ): MediatorLiveDataWithId<Resource<String>> = postOperation(strongSecurityData, allowedSecurityTypes).asLiveData(
+        Resource.loading()
     )
 
     /**

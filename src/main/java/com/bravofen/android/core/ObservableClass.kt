@@ -48,7 +48,7 @@ abstract class ObservableClass {
 
                     // The collection job is kept on the variable so it can be cancelled when its
                     // lifecycle ends.
-                    itVariable.job = launchOnBackgroundThread(
+                    itVariable.job = launchInJavaOnBackgroundThread(
                         itVariable.doOnNext(
                             onNext = { x, y ->
                                 try {
@@ -125,7 +125,7 @@ abstract class ObservableClass {
         val field = javaClass.declaredFields.firstOrNull { it.name == keyPath }
         field?.isAccessible = true
         //UPDATE MVVM CLASS PROPRETY FROM KEYPATH OBSERVABLE AND UPDATE CLASS PROPRETY
-        (getKeyPath(keyPath))?.setValue(updatedValue)
+        (getKeyPath(keyPath) as Variable<Any?>?)?.value = updatedValue
         field?.set(this, updatedValue)
     }
 }

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.bravofen.android.R;
+import com.bravofen.android.fragments.authent.LoginRedirectFragment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -148,6 +150,23 @@ public class Utils {
             return Currency.getInstance(currency).getSymbol(LOCALE);
         } catch (IllegalArgumentException e) {
             return currency;
+        }
+    }
+
+    /**
+     * The screen that a deep link opens: the link's host, or else its first path segment, read as a
+     * LoginRedirectFragment mode name ("reset-password" or "reset_password" gives RESET_PASSWORD).
+     * Null when the link names no mode.
+     */
+    public static LoginRedirectFragment.Companion.Mode getDeepLink(Context context, Uri uri) {
+        String name = uri.getHost();
+        if (name == null || name.isEmpty()) {
+            name = uri.getPathSegments().isEmpty() ? "" : uri.getPathSegments().get(0);
+        }
+        try {
+            return LoginRedirectFragment.Companion.Mode.valueOf(name.replace('-', '_').toUpperCase(Locale.ROOT));
+        } catch (IllegalArgumentException e) {
+            return null;
         }
     }
 }

@@ -15,7 +15,7 @@ class Variable<T>(
 	private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
 	private var liveFlow : LiveFlow<T> = LiveFlow(defaultValue, hasChanged)
 	var value : T
-		get() = liveFlow.getValue()
+		get() = liveFlow.value
 		set(value) {
 			liveFlow.setValue(value)
 		}
@@ -26,7 +26,7 @@ class Variable<T>(
 	// at once, and nothing is dropped; zero or more drops that many emissions.
 	fun doOnNext(onNext: (T, T) -> Unit, skipCount: Int = 0): Flow<T> {
 		val flow = liveFlow.onNext(onNext)
-		if (skipCount < 0) flow.setValue(flow.getValue(), callLiveData = true)
+		if (skipCount < 0) flow.setValue(flow.value, forceUpdate = true)
 		return flow.drop(if (skipCount < 0) 0 else skipCount)
 	}
 

@@ -89,6 +89,30 @@ public abstract class AbstractFragment extends Fragment {
     /**
      * How a screen comes in when it is attached.
      */
+    /**
+     * The overflow menu that a screen adds to its action bar menu.
+     */
+    public enum FragmentOverflowType {
+        NONE(R.menu.actionbar_menu_empty),
+        AGGREGATED_ACCOUNT(R.menu.actionbar_menu_overflow_aggregated),
+        CHECKING_CASH_HISTORY(R.menu.actionbar_menu_overflow_cash_checking),
+        SAVING_HISTORY(R.menu.actionbar_menu_overflow_saving),
+        LIFE_INSURANCE_HISTORY(R.menu.actionbar_menu_overflow_lifeinsurance),
+        STOCK_MARKET_HISTORY(R.menu.actionbar_menu_overflow_stockmarket);
+
+        @MenuRes
+        private final int menuResId;
+
+        FragmentOverflowType(@MenuRes int menuResId) {
+            this.menuResId = menuResId;
+        }
+
+        @MenuRes
+        public int getMenuResId() {
+            return menuResId;
+        }
+    }
+
     public enum AnimationType {
         NONE,
         HORIZONTAL,
@@ -102,6 +126,33 @@ public abstract class AbstractFragment extends Fragment {
     protected FragmentType fragmentType = FragmentType.EMPTY;
 
     protected String title;
+
+    protected FragmentOverflowType fragmentOverflowType = FragmentOverflowType.NONE;
+
+    /**
+     * Whether the action bar's home button goes back (else the screen is a root one).
+     */
+    public boolean isBackButton = true;
+
+    /**
+     * Whether the toolbar shows the profile button.
+     */
+    public boolean showProfileButton = false;
+
+    /**
+     * The tab bar item of this screen (-1: none).
+     */
+    public int associatedTabbarItemId = -1;
+
+    /**
+     * Set on a screen shown inside a container screen, which keeps the action bar to itself.
+     */
+    public boolean isNestedFragment = false;
+
+    /**
+     * Whether the screen shows a close button.
+     */
+    public boolean isClosable = false;
 
     /**
      * Whether the tab bar stays shown on this screen; null leaves it as the activity has it.
@@ -151,6 +202,18 @@ public abstract class AbstractFragment extends Fragment {
         return contentView;
     }
 
+    protected View setContentView(LayoutInflater inflater, ViewGroup container, @LayoutRes int layoutId, FragmentType fragmentType, FragmentOverflowType fragmentOverflowType, String title) {
+        this.fragmentOverflowType = fragmentOverflowType;
+        return setContentView(inflater, container, layoutId, fragmentType, title);
+    }
+
+    /**
+     * The tag sent to analytics when the screen shows; null or empty sends none.
+     */
+    public String getAnalyticsTag() {
+        return null;
+    }
+
     public View getContentView() {
         return contentView;
     }
@@ -173,6 +236,16 @@ public abstract class AbstractFragment extends Fragment {
         if (title != null) {
             setTitle(title);
         }
+        if (!isNestedFragment) {
+            ActionBar actionBar = getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.setDisplayHomeAsUpEnabled(isBackButton);
+            }
+        }
+        String analyticsTag = getAnalyticsTag();
+        if (analyticsTag != null && !analyticsTag.isEmpty()) {
+            analytics.getValue().sendTag(analyticsTag);
+        }
     }
 
     @Override
@@ -180,6 +253,9 @@ public abstract class AbstractFragment extends Fragment {
         menu.clear();
         if (fragmentType != null) {
             inflater.inflate(fragmentType.getMenuResId(), menu);
+        }
+        if (fragmentOverflowType != null && fragmentOverflowType != FragmentOverflowType.NONE) {
+            inflater.inflate(fragmentOverflowType.getMenuResId(), menu);
         }
         super.onCreateOptionsMenu(menu, inflater);
     }
@@ -329,6 +405,10 @@ public abstract class AbstractFragment extends Fragment {
     /**
      * Marks this screen as the start of a flow, where goBackToInitiator comes back.
      */
+    public boolean isInitiator() {
+        return isInitiator;
+    }
+
     public void setIsInitiator(boolean isInitiator) {
         this.isInitiator = isInitiator;
     }

@@ -26,9 +26,9 @@ class MaintenanceCoordinator(private val contextResourceStringWrapper: ContextRe
 
     override val navigationTree: NavigationTree
         get() = NavigationTree(
-                navigationNodes = listOf(
+                navigationFlow = listOf(
                         NavigationNode(
-                                eventType = EventType.MAINTENANCE_WEBVIEW
+                                event = EventType.MAINTENANCE_WEBVIEW
                         )
                 )
         )

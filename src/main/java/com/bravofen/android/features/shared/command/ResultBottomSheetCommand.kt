@@ -19,7 +19,7 @@ class ResultBottomSheetCommand: NavigationCommand<SimpleResultBottomSheetFragmen
      * parameter.
      */
     override fun execute(host: NavigationHost, bundle: Bundle) {
-        super.execute(host = host, args = bundle)
+        super.execute(navigationHost = host, args = bundle)
     }
 
     override fun createDestination(args: Bundle): SimpleResultBottomSheetFragment {

@@ -236,6 +236,7 @@ class SpinnerView : View{
                     val animator = animators[i]
                     val running = animator.isRunning
                     when (status) {
+                        null -> {}
                         AnimStatus.START -> if (!running) {
                             animator.start()
                         }

@@ -192,8 +192,8 @@ open class ActivityCoordinator : Coordinator(), FactoryCommandMap, NavigationLis
 			is AbstractFragmentActivity -> {
 				(activity as AbstractFragmentActivity).containerView
 			}
-			is AbstractActivity -> {
-				(activity as AbstractActivity).containerView
+			is AbstractActivity<*> -> {
+				(activity as AbstractActivity<*>).containerView
 			}
 			else -> {
 				null

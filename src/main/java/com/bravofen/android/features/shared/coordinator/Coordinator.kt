@@ -32,9 +32,9 @@ open class Coordinator {
 	 */
 	@Suppress("UNCHECKED_CAST")
 	fun showLoginPasswordDialog(
-		onInputPasswordSuccess : (TypeOperationSensible) -> Unit,
-		onInputPasswordError : (TypeOperationSensible) -> Unit,
-		onInputPasswordCancel : (TypeOperationSensible) -> Unit
+		onInputPasswordSuccess : (TypeOperationSensible?) -> Unit,
+		onInputPasswordError : (TypeOperationSensible?) -> Unit,
+		onInputPasswordCancel : (TypeOperationSensible?) -> Unit
 	) {
 		
 		val passwordCallback = object : PasswordInterface<AccesSecureResponse> {
@@ -47,7 +47,7 @@ open class Coordinator {
 				// An authenticated user is checked with the current access code; otherwise with
 				// the saved identifier.
 				return loginRepository.authentifyUserWithPassword(
-					if (BravofenDatas.isUserAuthentified()) BravofenDatas.codeAcces else preferencesRepository.savedIdentifier,
+					if (BravofenDatas.isUserAuthentified()) BravofenDatas.getCodeAcces() else preferencesRepository.savedIdentifier,
 					pwd
 				) as LiveData<Resource<AccesSecureResponse>>
 			}

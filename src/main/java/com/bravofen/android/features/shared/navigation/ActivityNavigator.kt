@@ -338,7 +338,7 @@ object ActivityNavigator : KoinComponent, Application.ActivityLifecycleCallbacks
     fun goToDemo() {
         EventBus.getDefault().post(
             NavigationEvent(
-                EventType.DEMO, null, null, "Popin_demo"
+                EventType.DEMO, analyticsTag = "Popin_demo"
             )
         )
     }

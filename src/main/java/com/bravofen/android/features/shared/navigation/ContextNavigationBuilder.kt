@@ -76,7 +76,7 @@ class ContextNavigationBuilder(private val navigationHost: NavigationHost) : Nav
      */
     override fun continueNavigation(event: NavigationEvent) {
         listFactoryCommandMap.forEach {
-            it.createAndExecute(event = event, navigationHost = navigationHost)
+            it.createAndExecute(navigationEvent = event, navigationHost = navigationHost)
         }
     }
 

@@ -19,8 +19,7 @@ open class SimpleResultFragment : AbstractResultFragment() {
         this.parentFragment = parentFragment
     }
 
-    override val analyticsTag: String?
-        get() = null
+    override fun getAnalyticsTag(): String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,7 +35,7 @@ open class WebViewFragment : AbstractWebViewFragment() {
                     .apply {
                         putBoolean(BROWSABLE, browsable)
                         putString(TITLE, title)
-                        putString(URL, url)
+                        putString(URLW, url)
                         putString(TAG_KEY, tag)
                         putBoolean(COOKIES_KEY, cookies)
                         putBoolean(IS_CLOSABLE_KEY, isClosable)
