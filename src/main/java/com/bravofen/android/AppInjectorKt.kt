@@ -41,15 +41,15 @@ val coordinatorModule = module {
     factory { ToolBarCoordinator() }
     factory { TabBarCoordinator() }
 
-    factory { UserProfileCoordinator(resourceStringWrapper = get()) }
+    factory { UserProfileCoordinator(contextResourceStringWrapper = get()) }
 
-    factory { ChangePasswordCoordinator(resourceStringWrapper = get()) }
+    factory { ChangePasswordCoordinator(contextResourceStringWrapper = get()) }
 
-    factory { SponsorshipCoordinator(analytics = get(), resourceStringWrapper = get()) }
+    factory { SponsorshipCoordinator(analytics = get(), contextResourceStringWrapper = get()) }
 
     factory { PrivacyCoordinator() }
 
-    factory { PersonalMarketListCoordinator(resourceStringWrapper = get()) }
+    factory { PersonalMarketListCoordinator(contextResourceStringWrapper = get()) }
 
     // The coordinators that have their own factory objects.
     factory(definition = AlertListCoordinatorFactory)

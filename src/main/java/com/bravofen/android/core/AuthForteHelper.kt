@@ -392,7 +392,7 @@ class AuthForteHelper : KoinComponent {
                             }
                         }
                     }),
-                name = "ANR"
+                analyticsTag = "ANR"
             )
         )
     }

@@ -172,9 +172,9 @@ public abstract class AbstractFragment extends Fragment {
 
     private AnimationType animationType = AnimationType.NONE;
 
-    private boolean isInitiator = false;
+    private boolean initiator = false;
 
-    private boolean forceAttachFragment = false;
+    protected boolean forceAttachFragment = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -345,7 +345,7 @@ public abstract class AbstractFragment extends Fragment {
         }
         fragmentManager.beginTransaction()
                 .replace(R.id.container, fragment)
-                .addToBackStack(isInitiator ? INITIATOR_BACK_STACK_NAME : null)
+                .addToBackStack(initiator ? INITIATOR_BACK_STACK_NAME : null)
                 .commitAllowingStateLoss();
     }
 
@@ -406,11 +406,11 @@ public abstract class AbstractFragment extends Fragment {
      * Marks this screen as the start of a flow, where goBackToInitiator comes back.
      */
     public boolean isInitiator() {
-        return isInitiator;
+        return initiator;
     }
 
     public void setIsInitiator(boolean isInitiator) {
-        this.isInitiator = isInitiator;
+        this.initiator = isInitiator;
     }
 
     /**

@@ -31,7 +31,7 @@ interface ToolBarEnabled {
                     Timber.d("$toolbarFragment : onToolbarCreated")
                     // The action bar is set when the toolbar fragment is created, so getToolbar()
                     // is called at that point and not at registration.
-                    activity.delegate.setSupportActionBar(toolbarFragment.getToolbar())
+                    activity.delegate.setSupportActionBar(toolbarFragment.toolbar)
                     toolbarFragment.initViewModel(toolbarViewModel)
                 }
 
