@@ -108,4 +108,5 @@ struct PlafondsCarteRequest {
 }
 
 struct PlafondsCarteResponse {
+  1: optional d_com_bravofen_passerelle_carte_thrift_data.PlafondsCarte plafonds;
 }

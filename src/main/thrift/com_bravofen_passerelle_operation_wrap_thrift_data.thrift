@@ -23,6 +23,7 @@ struct ControleEtEnregistrementVirementOuPrelevementResponse {
 }
 
 struct ControlerVirementOuPrelevementSecureResponse {
+  1: optional bool otpNeeded;
 }
 
 struct InfosSaisieVirementRequest {

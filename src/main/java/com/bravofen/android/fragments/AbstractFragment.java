@@ -210,7 +210,7 @@ public abstract class AbstractFragment extends Fragment {
     /**
      * The tag sent to analytics when the screen shows; null or empty sends none.
      */
-    public String getAnalyticsTag() {
+    protected String getAnalyticsTag() {
         return null;
     }
 
@@ -485,5 +485,71 @@ public abstract class AbstractFragment extends Fragment {
             }
         }
         return value;
+    }
+
+    /**
+     * Shows the error with its cancelable flag; the listener, when given, runs once it is dismissed.
+     */
+    protected void showError(String title, String message, boolean doPop, boolean isCancelable, com.bravofen.android.core.OnDialogFragmentDismissListener onDismissListener) {
+        FragmentActivity activity = getLifecycleActivity();
+        ErrorDialogManager.getInstance()
+                .init(title, message, null, doPop, isCancelable, null, false)
+                .setOnDialogDismissListener(onDismissListener)
+                .showError(activity instanceof NavigationHost ? (NavigationHost) activity : null, "ERROR_DIALOG");
+    }
+
+    /**
+     * The object's serialized bytes, to store in the arguments (null for null).
+     */
+    public static byte[] serialize(Object object) {
+        return com.bravofen.android.core.Utils.serialize(object);
+    }
+
+    /**
+     * The object stored serialized under the key of the bundle (null when absent).
+     */
+    public static Object deserialize(Bundle bundle, String key) {
+        return com.bravofen.android.core.Utils.deserialize(bundle, key);
+    }
+
+    /**
+     * In demo mode, tells that the action is not available there and returns true.
+     */
+    protected boolean showDemoModeWarning() {
+        if (com.bravofen.android.BravofenDatas.isDemoMode()) {
+            showError(getString(R.string.error_demo_mode_title), getString(R.string.error_demo_mode_message_not_implemented));
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Attaches the fragment, forcing it on top of the back stack when forceAttachFragment is set.
+     */
+    public void attachFragment(Fragment fragment, boolean forceAttachFragment) {
+        setForceAttachFragment(forceAttachFragment);
+        attachFragment(fragment);
+    }
+
+    /**
+     * Shows the activity's secondary toolbar (R.id.secondary_toolbar_container), when it has one.
+     */
+    protected void showSecondaryToolbar() {
+        setSecondaryToolbarVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Hides the activity's secondary toolbar again.
+     */
+    protected void hideSecondaryToolbar() {
+        setSecondaryToolbarVisibility(View.GONE);
+    }
+
+    private void setSecondaryToolbarVisibility(int visibility) {
+        FragmentActivity activity = getActivity();
+        View secondaryToolbar = activity != null ? activity.findViewById(R.id.secondary_toolbar_container) : null;
+        if (secondaryToolbar != null) {
+            secondaryToolbar.setVisibility(visibility);
+        }
     }
 }

@@ -25,7 +25,7 @@ class TransferDuplicateFragment : AbstractFragment() {
          * @return the created instance.
          */
         @JvmStatic
-        fun newInstance(message: String, ipEnabled: Boolean): TransferDuplicateFragment =
+        fun newInstance(message: String?, ipEnabled: Boolean): TransferDuplicateFragment =
                 TransferDuplicateFragment().apply {
                     arguments = Bundle().apply {
                         putString(MESSAGE_KEY, message)

@@ -1027,7 +1027,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 
 	private fun sendTransferWithOtp() {
 		showAnrDialog(object : AnrInterface<ControleEtEnregistrementVirementOuPrelevementResponse?> {
-			override fun submitOtp(otp: OTP?, phoneNumber: PhoneNumber?): LiveData<Resource<ControleEtEnregistrementVirementOuPrelevementResponse?>>? {
+			override fun submitOtp(otp: OTP?, phoneNumber: PhoneNumber?): LiveData<Resource<ControleEtEnregistrementVirementOuPrelevementResponse?>> {
 				return sendNewTransferRequest(duplicate, otp)
 			}
 		}, ResultDialogCallbackInterface { dialogFragment, dialogType, intent ->

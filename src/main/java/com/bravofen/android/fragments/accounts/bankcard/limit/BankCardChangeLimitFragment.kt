@@ -238,8 +238,8 @@ class BankCardChangeLimitFragment : AbstractAccountRequestFragment(), AbstractAu
     private fun initLimitContainers() {
         // Starts from the card's current limit when it is known, or else from the first range
         // entry. The list must not be empty here, since [0] would throw.
-        paymentLimitContainer.initData(getCollectionToUse(LimitType.PAYMENTS), upperLimitCard?.mtPlfPaiSNa ?: getCollectionToUse(LimitType.PAYMENTS)[0].montantPlafondFrance)
-        withdrawalLimitContainer.initData(getCollectionToUse(LimitType.WITHDRAWALS), upperLimitCard?.mtPlfRttSNa ?: getCollectionToUse(LimitType.WITHDRAWALS)[0].montantPlafondFrance)
+        paymentLimitContainer.initData(getCollectionToUse(LimitType.PAYMENTS), upperLimitCard?.mtPlfPaiSNa?.toDouble() ?: getCollectionToUse(LimitType.PAYMENTS)[0].montantPlafondFrance)
+        withdrawalLimitContainer.initData(getCollectionToUse(LimitType.WITHDRAWALS), upperLimitCard?.mtPlfRttSNa?.toDouble() ?: getCollectionToUse(LimitType.WITHDRAWALS)[0].montantPlafondFrance)
     }
 
     /**
@@ -401,12 +401,12 @@ class BankCardChangeLimitFragment : AbstractAccountRequestFragment(), AbstractAu
                 }
                 // An unparsable slider value is sent as 0 instead of failing the request.
                 montantPlafondPaiementDemande = try {
-                    paymentLimitContainer.value
+                    paymentLimitContainer.getValue()
                 } catch (e: NumberFormatException) {
                     0.0
                 }
                 montantPlafondRetraitDemande = try {
-                    withdrawalLimitContainer.value
+                    withdrawalLimitContainer.getValue()
                 } catch (e: NumberFormatException) {
                     0.0
                 }

@@ -40,13 +40,13 @@ class FinancialInstrumentsListViewModel(private val financialInstrumentsReposito
      */
     fun getFinancialInstruments(accountId: String, paymentMode: String?, paymentType: String?)
     {
-        val amfResource = financialInstrumentsRepository.amfCategories.asLiveData(this.viewModelScope.coroutineContext)
+        val amfResource = financialInstrumentsRepository.getAmfCategories().asLiveData(this.viewModelScope.coroutineContext)
 
         // observeForever is needed because there is no lifecycle owner here; each observer removes
         // itself once a non-loading state arrives.
-        amfResource.observeForever(object : Observer<Resource<List<AmfCategory>>>
+        amfResource.observeForever(object : Observer<Resource<List<AmfCategory>?>>
         {
-            override fun onChanged(amfCategories: Resource<List<AmfCategory>>)
+            override fun onChanged(amfCategories: Resource<List<AmfCategory>?>)
             {
                 // Loading is posted on every emission, including the final one, just before it is
                 // replaced by success or error.
@@ -62,9 +62,9 @@ class FinancialInstrumentsListViewModel(private val financialInstrumentsReposito
 
                         val instrumentsResource = financialInstrumentsRepository.getLifeInsuranceFinancialInstruments(accountId, paymentMode, paymentType)
                                 .asLiveData(this@FinancialInstrumentsListViewModel.viewModelScope.coroutineContext)
-                        instrumentsResource.observeForever(object : Observer<Resource<List<FinancialInstrument>>>
+                        instrumentsResource.observeForever(object : Observer<Resource<List<FinancialInstrument>?>>
                         {
-                            override fun onChanged(financialInstruments: Resource<List<FinancialInstrument>>)
+                            override fun onChanged(financialInstruments: Resource<List<FinancialInstrument>?>)
                             {
                                 if (!financialInstruments.isLoading)
                                 {

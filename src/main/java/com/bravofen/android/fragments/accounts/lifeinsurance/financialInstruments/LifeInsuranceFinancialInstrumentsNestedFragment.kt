@@ -77,7 +77,7 @@ abstract class LifeInsuranceFinancialInstrumentsNestedFragment : AbstractNestedF
                 // This expects the "compteKey" argument to hold an AccountInfo. If it is missing
                 // or of another type, the cast throws.
                 val account = deserializeArgument("compteKey") as AccountInfo
-                setForceAttachFragment(true)
+                forceAttachFragment = true
                 attachFragment(
                     LifeInsuranceFinancialInstrumentsContainerFragment.newInstance(
                         account, listAdapter.getItem(position) as AmfCategory

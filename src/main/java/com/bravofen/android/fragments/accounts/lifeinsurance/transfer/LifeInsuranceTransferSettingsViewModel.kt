@@ -34,7 +34,7 @@ class LifeInsuranceTransferSettingsViewModel(
 
         // This is set directly because it runs on the caller's thread, before the coroutine
         // starts.
-        isLoading().value = true
+        isLoading.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
 
@@ -95,7 +95,7 @@ class LifeInsuranceTransferSettingsViewModel(
             }
             // Loading is cleared only after all three calls have returned, whatever their status.
             // postValue is used because this runs on the IO dispatcher.
-            isLoading().postValue(false)
+            isLoading.postValue(false)
 
         }
 

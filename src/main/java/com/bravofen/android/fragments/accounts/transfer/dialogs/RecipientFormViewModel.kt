@@ -10,14 +10,14 @@ import com.bravofen.android.features.shared.coordinator.Coordinator
 import com.bravofen.android.features.shared.view.AbstractViewModel
 
 class RecipientFormViewModel(private val transferRepository: TransferRepository) :
-    AbstractViewModel<Coordinator?>(null) {
+    AbstractViewModel<Coordinator>(null) {
     fun getBic(iban: String): LiveData<Resource<BicFromIbanResponse?>?> {
         // Passes each repository emission through unchanged, but first mirrors its loading state
         // into the shared loading flag so the form can show progress.
         return Transformations.map(
             transferRepository.getBicFromIban(iban)
         ) { response ->
-            isLoading().value = response.isLoading
+            isLoading.value = response.isLoading
             response
         }
     }

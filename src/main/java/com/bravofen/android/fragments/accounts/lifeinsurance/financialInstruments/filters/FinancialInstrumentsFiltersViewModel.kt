@@ -56,14 +56,14 @@ class FinancialInstrumentsFiltersViewModel(private val financialInstrumentsRepos
         val riskIndicatorsLiveData = getRiskIndicatorsParameters()
         val investmentManagersLiveData = getInvestmentManagersParameters(accountId)
         return Transformations.map(zipLiveData(
-                amfCategoriesLiveData,
-                morningStarCategoriesLiveData,
-                riskIndicatorsLiveData,
-                investmentManagersLiveData
+                amfCategoriesLiveData as MediatorLiveDataWithId<Resource<*>>,
+                morningStarCategoriesLiveData as MediatorLiveDataWithId<Resource<*>>,
+                riskIndicatorsLiveData as MediatorLiveDataWithId<Resource<*>>,
+                investmentManagersLiveData as MediatorLiveDataWithId<Resource<*>>
         )) {
             // The shared loading flag follows the zipped resource on every emission, including the
             // emission that ends in an error.
-            isLoading().value = it.isLoading
+            isLoading.value = it.isLoading
 
             // While any of the four sources has not delivered, the zipped data is null, so the
             // screen keeps reporting loading instead of partial filters.
