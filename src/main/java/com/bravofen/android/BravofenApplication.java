@@ -9,8 +9,15 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.bravofen.android.domain.privacy.helper.TCPrivacyCategoryID;
 import com.bravofen.android.features.shared.navigation.ActivityNavigator;
 import com.bravofen.android.fingerprint.core.Fingerprint;
+import com.zentatix.lib.privacy.TCPrivacy;
+import com.zentatix.lib.privacy.TCPrivacyAPI;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The application: keeps its single instance for the static accessors, starts the dependency
@@ -64,5 +71,22 @@ public class BravofenApplication extends Application {
     public static void broadcastEvent(String action, Intent intent) {
         intent.setAction(action);
         LocalBroadcastManager.getInstance(getInstance()).sendBroadcast(intent);
+    }
+
+    /**
+     * Saves the user's privacy consent again (each category accepted or refused as it stands), so
+     * that the consent file is rewritten after a change of settings. Nothing is written while no
+     * consent was given.
+     */
+    public static void updateConsentFile(Context context) {
+        if (!TCPrivacyAPI.isConsentAlreadyGiven(context)) {
+            return;
+        }
+        List<String> accepted = TCPrivacyAPI.getAcceptedCategories(context);
+        Map<String, String> consent = new LinkedHashMap<>();
+        for (TCPrivacyCategoryID category : TCPrivacyCategoryID.values()) {
+            consent.put(category.getValue(), accepted.contains(category.getValue()) ? "1" : "0");
+        }
+        TCPrivacy.getInstance().saveConsent(consent);
     }
 }
