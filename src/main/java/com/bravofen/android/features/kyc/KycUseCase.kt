@@ -22,9 +22,9 @@ import org.koin.core.component.inject
 class KycUseCase(onUseCaseCompleted: (Boolean, Any?) -> Unit) : AbstractUseCase(onUseCaseCompleted), KoinComponent {
 
     private val kycViewModel: KycViewModel by inject()
-    private val eventProfils : LiveData<Resource<KycResult>> = kycViewModel.eventProfils
+    private val eventProfils : LiveData<Resource<KycResult?>> = kycViewModel.eventProfils
 
-    private val eventProfilsObserver = Observer<Resource<KycResult>> {
+    private val eventProfilsObserver = Observer<Resource<KycResult?>> {
 
         // Loading updates are ignored; only SUCCESS with data or ERROR move the flow on.
         if (!it.isLoading){
@@ -70,7 +70,7 @@ class KycUseCase(onUseCaseCompleted: (Boolean, Any?) -> Unit) : AbstractUseCase(
                                 } else{
                                     // Set before getProfiles so it takes the investor profile
                                     // branch instead of fetching all profiles again.
-                                    kycViewModel.setGetCustomerProfileDone(true)
+                                    kycViewModel.isGetCustomerProfileDone = true
                                     getProfiles()
                                 }
                             }
@@ -111,7 +111,7 @@ class KycUseCase(onUseCaseCompleted: (Boolean, Any?) -> Unit) : AbstractUseCase(
     override fun finish(isSuccess: Boolean, data: Any?) {
         super.finish(isSuccess, data)
         eventProfils.removeObserver(eventProfilsObserver)
-        kycViewModel.setGetCustomerProfileDone(false)
+        kycViewModel.isGetCustomerProfileDone = false
         kycViewModel.reset()
     }
 }

@@ -16,7 +16,7 @@ class AppSettingsUseCase(onUseCaseCompleted: (isSuccess: Boolean, data: Any?) ->
     /**
      * Kept as a field so the lambda can remove itself from the LiveData.
      */
-    private lateinit var getMobileInfosObserver: Observer<Resource<MobileInfo>>
+    private lateinit var getMobileInfosObserver: Observer<Resource<MobileInfo?>>
     private val mobileInfoRepository = KoinJavaComponent.inject(MobileInfoRepository::class.java)
 
     override fun start() {
@@ -24,7 +24,7 @@ class AppSettingsUseCase(onUseCaseCompleted: (isSuccess: Boolean, data: Any?) ->
     }
 
     private fun getAppSettings() {
-        val mobileInfoLiveData = mobileInfoRepository.value.mobileInfo
+        val mobileInfoLiveData = mobileInfoRepository.value.getMobileInfo()
         getMobileInfosObserver = Observer { resource ->
             if (!resource.isLoading) {
                 // The observer detaches on the first non-loading value, so the settings are

@@ -56,8 +56,8 @@ class BiometryIncitationUseCase(private val isReactivationBiometry: Boolean, pri
         // The incitation is shown only if biometry is available, is not already on (unless
         // reactivating), and has never been shown before.
         return BravofenDatas.isFingerprintAvailable() === true
-                && (isReactivationBiometry || !preferencesViewModel.isFingerprintActivated)
-                && !preferencesViewModel.isFingerprintIncitationAlreadyShown
+                && (isReactivationBiometry || !preferencesViewModel.isFingerprintActivated())
+                && !preferencesViewModel.isFingerprintIncitationAlreadyShown()
     }
 
     private fun endFingerprintIncitation() {

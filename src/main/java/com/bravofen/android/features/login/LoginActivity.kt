@@ -32,7 +32,7 @@ class LoginActivity : AbstractActivity<LoginActivityViewModel>(), AbstractUnauth
         setContentView(R.layout.activity_with_toolbar_tabbar)
         // A successful login closes this screen and arms the snackbar for the next time it
         // resumes. A cancelled enrollment resets the login form instead.
-        LoginService.userConnectionStatus.doOnNext { _, userConnectionStatus ->
+        LoginService.userConnectionStatus.doOnNext({ _, userConnectionStatus ->
             when (userConnectionStatus) {
                 UserConnectionStatus.CONNECTED -> {
                     onConnect()
@@ -41,7 +41,7 @@ class LoginActivity : AbstractActivity<LoginActivityViewModel>(), AbstractUnauth
                 UserConnectionStatus.DISCONNECTED_BY_CANCEL_ENROL -> viewModel.resetLogin()
                 else -> { /* No action handled here */ }
             }
-        }.launchOnBackgroundThread()
+        }).launchOnBackgroundThread()
     }
 
     override fun onResume() {

@@ -73,9 +73,9 @@ object LoginService : KoinComponent {
 
     private var secretword: String = ""
 
-    private var authenticationRequestObserver: Observer<Resource<AccesSecureResponse>>? = null
-    private var disconnectObserver: Observer<Resource<Void>>? = null
-    private var getSSOObserver: Observer<Resource<SSOResponse>>? = null
+    private var authenticationRequestObserver: Observer<Resource<AccesSecureResponse?>>? = null
+    private var disconnectObserver: Observer<Resource<Void?>>? = null
+    private var getSSOObserver: Observer<Resource<SSOResponse?>>? = null
 
     private var shouldSaveIdentifier: Boolean = false
 
@@ -152,7 +152,7 @@ object LoginService : KoinComponent {
         return shouldCancelIncitation
     }
 
-    private fun startAuthentication(authenticationRequest: MediatorLiveDataWithId<Resource<AccesSecureResponse>>, onAuthenticationFailed: (errorInterface: ErrorInterface?) -> Unit,
+    private fun startAuthentication(authenticationRequest: MediatorLiveDataWithId<Resource<AccesSecureResponse?>>, onAuthenticationFailed: (errorInterface: ErrorInterface?) -> Unit,
                                     logTag: String) {
         response.value = Resource.loading()
 
@@ -165,8 +165,8 @@ object LoginService : KoinComponent {
         accesSecureResponse = null
         ssoResponse = null
 
-        authenticationRequestObserver = object: Observer<Resource<AccesSecureResponse>> {
-            override fun onChanged(resource: Resource<AccesSecureResponse>) {
+        authenticationRequestObserver = object: Observer<Resource<AccesSecureResponse?>> {
+            override fun onChanged(resource: Resource<AccesSecureResponse?>) {
                 if (!resource.isLoading) {
                     // The observer removes itself on the first non-loading value, so each request
                     // is answered once and the forever-observer does not outlive it.
@@ -223,8 +223,8 @@ object LoginService : KoinComponent {
     internal fun getSSOToken() {
         val ssoTokenRequest = loginRepository.getSSOToken()
 
-        getSSOObserver = object: Observer<Resource<SSOResponse>> {
-            override fun onChanged(resource: Resource<SSOResponse>) {
+        getSSOObserver = object: Observer<Resource<SSOResponse?>> {
+            override fun onChanged(resource: Resource<SSOResponse?>) {
                 if (!resource.isLoading) {
                     ssoTokenRequest.removeObserver(this)
 
@@ -338,7 +338,7 @@ object LoginService : KoinComponent {
         } else {
             // The incitation is reset only when the saved identifier matches the current access
             // code and the previous biometry login had failed.
-            val shouldResetIncitation = preferencesViewModel.savedIdentifier == accesSecureResponse?.acces?.codeAcces && isReactivationBiometry
+            val shouldResetIncitation = preferencesViewModel.getSavedIdentifier() == accesSecureResponse?.acces?.codeAcces && isReactivationBiometry
             BiometryIncitationUseCase(shouldResetIncitation, secretword, ::onGetBiometryStatusCompleted).start()
         }
     }
@@ -472,8 +472,8 @@ object LoginService : KoinComponent {
 
             // The result is ignored; the observer only detaches itself once the call is no longer
             // loading.
-            disconnectObserver = object: Observer<Resource<Void>> {
-                override fun onChanged(resource: Resource<Void>) {
+            disconnectObserver = object: Observer<Resource<Void?>> {
+                override fun onChanged(resource: Resource<Void?>) {
                     if (!resource.isLoading) {
                         disconnectRequest.removeObserver(this)
                     }

@@ -42,8 +42,8 @@ class UserInfoMigrationUseCase(
         const val RENEW_PASSWORD_LEVEL_NO_ACTION = 3
     }
 
-    private var initFirstAuthenticationWithNewAccessObserver: Observer<Resource<Void>>? = null
-    private var initFirstAuthenticationWithOldAccessObserver: Observer<Resource<Void>>? = null
+    private var initFirstAuthenticationWithNewAccessObserver: Observer<Resource<Void?>>? = null
+    private var initFirstAuthenticationWithOldAccessObserver: Observer<Resource<Void?>>? = null
     private val loginRepository: Lazy<LoginRepository> = KoinJavaComponent.inject(LoginRepository::class.java)
 
     /**
@@ -87,7 +87,7 @@ class UserInfoMigrationUseCase(
         return renewPasswordModalDisplayed || migrationModalDisplayed || changePasswordModalDisplayed
     }
 
-    private fun goToPasswordRenewal(changePasswordType: ChangePasswordDialogFragment.ChangePasswordType?) {
+    private fun goToPasswordRenewal(changePasswordType: ChangePasswordDialogFragment.ChangePasswordType) {
         val bundle = Bundle()
                 .serializable("CHANGE_PASSWORD_TYPE_KEY", changePasswordType)
                 .string("PASSWORD_KEY", password)
@@ -119,8 +119,8 @@ class UserInfoMigrationUseCase(
 
                 // The observer removes itself once the result stops loading. Holding it in a field
                 // keeps a reference while the forever-observation is active.
-                initFirstAuthenticationWithOldAccessObserver = object : Observer<Resource<Void>> {
-                    override fun onChanged(resource: Resource<Void>) {
+                initFirstAuthenticationWithOldAccessObserver = object : Observer<Resource<Void?>> {
+                    override fun onChanged(resource: Resource<Void?>) {
                         if (!resource.isLoading) {
                             response.removeObserver(this)
                         }
@@ -141,8 +141,8 @@ class UserInfoMigrationUseCase(
             EtatMigrationAcces.PREMIERE_CONNEXION_NOUVEL_ACCES -> {
                 val response = loginRepository.value.initFirstAuthenticationWithNewAccess()
 
-                initFirstAuthenticationWithNewAccessObserver = object : Observer<Resource<Void>> {
-                    override fun onChanged(resource: Resource<Void>) {
+                initFirstAuthenticationWithNewAccessObserver = object : Observer<Resource<Void?>> {
+                    override fun onChanged(resource: Resource<Void?>) {
                         if (!resource.isLoading) {
                             response.removeObserver(this)
                         }

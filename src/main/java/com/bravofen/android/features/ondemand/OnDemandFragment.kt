@@ -78,7 +78,7 @@ class OnDemandFragment : NewAbstractFragment() {
             viewLifecycleOwner,
             Observer {
                 //Showing the user confirmation dialog
-                getLifecycleActivity()?.let { activity ->
+                lifecycleActivity?.let { activity ->
                     manager.startConfirmationDialogForResult(
                         it,
                         activity,

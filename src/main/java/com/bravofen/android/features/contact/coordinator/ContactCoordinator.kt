@@ -34,7 +34,7 @@ class ContactCoordinator(
             contextResourceStringWrapper.getString(R.string.empty))
         // Items are copied into an ArrayList of display names; the callback index maps back into
         // the same civilities list, so the order must match.
-        data.putAny("KEY_ITEMS", ArrayList(civilities.map { it.name() }
+        data.putAny("KEY_ITEMS", ArrayList(civilities.map { it.name }
         ))
         // Gives -1 when the selected civility is not in the list.
         data.putAny("KEY_ITEMS_TO_BOLD",

@@ -35,7 +35,7 @@ class ContactComplaintViewModel(
      * Asks for the choice lists in the RECLAMATIONS context, whereas the email form uses the
      * repository's default call.
      */
-    override fun getContactChoicesList(): LiveData<Resource<ListesChoixResponse>> {
+    override fun getContactChoicesList(): LiveData<Resource<ListesChoixResponse?>> {
         return contactRepository.getContactChoicesList(
             Contexte.RECLAMATIONS
         )
@@ -45,7 +45,7 @@ class ContactComplaintViewModel(
      * Client and prospect lists are cached in separate files, so each audience keeps its own
      * choices.
      */
-    override fun getClientChoicesFileName(): String = CLIENT_CHOICE_LIST_CACHE_FILE_NAME
+    override val clientChoicesFileName: String get() = CLIENT_CHOICE_LIST_CACHE_FILE_NAME
 
-    override fun getProspectChoicesFileName(): String = PROSPECT_CHOICE_LIST_CACHE_FILE_NAME
+    override val prospectChoicesFileName: String get() = PROSPECT_CHOICE_LIST_CACHE_FILE_NAME
 }

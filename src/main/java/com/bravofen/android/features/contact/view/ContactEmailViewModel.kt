@@ -30,7 +30,7 @@ class ContactEmailViewModel(
         private const val PROSPECT_CHOICE_LIST_CACHE_FILE_NAME = "prospect_liste_choix_contact.ser"
     }
 
-    override fun getContactChoicesList(): LiveData<Resource<ListesChoixResponse>> {
+    override fun getContactChoicesList(): LiveData<Resource<ListesChoixResponse?>> {
         // Called without a context argument, so the repository's default context applies.
         return contactRepository.getContactChoicesList()
     }
@@ -38,7 +38,7 @@ class ContactEmailViewModel(
     /**
      * The client and prospect caches use separate files so the two choice lists never mix.
      */
-    override fun getClientChoicesFileName(): String = CLIENT_CHOICE_LIST_CACHE_FILE_NAME
+    override val clientChoicesFileName: String get() = CLIENT_CHOICE_LIST_CACHE_FILE_NAME
 
-    override fun getProspectChoicesFileName(): String = PROSPECT_CHOICE_LIST_CACHE_FILE_NAME
+    override val prospectChoicesFileName: String get() = PROSPECT_CHOICE_LIST_CACHE_FILE_NAME
 }

@@ -13,6 +13,7 @@ import com.bravofen.android.databinding.ContactFormViewBinding
 import com.bravofen.android.databinding.ContactInformationsClientBinding
 import com.bravofen.android.databinding.ContactInformationsProspectBinding
 import com.bravofen.android.features.contact.view.ContactFormViewModel.ContactFormError
+import com.bravofen.android.features.shared.component.MaterialEditText.Companion.setValue
 import com.bravofen.android.features.shared.utils.DateUtils
 import com.bravofen.android.features.shared.view.Presentable
 import com.bravofen.android.fragments.AbstractFragment
@@ -44,8 +45,8 @@ abstract class ContactFormNestedFragment : AbstractNestedFragment(), Presentable
             // The client header is attached to infosContainer and not kept, since nothing later
             // needs to reach its views.
             ContactInformationsClientBinding.inflate(inflater, binding.infosContainer, true).apply {
-                clientName = viewModel.clientName
-                clientMail = viewModel.clientEmailAddress
+                clientName = viewModel.getClientName()
+                clientMail = viewModel.getClientEmailAddress()
             }
         else
             headerBinding = ContactInformationsProspectBinding.inflate(inflater, binding.infosContainer, true).apply {
@@ -154,10 +155,10 @@ abstract class ContactFormNestedFragment : AbstractNestedFragment(), Presentable
                             headerBinding.apply {
                                 when (error) {
                                     ContactFormError.EMPTY_FIRSTNAME ->
-                                        firstnameEditText.error = getString(R.string.contact_form_error_firstname_isempty)
+                                        firstnameEditText.setError(getString(R.string.contact_form_error_firstname_isempty))
                                     ContactFormError.INVALID_FIRSTNAME ->
-                                        firstnameEditText.error = getString(R.string.contact_form_error_firstname_isnotvalid)
-                                    else -> firstnameEditText.error = null
+                                        firstnameEditText.setError(getString(R.string.contact_form_error_firstname_isnotvalid))
+                                    else -> firstnameEditText.setError(null)
                                 }
                             }
                         }
@@ -168,10 +169,10 @@ abstract class ContactFormNestedFragment : AbstractNestedFragment(), Presentable
                             headerBinding.apply {
                                 when (error) {
                                     ContactFormError.EMPTY_LASTNAME ->
-                                        lastnameEditText.error = getString(R.string.contact_form_error_lastname_isempty)
+                                        lastnameEditText.setError(getString(R.string.contact_form_error_lastname_isempty))
                                     ContactFormError.INVALID_LASTNAME ->
-                                        lastnameEditText.error = getString(R.string.contact_form_error_lastname_isnotvalid)
-                                    else -> lastnameEditText.error = null
+                                        lastnameEditText.setError(getString(R.string.contact_form_error_lastname_isnotvalid))
+                                    else -> lastnameEditText.setError(null)
                                 }
                             }
                         }
@@ -182,10 +183,10 @@ abstract class ContactFormNestedFragment : AbstractNestedFragment(), Presentable
                             headerBinding.apply {
                                 when (error) {
                                     ContactFormError.EMPTY_BIRTHDATE ->
-                                        birthdateEditText.error = getString(R.string.contact_form_error_birthdate_isempty)
+                                        birthdateEditText.setError(getString(R.string.contact_form_error_birthdate_isempty))
                                     ContactFormError.INVALID_BIRTHDATE ->
-                                        birthdateEditText.error = getString(R.string.contact_form_error_birthdate_isnotvalid)
-                                    else -> birthdateEditText.error = null
+                                        birthdateEditText.setError(getString(R.string.contact_form_error_birthdate_isnotvalid))
+                                    else -> birthdateEditText.setError(null)
                                 }
                             }
                         }
@@ -196,10 +197,10 @@ abstract class ContactFormNestedFragment : AbstractNestedFragment(), Presentable
                             headerBinding.apply {
                                 when (error) {
                                     ContactFormError.EMPTY_POSTCODE ->
-                                        postalcodeEditText.error = getString(R.string.contact_form_error_postcode_isempty)
+                                        postalcodeEditText.setError(getString(R.string.contact_form_error_postcode_isempty))
                                     ContactFormError.INVALID_POSTCODE ->
-                                        postalcodeEditText.error = getString(R.string.contact_form_error_postcode_isnotvalid)
-                                    else -> postalcodeEditText.error = null
+                                        postalcodeEditText.setError(getString(R.string.contact_form_error_postcode_isnotvalid))
+                                    else -> postalcodeEditText.setError(null)
                                 }
                             }
                         }
@@ -210,10 +211,10 @@ abstract class ContactFormNestedFragment : AbstractNestedFragment(), Presentable
                             headerBinding.apply {
                                 when (error) {
                                     ContactFormError.EMPTY_EMAIL ->
-                                        emailAddressEditText.error = getString(R.string.contact_form_error_email_isempty)
+                                        emailAddressEditText.setError(getString(R.string.contact_form_error_email_isempty))
                                     ContactFormError.INVALID_EMAIL ->
-                                        emailAddressEditText.error = getString(R.string.contact_form_error_email_isnotemail)
-                                    else -> emailAddressEditText.error = null
+                                        emailAddressEditText.setError(getString(R.string.contact_form_error_email_isnotemail))
+                                    else -> emailAddressEditText.setError(null)
                                 }
                             }
                         }
@@ -224,10 +225,10 @@ abstract class ContactFormNestedFragment : AbstractNestedFragment(), Presentable
                             headerBinding.apply {
                                 when (error) {
                                     ContactFormError.EMPTY_EMAIL_CONFIRMATION ->
-                                        confirmEmailAddressEditText.error = getString(R.string.contact_form_error_email_confirm_isempty)
+                                        confirmEmailAddressEditText.setError(getString(R.string.contact_form_error_email_confirm_isempty))
                                     ContactFormError.INVALID_EMAIL_CONFIRMATION ->
-                                        confirmEmailAddressEditText.error = getString(R.string.contact_form_error_email_confirm_isnotequaltoemail)
-                                    else -> confirmEmailAddressEditText.error = null
+                                        confirmEmailAddressEditText.setError(getString(R.string.contact_form_error_email_confirm_isnotequaltoemail))
+                                    else -> confirmEmailAddressEditText.setError(null)
                                 }
                             }
                         }
@@ -239,8 +240,8 @@ abstract class ContactFormNestedFragment : AbstractNestedFragment(), Presentable
                             headerBinding.apply {
                                 when (error) {
                                     ContactFormError.INVALID_CELL_NUMBER ->
-                                        cellNumberEditText.error = getString(R.string.contact_form_error_cellnumber_isnotvalid)
-                                    else -> cellNumberEditText.error = null
+                                        cellNumberEditText.setError(getString(R.string.contact_form_error_cellnumber_isnotvalid))
+                                    else -> cellNumberEditText.setError(null)
                                 }
                             }
                         }
@@ -250,8 +251,8 @@ abstract class ContactFormNestedFragment : AbstractNestedFragment(), Presentable
                             headerBinding.apply {
                                 when (error) {
                                     ContactFormError.INVALID_HOME_NUMBER ->
-                                        homeNumberEditText.error = getString(R.string.contact_form_error_homenumber_isnotvalid)
-                                    else -> homeNumberEditText.error = null
+                                        homeNumberEditText.setError(getString(R.string.contact_form_error_homenumber_isnotvalid))
+                                    else -> homeNumberEditText.setError(null)
                                 }
                             }
                         }
@@ -263,8 +264,8 @@ abstract class ContactFormNestedFragment : AbstractNestedFragment(), Presentable
                             binding.apply {
                                 when (error) {
                                     ContactFormError.INVALID_NEED ->
-                                        needEditText.error = getString(R.string.contact_form_error_need_isempty)
-                                    else -> needEditText.error = null
+                                        needEditText.setError(getString(R.string.contact_form_error_need_isempty))
+                                    else -> needEditText.setError(null)
                                 }
                             }
                         }
@@ -274,8 +275,8 @@ abstract class ContactFormNestedFragment : AbstractNestedFragment(), Presentable
                             binding.apply {
                                 when (error) {
                                     ContactFormError.INVALID_THEME ->
-                                        themeEditText.error = getString(R.string.contact_form_error_theme_isempty)
-                                    else -> themeEditText.error = null
+                                        themeEditText.setError(getString(R.string.contact_form_error_theme_isempty))
+                                    else -> themeEditText.setError(null)
                                 }
                             }
                         }
@@ -285,8 +286,8 @@ abstract class ContactFormNestedFragment : AbstractNestedFragment(), Presentable
                             binding.apply {
                                 when (error) {
                                     ContactFormError.INVALID_DEMAND ->
-                                        demandEditText.error = getString(R.string.contact_form_error_demand_isempty)
-                                    else -> demandEditText.error = null
+                                        demandEditText.setError(getString(R.string.contact_form_error_demand_isempty))
+                                    else -> demandEditText.setError(null)
                                 }
                             }
                         }
@@ -296,8 +297,8 @@ abstract class ContactFormNestedFragment : AbstractNestedFragment(), Presentable
                             binding.apply {
                                 when (error) {
                                     ContactFormError.EMPTY_MESSAGE ->
-                                        messageEditText.error = getString(R.string.contact_form_error_message_isempty)
-                                    else -> messageEditText.error = null
+                                        messageEditText.setError(getString(R.string.contact_form_error_message_isempty))
+                                    else -> messageEditText.setError(null)
                                 }
                             }
                         }
@@ -340,6 +341,6 @@ abstract class ContactFormNestedFragment : AbstractNestedFragment(), Presentable
      * first.
      */
     abstract val viewModel: ContactFormViewModel
-    override var resultCallback: ((BaseAbstractDialogFragment.DialogType, Intent) -> Unit)? = null
+    override var resultCallback: ((BaseAbstractDialogFragment.DialogType, Intent?) -> Unit)? = null
     override var doneCallback: () -> Unit = {}
 }

@@ -132,7 +132,7 @@ abstract class ContactFormViewModel(
             it.showCivilities(
                 civilities = getCivilities(),
                 selectedCivility = civility.value!!,
-                callback = { civility.value = it }
+                onCivilitySelected = { civility.value = it }
             )
         }
     }
@@ -152,7 +152,7 @@ abstract class ContactFormViewModel(
             it.showChoices(
                 choices = getNeeds(),
                 selectedChoice = need.value!!,
-                callback = { need.value = it }
+                onChoiceSelected = { need.value = it }
             )
         }
     }
@@ -172,7 +172,7 @@ abstract class ContactFormViewModel(
             it.showChoices(
                 choices = getThemes(),
                 selectedChoice = theme.value!!,
-                callback = { theme.value = it }
+                onChoiceSelected = { theme.value = it }
             )
         }
     }
@@ -192,7 +192,7 @@ abstract class ContactFormViewModel(
             it.showChoices(
                 choices = getDemands(),
                 selectedChoice = demand.value!!,
-                callback = { demand.value = it }
+                onChoiceSelected = { demand.value = it }
             )
         }
     }
@@ -216,9 +216,9 @@ abstract class ContactFormViewModel(
             val data = getContactChoicesList()
             // The observer removes itself after the first result that is no longer loading. Later
             // emissions of the same LiveData are therefore ignored.
-            data.observeForever(object : Observer<Resource<ListesChoixResponse>> {
-                override fun onChanged(response: Resource<ListesChoixResponse>) {
-                    isLoading().value = response.isLoading
+            data.observeForever(object : Observer<Resource<ListesChoixResponse?>> {
+                override fun onChanged(response: Resource<ListesChoixResponse?>) {
+                    isLoading.value = response.isLoading
                     if (!response.isLoading) {
                         data.removeObserver(this)
                         if (response.status == Status.SUCCESS) {
@@ -454,9 +454,9 @@ abstract class ContactFormViewModel(
                 birthDate = birthDateStr
             )
 
-            data.observeForever(object : Observer<Resource<EnvoiDemandeResponse>> {
-                override fun onChanged(response: Resource<EnvoiDemandeResponse>) {
-                    isLoading().value = response.isLoading
+            data.observeForever(object : Observer<Resource<EnvoiDemandeResponse?>> {
+                override fun onChanged(response: Resource<EnvoiDemandeResponse?>) {
+                    isLoading.value = response.isLoading
                     if (!response.isLoading) {
                         data.removeObserver(this)
                         if (response.status == Status.SUCCESS) {
@@ -489,35 +489,35 @@ abstract class ContactFormViewModel(
         homeNumber: String?,
         postCode: String?,
         birthDate: String?
-    ): LiveData<Resource<EnvoiDemandeResponse>> {
+    ): LiveData<Resource<EnvoiDemandeResponse?>> {
         // A connected client sends only the choice codes, the message and the access code. A
         // prospect must supply the identity fields validated above.
         return if (BravofenDatas.isClientConnected()) {
             analytics.sendTag("PlusContactDemandeClient")
 
             contactRepository.submitClientContactForm(
-                needCode = need.idChoix,
-                themeCode = theme.idChoix,
-                demandCode = demand.idChoix,
+                idBesoin = need.idChoix,
+                idTheme = theme.idChoix,
+                idDemande = demand.idChoix,
                 message = message,
-                codeAccesClient = BravofenDatas.getCodeAcces()
+                codeAcces = BravofenDatas.getCodeAcces()
             )
         } else {
             analytics.sendTag("PlusContactDemandeProspect")
 
             contactRepository.submitProspectContactForm(
-                needCode = need.idChoix,
-                themeCode = theme.idChoix,
-                demandCode = demand.idChoix,
+                idBesoin = need.idChoix,
+                idTheme = theme.idChoix,
+                idDemande = demand.idChoix,
                 message = message,
-                civility = civility!!.value,
-                firstName = firstName!!,
-                lastName = lastName!!,
+                civilite = civility!!.value,
+                prenom = firstName!!,
+                nom = lastName!!,
                 email = email!!,
-                cellNumber = cellNumber,
-                homeNumber = homeNumber,
-                postCode = postCode!!,
-                birthDate = birthDate!!
+                numeroTelephonePortable = cellNumber,
+                numeroTelephoneFixe = homeNumber,
+                codePostal = postCode!!,
+                dateDeNaissance = birthDate!!
             )
         }
     }
@@ -525,7 +525,7 @@ abstract class ContactFormViewModel(
     /**
      * Subclasses provide the request that returns the choice lists for their audience.
      */
-    protected abstract fun getContactChoicesList(): LiveData<Resource<ListesChoixResponse>>
+    protected abstract fun getContactChoicesList(): LiveData<Resource<ListesChoixResponse?>>
 
 
     /** Gestion des erreurs */

@@ -10,8 +10,8 @@ class QuestionListAdapter(
     onRecyclerViewItemClickListener: OnRecyclerViewItemClickListener? = null
 ) : StringListRecyclerViewAdapter(isPadded, styleResId, onRecyclerViewItemClickListener) {
     /**
-     * Returns null when there are no objects or the item at this position is not a Question, so
-     * other item types get no label.
+     * Returns an empty label when there are no objects or the item at this position is not a
+     * Question, so other item types get no label.
      */
-    override fun getObjectLabel(position: Int): String? = (objects?.get(position) as? Question)?.titre
+    override fun getObjectLabel(position: Int): String = (objects?.get(position) as? Question)?.titre ?: ""
 }

@@ -22,16 +22,16 @@ class EliozViewModel(coordinator: EliozCoordinator, private val analytics: Analy
      */
     fun onClickConnect() {
         analytics.sendEvent("Elioz", "click", "Bouton_client")
-        getCoordinator()?.openEliozURL(urlConnect)
+        coordinator?.openEliozURL(urlConnect)
     }
 
     fun onClickImmo() {
         analytics.sendEvent("Elioz", "click", "Bouton_credit")
-        getCoordinator()?.openEliozURL(urlImmo)
+        coordinator?.openEliozURL(urlImmo)
     }
 
     fun onClickProducts() {
         analytics.sendEvent("Elioz", "click", "Bouton_autres")
-        getCoordinator()?.openEliozURL(urlProducts)
+        coordinator?.openEliozURL(urlProducts)
     }
 }

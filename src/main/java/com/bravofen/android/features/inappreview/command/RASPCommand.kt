@@ -34,7 +34,7 @@ class RASPCommand : NavigationCommand<Fragment> {
         return SecurityErrorBottomSheetFragment.newInstance(bundle).apply {
             // The dismiss listener is set on the instance rather than bundled; a wrong type leaves
             // it null.
-            onDialogFragmentDismissListener = args.getAny("ON_DISMISS_LISTENER_KEY") as? OnDialogFragmentDismissListener
+            setOnDialogFragmentDismissListener(args.getAny("ON_DISMISS_LISTENER_KEY") as? OnDialogFragmentDismissListener)
         }
     }
 

@@ -23,16 +23,16 @@ class KycViewModel(private val kycRepository: KycRepository) : ViewModel() {
 
     var eventProfils = MediatorLiveData<Resource<KycResult?>>()
     private val getClientProfileEvent: LiveData<Resource<InfoProfilClient>> = kycRepository.getQuestionnaireUDCMPState()
-    private val getInvestorProfilesEvent: LiveData<Resource<MutableList<ProfilInvestisseur>?>> = kycRepository.getProfilsInvestisseur()
+    private val getInvestorProfilesEvent: LiveData<Resource<List<ProfilInvestisseur>>> = kycRepository.getProfilsInvestisseur()
     private val kycProductType = MutableLiveData<String>()
     private val kycProductTypeUpdate = MutableLiveData<String>()
 
     // Lance le renouvellement dès que le type et le type de mise à jour sont tous deux renseignés
-    private val putRenewInvestoProfileEvent: LiveData<Resource<Void?>> =
+    private val putRenewInvestoProfileEvent: LiveData<Resource<Void>> =
         Transformations.switchMap(
             DoubleTriggerLiveData(kycProductType, kycProductTypeUpdate)
         ) { pair ->
-            var data: LiveData<Resource<Void?>>? = null
+            var data: LiveData<Resource<Void>>? = null
             // If either value is null, data stays null and switchMap emits nothing for this pair.
             pair.first?.let { type ->
                 pair.second?.let { typeUpdate ->
@@ -123,7 +123,7 @@ class KycViewModel(private val kycRepository: KycRepository) : ViewModel() {
         }
     }
 
-    private fun onGetInvestorProfilesSuccess(response: Resource<MutableList<ProfilInvestisseur>?>) {
+    private fun onGetInvestorProfilesSuccess(response: Resource<List<ProfilInvestisseur>>) {
 
         eventProfils.removeSource(getInvestorProfilesEvent)
 
@@ -167,9 +167,9 @@ class KycViewModel(private val kycRepository: KycRepository) : ViewModel() {
 
                     kycResultList.add(
                         KycResult(
-                            state = KycState.INVESTOR_PROFILE_NOT_COMPLETED,
-                            isInlineWithCurrentQuestionnaire = isInlineWithCurrentQuestionnaire,
-                            kycProductType = investorProfile.investorProfileType
+                            kycState = KycState.INVESTOR_PROFILE_NOT_COMPLETED,
+                            showSecondaryButton = isInlineWithCurrentQuestionnaire,
+                            type = investorProfile.investorProfileType
                         )
                     )
                 }
@@ -192,7 +192,7 @@ class KycViewModel(private val kycRepository: KycRepository) : ViewModel() {
         }
     }
 
-    private fun onGetInvestorProfilesError(response: Resource<MutableList<ProfilInvestisseur>?>) {
+    private fun onGetInvestorProfilesError(response: Resource<List<ProfilInvestisseur>>) {
 
         eventProfils.removeSource(getInvestorProfilesEvent)
 

@@ -82,7 +82,7 @@ class AboutFragment : AbstractFragment() {
                 urlString,
                 getString(R.string.about_title),
                 false,
-                activityTitle = "PlusMentionsLegales", isConsents = view.id == R.id.legal_notice
+                tag = "PlusMentionsLegales", isConsents = view.id == R.id.legal_notice
             )
         )
     }

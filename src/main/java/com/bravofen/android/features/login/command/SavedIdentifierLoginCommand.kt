@@ -18,7 +18,7 @@ class SavedIdentifierLoginCommand : NavigationCommand<SavedIdentifierLoginFragme
     override fun execute(navigationHost: NavigationHost, args: Bundle) {
         navigationHost.attachFragment(
                 fragment = createDestination(args),
-                addToBackStack = args.getBoolean("FROM_PROFILE_MENU_KEY") ?: false
+                isPopped = !(args.getBoolean("FROM_PROFILE_MENU_KEY") ?: false)
         )
     }
 

@@ -41,12 +41,12 @@ class BiometryLoginCoordinator(
         // its arguments, moves on to password login.
         showError(
                 title = "",
-                msg = errorMsg,
-                fullScreen = false,
-                resultCallback = ResultDialogCallbackInterface { _, _, _ ->
+                message = errorMsg,
+                isDoPopDialog = false,
+                resultDialogCallbackInterface = ResultDialogCallbackInterface { _, _, _ ->
                     goToBiometryPassword()
                 },
-                cancelable = canLogInUsingPassword
+                isCancelable = canLogInUsingPassword
         )
     }
 

@@ -27,7 +27,7 @@ class ClassicLoginCoordinator(
         val personne = MutableLiveData<Personne>()
         // The callback writes through setValue, so it must be invoked on the main thread.
         val args = Bundle().any("ON_PASSWORD_RESET_CALLBACK_KEY", object : OnPasswordResetCallback {
-            override fun onPasswordReset(user: Personne?) {
+            override fun onPasswordReset(user: Personne) {
                 personne.value = user
             }
         })

@@ -16,7 +16,7 @@ class GuestLoginCoordinator : Coordinator() {
     fun onResetPassword(): LiveData<Personne> {
         val personne = MutableLiveData<Personne>()
         val args = Bundle().any("ON_PASSWORD_RESET_CALLBACK_KEY", object : OnPasswordResetCallback {
-            override fun onPasswordReset(user: Personne?) {
+            override fun onPasswordReset(user: Personne) {
                 // setValue requires the main thread, so the dialog must call back on it.
                 personne.value = user
             }

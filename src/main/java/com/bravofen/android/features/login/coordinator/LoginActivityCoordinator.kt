@@ -96,9 +96,9 @@ class LoginActivityCoordinator(private val preferencesRepository: PreferencesRep
      */
     override val navigationTree: NavigationTree
         get() = NavigationTree(listOf(
-            NavigationNode(EventType.LOGIN_BIOMETRY, condition = { preferencesRepository.isFingerprintActivated })
+            NavigationNode(EventType.LOGIN_BIOMETRY, isNext = { preferencesRepository.isFingerprintActivated })
                 .addChild(NavigationNode(EventType.LOGIN_BIOMETRY_PASSWORD)),
-            NavigationNode(EventType.LOGIN_SAVED_IDENTIFIER, condition = { StringUtils.isNotBlank(preferencesRepository.savedIdentifier) }),
+            NavigationNode(EventType.LOGIN_SAVED_IDENTIFIER, isNext = { StringUtils.isNotBlank(preferencesRepository.savedIdentifier) }),
             NavigationNode(EventType.LOGIN_CLASSIC),
             NavigationNode(EventType.LOGIN_PANEL_GUEST)))
 
@@ -127,7 +127,7 @@ class LoginActivityCoordinator(private val preferencesRepository: PreferencesRep
                     ActivityNavigator.offlineRedirectAction = null
                     navigateTo(NavigationEvent(EventType.PASSWORD_RESET_DIALOG))
                 } else if (it.first == LoginRedirectFragment.Companion.Mode.DEMO) {
-                    navigateTo(NavigationEvent(EventType.DEMO, tag = "Popin_demo"))
+                    navigateTo(NavigationEvent(EventType.DEMO, analyticsTag = "Popin_demo"))
                 }
             }
         }
@@ -135,7 +135,7 @@ class LoginActivityCoordinator(private val preferencesRepository: PreferencesRep
 
     override fun onResume() {
         super.onResume()
-        TabBarFragment.setSelectedItemId(R.id.tabbar_nav_accounts)
+        TabBarFragment.selectedItemId = R.id.tabbar_nav_accounts
     }
 
     /**
@@ -146,9 +146,9 @@ class LoginActivityCoordinator(private val preferencesRepository: PreferencesRep
         when (eventType) {
             EventType.LOGIN_CLASSIC -> updateToolbar(
                 activity = activity,
-                type = AbstractFragment.FragmentType.CONTACT,
-                homeButton = ToolBarViewModel.HomeButton(R.drawable.icon_toolbar_demo, onClick = { onDemoClicked() }),
-                layoutRes = R.layout.secondary_toolbar_demo_help
+                toolbarType = AbstractFragment.FragmentType.CONTACT,
+                homeButton = ToolBarViewModel.HomeButton(R.drawable.icon_toolbar_demo, callback = { onDemoClicked() }),
+                secondaryToolbarLayoutRes = R.layout.secondary_toolbar_demo_help
             )
             // These screens show a profile button that opens the profile selection panel instead
             // of the demo button.
@@ -156,15 +156,15 @@ class LoginActivityCoordinator(private val preferencesRepository: PreferencesRep
             EventType.LOGIN_PANEL_GUEST,
             EventType.LOGIN_BIOMETRY -> updateToolbar(
                 activity = activity,
-                type = AbstractFragment.FragmentType.CONTACT,
-                homeButton = ToolBarViewModel.HomeButton(R.drawable.icon_toolbar_profile, onClick = { showLoginProfileSelectBottomSheet() }),
-                layoutRes = R.layout.secondary_toolbar_profile_help
+                toolbarType = AbstractFragment.FragmentType.CONTACT,
+                homeButton = ToolBarViewModel.HomeButton(R.drawable.icon_toolbar_profile, callback = { showLoginProfileSelectBottomSheet() }),
+                secondaryToolbarLayoutRes = R.layout.secondary_toolbar_profile_help
             )
             // The biometry password screen is a child of the biometry node, so its back button
             // returns there.
             EventType.LOGIN_BIOMETRY_PASSWORD -> updateToolbar(
                 activity = activity,
-                homeButton = ToolBarViewModel.HomeButton(R.drawable.icon_toolbar_back, onClick = { goBack() })
+                homeButton = ToolBarViewModel.HomeButton(R.drawable.icon_toolbar_back, callback = { goBack() })
             )
             else -> {}
         }
@@ -270,7 +270,7 @@ class LoginActivityCoordinator(private val preferencesRepository: PreferencesRep
      */
     fun onAutoDisconnected() {
         showError(
-            this@LoginActivityCoordinator, activity.getString(R.string.empty),
+            activity.getString(R.string.empty),
             if (BravofenDatas.isFingerprintActivated()) activity.getString(R.string.fingerprint_scan_proposal_expire)
             else activity.getString(R.string.disconnected_auto_message)
         )

@@ -24,6 +24,6 @@ class LoginProfileSelectCoordinator(private val analytics: Analytics) : Coordina
         }
         // Every profile choice carries the profile menu flag, including events that send no
         // analytics.
-        navigateTo(NavigationEvent(eventType, extras = Bundle().boolean(FROM_PROFILE_MENU_KEY, true)))
+        navigateTo(NavigationEvent(eventType, args = Bundle().boolean(FROM_PROFILE_MENU_KEY, true)))
     }
 }

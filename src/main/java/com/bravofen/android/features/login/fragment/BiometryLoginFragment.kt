@@ -50,7 +50,7 @@ class BiometryLoginFragment : AbstractLoginFragment() {
         const val DISABLE_FINGERPRINT = "DISABLE_FINGERPRINT"
     }
 
-    private val viewModel: BiometryLoginViewModel by viewModel()
+    override val viewModel: BiometryLoginViewModel by viewModel()
 
     private lateinit var userNameTextView: TextView
 
@@ -84,7 +84,7 @@ class BiometryLoginFragment : AbstractLoginFragment() {
             // This applies the same checks as onResume, except for privacy acceptance. An
             // ACTIVATE_FINGERPRINT broadcast never starts a second scan while a login is loading
             // or biometry is locked.
-            if (viewModel.isLoading().value != true && !viewModel.isBiometryLocked()
+            if (viewModel.isLoading.value != true && !viewModel.isBiometryLocked()
                 && LoginService.userConnectionStatus.value === UserConnectionStatus.DISCONNECTED_AUTO
             ) {
                 fingerprintStart()
@@ -100,18 +100,18 @@ class BiometryLoginFragment : AbstractLoginFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         setContentView(inflater, container, R.layout.login_biometry_layout)
 
-        userNameTextView = getContentView()!!.findViewById(R.id.username_textview)
+        userNameTextView = contentView.findViewById(R.id.username_textview)
         userNameTextView.setText(viewModel.userName)
 
-        fingerprintErrorTextView = getContentView()!!.findViewById(R.id.fingerprint_error_textview)
-        loginWithPasswordButton = getContentView()!!.findViewById(R.id.login_with_password_button)
+        fingerprintErrorTextView = contentView.findViewById(R.id.fingerprint_error_textview)
+        loginWithPasswordButton = contentView.findViewById(R.id.login_with_password_button)
         loginWithPasswordButton.setOnClickListener { v: View? -> viewModel.onConnectWithPasswordClicked() }
 
         //set loader animation
-        loaderAnimationView = getContentView()!!.findViewById(R.id.loader_animation_view)
+        loaderAnimationView = contentView.findViewById(R.id.loader_animation_view)
         loaderAnimationView.setVisibility(View.GONE)
-        fingerprintIconContainer = getContentView()!!.findViewById(R.id.login_fingerprint_container)
-        fingerprintIconImageView = getContentView()!!.findViewById(R.id.login_fingerprint)
+        fingerprintIconContainer = contentView.findViewById(R.id.login_fingerprint_container)
+        fingerprintIconImageView = contentView.findViewById(R.id.login_fingerprint)
         // A manual disconnection shows the locked look even when biometry itself is not locked.
         // The user must tap the icon before listening starts.
         if (viewModel.isBiometryLocked()
@@ -128,7 +128,7 @@ class BiometryLoginFragment : AbstractLoginFragment() {
         }
         fingerprintIconImageView.setOnClickListener { view: View? ->
             // restart fingerprint unless a login is in progress
-            if (viewModel.isLoading().value != true) {
+            if (viewModel.isLoading.value != true) {
                 // Tapping while locked runs the lock path again with UNKNOWN as the reason, so the
                 // view model decides what follows. Listening never restarts from here in that
                 // state.
@@ -152,14 +152,14 @@ class BiometryLoginFragment : AbstractLoginFragment() {
             mMessageReceiverActivateBiometry, ACTIVATE_FINGERPRINT
         )
 
-        return getContentView()
+        return contentView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.loginProgress.observe(viewLifecycleOwner) { resource -> // Manage loading state
-            if (resource.isLoading()) {
+            if (resource.isLoading) {
                 // The tint is cleared while the login runs, and the success branch tints the icon
                 // with the primary colour. Any other result leaves the icon as it is and only
                 // hides the loader.
@@ -194,7 +194,7 @@ class BiometryLoginFragment : AbstractLoginFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (viewModel.isPrivacyAlreadyAccepted() && viewModel.isLoading().value != true && !viewModel.isBiometryLocked()
+        if (viewModel.isPrivacyAlreadyAccepted() && viewModel.isLoading.value != true && !viewModel.isBiometryLocked()
             && LoginService.userConnectionStatus.value === UserConnectionStatus.DISCONNECTED_AUTO
         ) {
             fingerprintStart()
@@ -433,10 +433,6 @@ class BiometryLoginFragment : AbstractLoginFragment() {
         )
         val enterShieldIcon = loginWithPasswordButton.compoundDrawables[2]
         enterShieldIcon?.setTint(ContextCompat.getColor(requireContext(), R.color.alternative_btn))
-    }
-
-    override fun getViewModel(): BiometryLoginViewModel {
-        return viewModel
     }
 
     /**

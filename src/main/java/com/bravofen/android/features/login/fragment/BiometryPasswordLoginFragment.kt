@@ -95,7 +95,7 @@ class BiometryPasswordLoginFragment : AbstractLoginFragment() {
         // The button spinner follows the login state: loading starts it, any other state reverts
         // it.
         viewModel.loginProgress.observe(viewLifecycleOwner) { resource ->
-            if (resource.isLoading()) {
+            if (resource.isLoading) {
                 validateButton.startAnimation()
             } else {
                 validateButton.revertAnimation()

@@ -61,13 +61,13 @@ class ClassicLoginFragment : AbstractLoginFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         setContentView(inflater, container, R.layout.login_classic_layout)
-        idEditText = getContentView().findViewById(R.id.account_identifier_edit_text)
+        idEditText = contentView.findViewById(R.id.account_identifier_edit_text)
         idEditText.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 analytics.sendEvent("MIR_1ere_CNX", "click_champs", "Champs_ID")
             }
         }
-        pwdEditText = getContentView().findViewById(R.id.account_password_edit_text)
+        pwdEditText = contentView.findViewById(R.id.account_password_edit_text)
         pwdEditText.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 analytics.sendEvent("MIR_1ere_CNX", "click_champs", "Champs_MDP")
@@ -89,19 +89,19 @@ class ClassicLoginFragment : AbstractLoginFragment() {
         pwdEditText.typeface = Typeface.DEFAULT
         pwdEditText.transformationMethod = PasswordTransformationMethod()
 
-        saveIdentifierCheckBox = getContentView().findViewById(R.id.account_save_identifier_checkbox)
+        saveIdentifierCheckBox = contentView.findViewById(R.id.account_save_identifier_checkbox)
         saveIdentifierCheckBox.setOnCheckedChangeListener { _, isChecked ->
             analytics.sendEvent("MIR_1ere_CNX",
                                 "click_m\u00e9morisation",
                                 if (isChecked) "coche_m\u00e9morisation_1" else "coche_m\u00e9morisation_0")
         }
 
-        validateButton = getContentView().findViewById(R.id.account_validate_button)
+        validateButton = contentView.findViewById(R.id.account_validate_button)
         validateButton.setOnClickListener {
             validate(it)
         }
 
-        getContentView().findViewById<Button>(R.id.account_lost_password_button).setOnClickListener {
+        contentView.findViewById<Button>(R.id.account_lost_password_button).setOnClickListener {
             // A null result means there is nothing to observe. The observer removes itself after
             // the first emission, so the identifier field is filled at most once per click and
             // later emissions do not overwrite what the user typed.
@@ -115,7 +115,7 @@ class ClassicLoginFragment : AbstractLoginFragment() {
             }
         }
 
-        logoAnimationView = getContentView().findViewById(R.id.splash_image_view)
+        logoAnimationView = contentView.findViewById(R.id.splash_image_view)
 
         KeyboardVisibilityEvent.setEventListener(lifecycleActivity!!, this, object : KeyboardVisibilityEventListener {
             override fun onVisibilityChanged(isOpen: Boolean) {
@@ -155,7 +155,7 @@ class ClassicLoginFragment : AbstractLoginFragment() {
             }
         }
 
-        return getContentView()
+        return contentView
     }
 
     private fun validate(view: View) {

@@ -27,7 +27,7 @@ abstract class AbstractSavedIdentifierPasswordLoginViewModel(coordinator: Abstra
     override val loginProgress: LiveData<Resource<Unit>>
         get() = Transformations.map(LoginService.response) { result ->
             // Live data which asks the activity to start loading mode when login process starts
-            isLoading.value = result.isLoading()
+            isLoading.value = result.isLoading
 
 
             // Only SUCCESS and ERROR are tracked; loading states pass through without an event.

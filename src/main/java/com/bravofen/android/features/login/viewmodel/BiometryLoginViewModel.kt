@@ -31,7 +31,7 @@ class BiometryLoginViewModel(coordinator: BiometryLoginCoordinator,
     override val loginProgress: LiveData<Resource<Unit>>
         get() = Transformations.map(LoginService.response) { result ->
             // Live data which asks the activity to start loading mode when login process starts
-            isLoading.value = result.isLoading()
+            isLoading.value = result.isLoading
 
             with(analytics) {
                 // Loading and other non-final states send no event; only SUCCESS and ERROR are

@@ -26,7 +26,7 @@ class ClassicLoginViewModel(coordinator: ClassicLoginCoordinator, private val an
     override val loginProgress: LiveData<Resource<Unit>>
         get() = Transformations.map(LoginService.response) { result ->
             // Live data which asks the activity to start loading mode when login process starts
-            isLoading.value = result.isLoading()
+            isLoading.value = result.isLoading
 
 
             // Only final SUCCESS or ERROR results send an event; loading results only update

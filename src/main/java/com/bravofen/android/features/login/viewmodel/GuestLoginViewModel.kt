@@ -22,7 +22,7 @@ class GuestLoginViewModel(coordinator: GuestLoginCoordinator) : AbstractLoginVie
     override val loginProgress: LiveData<Resource<Unit>>
         get() = Transformations.map(LoginService.response) { result ->
             // Live data which asks the activity to start loading mode when login process starts
-            isLoading.value = result.isLoading()
+            isLoading.value = result.isLoading
             result
         }
 

@@ -78,7 +78,7 @@ public class OnBoardingTracker : DefaultAnalyticsTracker() {
     public override fun stop() {
         // Turns off statistics first, then advertising, so stop leaves both tracking kinds
         // disabled.
-        setStatisticTrackingAuthorized(false)
+        isStatisticTrackingAuthorized = false
 
         stopAdvertisingTracking()
     }
@@ -87,13 +87,13 @@ public class OnBoardingTracker : DefaultAnalyticsTracker() {
         // Adjust is set up only in production; elsewhere advertising authorization is left
         // unchanged.
         if (environment == OnboardingConst.ENV_PROD) {
-            setAdvertisingAuthorized(true)
+            isAdvertisingAuthorized = true
             setUpAdjust()
         }
     }
 
     fun stopAdvertisingTracking() {
-        setAdvertisingAuthorized(false)
+        isAdvertisingAuthorized = false
         // Disables the SDK even if it was never set up here.
         Adjust.setEnabled(false)
     }

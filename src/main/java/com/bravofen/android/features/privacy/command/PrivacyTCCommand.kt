@@ -14,7 +14,7 @@ class PrivacyTCCommand : NavigationCommand<PrivacyFragment> {
         // Reads the same key PrivacyCoordinator writes; a missing callback falls back to a no-op
         // so the navigator always gets a lambda.
         val goToFormWithDialog = args.getAny("ON_PRIVACY_DONE_CALLBACK_KEY") as? () -> Unit
-        ActivityNavigator.goToPrivacyZentaTix(onResumeDone = goToFormWithDialog ?: {})
+        ActivityNavigator.goToPrivacyZentaTix(onDone = goToFormWithDialog ?: {})
     }
 
     /**

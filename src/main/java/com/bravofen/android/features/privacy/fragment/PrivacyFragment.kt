@@ -46,7 +46,7 @@ class PrivacyFragment : BaseAbstractDialogFragment() {
 
         // The title is set before super.onCreateView, which may read it while building the dialog
         // frame.
-        title = getString(R.string.privacy_consents_title)
+        setTitle(getString(R.string.privacy_consents_title))
         super.onCreateView(inflater, container, savedInstanceState)
         val binding = PrivacyBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this

@@ -78,9 +78,9 @@ class ProspectActivityCoordinator(private val privacyRepository: PrivacyReposito
     private fun updateToolbar(eventType: EventType) {
         when (eventType) {
             EventType.PROSPECT -> updateToolbar(activity,
-                    type = AbstractFragment.FragmentType.CONTACT,
+                    toolbarType = AbstractFragment.FragmentType.CONTACT,
                     homeButton = ToolBarViewModel.HomeButton(R.drawable.icon_toolbar_demo, this::onDemoClicked),
-                    layoutRes = R.layout.secondary_toolbar_demo_help)
+                    secondaryToolbarLayoutRes = R.layout.secondary_toolbar_demo_help)
             else -> Unit
         }
     }

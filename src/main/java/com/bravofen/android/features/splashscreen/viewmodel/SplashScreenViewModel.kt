@@ -26,9 +26,9 @@ class SplashScreenViewModel(private val preferencesRepository: PreferencesReposi
                             splashScreenCoordinator: SplashScreenCoordinator,
                             private val analytics: Analytics) : AbstractViewModel<SplashScreenCoordinator>(splashScreenCoordinator) {
 
-    private var mobileInfoObserver: Observer<Resource<MobileInfo>>? = null
+    private var mobileInfoObserver: Observer<Resource<MobileInfo?>>? = null
 
-    private var removeNotificationsRequestObserver: Observer<Resource<Void>>? = null
+    private var removeNotificationsRequestObserver: Observer<Resource<Void?>>? = null
 
     /**
      * Launch counter stored in the preferences, 0 before the first launch.
@@ -36,7 +36,7 @@ class SplashScreenViewModel(private val preferencesRepository: PreferencesReposi
     private val launchCounter = Counter("com.bravofen.android.preferences.launch.counter", 4)
     val rateAppCounter = Counter("com.bravofen.android.preferences.rateAppCounter")
 
-    private val mobileInfo: LiveData<Resource<MobileInfo>>
+    private val mobileInfo: LiveData<Resource<MobileInfo?>>
 
     private val _splashScreenLoading = MutableLiveData<Resource<Unit>>(Resource.loading())
     val splashScreenLoading: LiveData<Resource<Unit>>
@@ -53,9 +53,9 @@ class SplashScreenViewModel(private val preferencesRepository: PreferencesReposi
         // first launch is never seen.
         if (isFirstLauch()) {
             // Remove the notifications of this terminal on the first launch
-            val id: MediatorLiveDataWithId<Resource<Void>> = notificationsRepository.removeNotificationsFromTerminal(BravofenDatas.uuid)
-            val removeNotificationsObserver = object : Observer<Resource<Void>> {
-                override fun onChanged(voidResource: Resource<Void>) {
+            val id: MediatorLiveDataWithId<Resource<Void?>> = notificationsRepository.removeNotificationsFromTerminal(BravofenDatas.getUuid())
+            val removeNotificationsObserver = object : Observer<Resource<Void?>> {
+                override fun onChanged(voidResource: Resource<Void?>) {
                     // The observer removes itself once the request finishes, successfully or not,
                     // so observeForever does not leak.
                     if (!voidResource.isLoading) {
@@ -68,8 +68,8 @@ class SplashScreenViewModel(private val preferencesRepository: PreferencesReposi
         }
 
         // Check mobile info
-        val observer = object : Observer<Resource<MobileInfo>> {
-            override fun onChanged(mobileInfoResource: Resource<MobileInfo>?) {
+        val observer = object : Observer<Resource<MobileInfo?>> {
+            override fun onChanged(mobileInfoResource: Resource<MobileInfo?>?) {
                 // Waits for a final result; loading and null emissions are ignored and the
                 // observer stays registered.
                 if (mobileInfoResource != null && !mobileInfoResource.isLoading) {
@@ -109,8 +109,7 @@ class SplashScreenViewModel(private val preferencesRepository: PreferencesReposi
         // screen loading.
         if (!WebServiceUtils.isOnline()) {
             coordinator?.let {
-                showError(
-                    it,
+                it.showError(
                     BravofenApplication.getInstance().getString(R.string.web_services_error_1_title),
                     BravofenApplication.getInstance().getString(R.string.web_services_error_1_message),
                     false,

@@ -22,19 +22,19 @@ class ChangePasswordCoordinator(private val contextResourceStringWrapper: Contex
     fun onOldPasswordInfoClicked() {
         this.showInfo(
                 message = this@ChangePasswordCoordinator.contextResourceStringWrapper.getString(R.string.change_password_info_old_password),
-                infoDialogButton = InfoDialogFragment.InfoDialogButton(label = this@ChangePasswordCoordinator.contextResourceStringWrapper.getString(R.string.ok_uppercase), onClickListener = { }))
+                positiveButton = InfoDialogFragment.InfoDialogButton(text = this@ChangePasswordCoordinator.contextResourceStringWrapper.getString(R.string.ok_uppercase), action = { }))
     }
 
     fun onNewPasswordInfoClicked() {
         this.showInfo(
                 message = this@ChangePasswordCoordinator.contextResourceStringWrapper.getString(R.string.change_password_info_new_password),
-                infoDialogButton = InfoDialogFragment.InfoDialogButton(label = this@ChangePasswordCoordinator.contextResourceStringWrapper.getString(R.string.ok_uppercase), onClickListener = { }))
+                positiveButton = InfoDialogFragment.InfoDialogButton(text = this@ChangePasswordCoordinator.contextResourceStringWrapper.getString(R.string.ok_uppercase), action = { }))
     }
 
     fun showSuccessResult(onDialogFragmentDismissListener: OnDialogFragmentDismissListener) {
         // Keys are plain strings that the result screen must read with the same names and types; a
         // mismatch loses that value.
-        this.navigateTo(navigationEvent = NavigationEvent(eventType = EventType.RESULT_BOTTOMSHEET, data = Bundle()
+        this.navigateTo(navigationEvent = NavigationEvent(eventType = EventType.RESULT_BOTTOMSHEET, args = Bundle()
                 .serializable("MODE_KEY", AbstractResultFragment.Mode.SUCCESS)
                 .string("MESSAGE_KEY", this@ChangePasswordCoordinator.contextResourceStringWrapper.getString(R.string.change_password_success_message))
                 .int("TITLE_KEY", R.string.change_password_success_title)
@@ -45,7 +45,7 @@ class ChangePasswordCoordinator(private val contextResourceStringWrapper: Contex
     fun showFailureResult(onDialogFragmentDismissListener: OnDialogFragmentDismissListener) {
         // Failure reuses the success title and a generic service error message; only mode and
         // message differ from the success case.
-        this.navigateTo(navigationEvent = NavigationEvent(eventType = EventType.RESULT_BOTTOMSHEET, data = Bundle()
+        this.navigateTo(navigationEvent = NavigationEvent(eventType = EventType.RESULT_BOTTOMSHEET, args = Bundle()
                 .serializable("MODE_KEY", AbstractResultFragment.Mode.ERROR)
                 .string("MESSAGE_KEY", this@ChangePasswordCoordinator.contextResourceStringWrapper.getString(R.string.web_services_error_0_message))
                 .int("TITLE_KEY", R.string.change_password_success_title)
@@ -55,7 +55,7 @@ class ChangePasswordCoordinator(private val contextResourceStringWrapper: Contex
 
     /**
      * The caller's lambda is wrapped into the listener type expected by the shared showError;
-     * confirmError false is passed through unchanged.
+     * isDoPopDialog false is passed through unchanged.
      */
     fun showError(@StringRes title: Int, @StringRes message: Int, onDialogFragmentDismissListener: (DialogFragment) -> Unit) {
         // Resolves both resource ids to text here because the shared helper takes strings, not
@@ -63,7 +63,7 @@ class ChangePasswordCoordinator(private val contextResourceStringWrapper: Contex
         this.showError(
                 title = this@ChangePasswordCoordinator.contextResourceStringWrapper.getString(title),
                 message = this@ChangePasswordCoordinator.contextResourceStringWrapper.getString(message),
-                confirmError = false,
+                isDoPopDialog = false,
                 onDialogFragmentDismissListener = OnDialogFragmentDismissListener { onDialogFragmentDismissListener(it) }
         )
     }

@@ -96,7 +96,7 @@ class ChangePasswordDialogFragment : BaseAbstractDialogFragment(), View.OnClickL
         // content must be set before init, which posts to it when the keyboard is switched.
         content = binding.root
 
-        setTitle(viewModel.getTitle())
+        setTitle(viewModel.title)
 
         oldPasswordEditText = binding.changePasswordOldEdittext
         newPasswordEditText = binding.changePasswordNewEdittext

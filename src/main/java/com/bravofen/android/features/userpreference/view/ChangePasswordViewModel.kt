@@ -142,7 +142,7 @@ class ChangePasswordViewModel(
             // The request body is the JSON form of PasswordRenew, holding both the old and the new
             // password.
             initRest(userService.url, userService.verb, Gson().toJson(passwordRenew))
-            setTypeOperationSensible(TypeOperationSensible.RENEW_PASSWORD)
+            typeOperationSensible = TypeOperationSensible.RENEW_PASSWORD
             // Failures are turned into messages by the error branch below rather than by the
             // shared error handling.
             ignoreErrorHandling = true
@@ -152,7 +152,7 @@ class ChangePasswordViewModel(
             var status = stringResource
             // The loading flag follows every emission, so it clears once a final success or error
             // arrives.
-            isLoading().setValue(status.isLoading)
+            isLoading.setValue(status.isLoading)
             if (!status.isLoading) {
                 if (status.status === Status.ERROR) {
                     var isLastTry = false
@@ -200,6 +200,7 @@ class ChangePasswordViewModel(
                                     // BAD_PASSWORD_LAST_TRY shows a warning but stays connected.
                                     isLastTry = true
                                 }
+                                else -> {}
                             }
                         } catch (ignore: Exception) {
                         }
@@ -208,7 +209,7 @@ class ChangePasswordViewModel(
                     val finalIsLastTry = isLastTry
                     analytics.sendTag("Popin_MDP_KO")
                     coordinator?.apply {
-                        showError(R.string.empty, message, onPositiveCallBack = {
+                        showError(R.string.empty, message, onDialogFragmentDismissListener = {
                             analytics.sendEvent("Popin_MDP_KO", "click", "click_fermer")
                             if (finalIsLastTry) {
                                 BravofenDatas.disconnect(true, false)

@@ -99,7 +99,7 @@ class PreferencesFragment :
         }
         // The fragment is passed as the checked listener so the helper can manage listeners while
         // it sets the toggle states.
-        ToggleUtils.toggleButtons(toggleListButton = tabbarPersonalizationToggles, currentToggle = currentToggleButton, checkedListener = this)
+        ToggleUtils.toggleButtons(tabbarPersonalizationToggles, currentToggleButton, this)
     }
 
     private fun initThemeMode() {
@@ -111,12 +111,12 @@ class PreferencesFragment :
 
         // The when is exhaustive over ThemeMode, so adding a mode fails to compile until it gets a
         // button here.
-        val currentToggle = when (preferencesViewModel.themeMode) {
+        val currentToggle = when (preferencesViewModel.getThemeMode()) {
             ThemeMode.AUTO -> binding.themeBtnAuto
             ThemeMode.LIGHT -> binding.themeBtnLight
             ThemeMode.DARK -> binding.themeBtnDark
         }
-        ToggleUtils.toggleButtons(toggleListButton = themesToggles, currentToggle = currentToggle, checkedListener = this)
+        ToggleUtils.toggleButtons(themesToggles, currentToggle, this)
     }
 
     private fun animateTabbarPreview(animationAsset: Int) {
@@ -152,7 +152,7 @@ class PreferencesFragment :
         }
         // The mode is stored only after the toggles are updated, so the checked button and the
         // saved mode stay in step.
-        preferencesViewModel.themeMode = mode
+        preferencesViewModel.setThemeMode(mode)
     }
 
     private fun onCheckedChangedTabbarMode(viewId: Int) {

@@ -235,7 +235,7 @@ class PreferencesSecurityFragment : AbstractRequestFragment(), AbstractAuthentif
         super.onViewCreated(view, savedInstanceState)
 
         preferencesViewModel.value.apply {
-            enrolledDevicesEvent.observe(viewLifecycleOwner) { resource ->
+            getEnrolledDevicesEvent().observe(viewLifecycleOwner) { resource ->
                 resource?.let {
                     if (!it.isLoading) {
                         when (it.status) {
@@ -272,7 +272,7 @@ class PreferencesSecurityFragment : AbstractRequestFragment(), AbstractAuthentif
                 }
             }
 
-            revokeSeedEvent.observe(viewLifecycleOwner) { resource ->
+            getRevokeSeedEvent().observe(viewLifecycleOwner) { resource ->
                 resource?.let { it ->
                     if (!it.isLoading) {
                         when (it.status) {
@@ -418,7 +418,7 @@ class PreferencesSecurityFragment : AbstractRequestFragment(), AbstractAuthentif
                         null,
                         getString(R.string.fingerprint_enabled)
                     )
-                    resultDialogFragment.resultDialogCallbackInterface = fingerprintEnabledCallback
+                    resultDialogFragment.setResultDialogCallbackInterface(fingerprintEnabledCallback)
                     // The success dialog needs the hosting activity's fragment manager; it is
                     // shown only after the incitation flow reports activation.
                     resultDialogFragment.show(lifecycleActivity!!.supportFragmentManager, null)
@@ -470,7 +470,7 @@ class PreferencesSecurityFragment : AbstractRequestFragment(), AbstractAuthentif
                 BaseAbstractDialogFragment.DialogType.SUCCESS,
                 null, getString(R.string.fingerprint_disabled)
             )
-            resultDialogFragment.resultDialogCallbackInterface = fingerprintDisabledCallback
+            resultDialogFragment.setResultDialogCallbackInterface(fingerprintDisabledCallback)
             resultDialogFragment.show(requireActivity().supportFragmentManager, null)
         }
     }
@@ -514,8 +514,8 @@ class PreferencesSecurityFragment : AbstractRequestFragment(), AbstractAuthentif
         // Revoking the device in use ends the session, so the list is not reloaded; revoking
         // another device just refreshes the list.
         if (isUsedDevice) BravofenDatas.disconnect(
-            shouldStopProgressDialogAfterDisconnection = true,
-            displaySessionEndDialog = false
+            true,
+            false
         )
         else initEnrolledDevicesList()
     }

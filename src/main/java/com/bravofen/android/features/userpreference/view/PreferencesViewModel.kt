@@ -209,7 +209,7 @@ class PreferencesViewModel(
     }
 
     val isAutoDisconnectWhenBackground: Boolean
-        get() = preferencesRepository.isAutoDisconnectWhenBackground
+        get() = preferencesRepository.isAutoDisconnectWhenBackground()
 
     fun setIsAutoDisconnectWhenBackground(isAutoDisconnect: Boolean) {
         preferencesRepository.setAutoDisconnectWhenBackground(isAutoDisconnect)
@@ -323,18 +323,14 @@ class PreferencesViewModel(
         get() = "BANK" == preferencesRepository.synthesisSortingType
 
     fun setIsSynthesisSortingTypeBank() {
-        preferencesRepository.setSynthesisSortingType(
-            "BANK"
-        )
+        preferencesRepository.synthesisSortingType = "BANK"
     }
 
     val isSynthesisSortingTypeProduct: Boolean
         get() = "PRODUCT" == preferencesRepository.synthesisSortingType
 
     fun setIsSynthesisSortingTypeProduct() {
-        preferencesRepository.setSynthesisSortingType(
-            "PRODUCT"
-        )
+        preferencesRepository.synthesisSortingType = "PRODUCT"
     }
 
     fun getRegistrationId(): String? {
