@@ -13,12 +13,11 @@ import kotlin.reflect.KClass
  * Routes ON_DEMAND events to OnDemandCommand; it has no navigation tree.
  */
 class OnDemandCoordinator : Coordinator(), FactoryCommandMap {
-    private val commandMap: Map<EventType, KClass<out NavigationCommand<*>>> = mapOf(
+    override val commandMap: Map<EventType, KClass<out NavigationCommand<*>>> = mapOf(
         EventType.ON_DEMAND to OnDemandCommand::class
     )
 
-    override fun getCommandMap(): Map<EventType, KClass<out NavigationCommand<*>>> = commandMap
-    override fun getNavigationTree(): NavigationTree? = null
+    override val navigationTree: NavigationTree? = null
 
     /**
      * The default callback is non-null, so unless the caller passes null-free alternatives,

@@ -11,14 +11,14 @@ class InAppReviewCommandMap : FactoryCommandMap {
     /**
      * Only INAPP_REVIEW is handled by this map.
      */
-    override fun getCommandMap(): Map<EventType, KClass<out NavigationCommand<*>>> {
+    override val commandMap: Map<EventType, KClass<out NavigationCommand<*>>> get() {
         return mapOf(EventType.INAPP_REVIEW to InAppReviewCommand::class)
     }
 
     /**
      * Calling this throws NotImplementedError, so this map must only be used for its command map.
      */
-    override fun getNavigationTree(): NavigationTree {
+    override val navigationTree: NavigationTree get() {
         TODO("Not yet implemented")
     }
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 
 class RASPCommandMap : FactoryCommandMap {
 
-    override fun getCommandMap(): Map<EventType, KClass<out NavigationCommand<*>>> {
+    override val commandMap: Map<EventType, KClass<out NavigationCommand<*>>> get() {
         // Only SECURITY_RASP_ERROR is handled by this map.
         return mapOf(EventType.SECURITY_RASP_ERROR to RASPCommand::class)
     }
@@ -16,7 +16,7 @@ class RASPCommandMap : FactoryCommandMap {
     /**
      * No navigation tree is attached to this map.
      */
-    override fun getNavigationTree(): NavigationTree? {
+    override val navigationTree: NavigationTree? get() {
         return null
     }
 

@@ -8,7 +8,7 @@ import com.bravofen.android.features.sponsorship.view.SponsorshipFragment
  * Navigation command for the sponsorship screen; the destination takes no arguments, so the same
  * fragment is built for every event.
  */
-class SponsorshipCommand : NavigationCommand<SponsorshipFragment?> {
+class SponsorshipCommand : NavigationCommand<SponsorshipFragment> {
 
     /**
      * Create an instance of {@link Fragment} representing a destination

@@ -9,7 +9,7 @@ import com.bravofen.android.features.shared.view.WebViewFragment
 /**
  * Opens the sponsorship offer page in a web view titled like the sponsorship screen.
  */
-class SponsorshipDiscoverCommand : NavigationCommand<WebViewFragment?> {
+class SponsorshipDiscoverCommand : NavigationCommand<WebViewFragment> {
 
     /**
      * Create an instance of {@link Fragment} representing a destination

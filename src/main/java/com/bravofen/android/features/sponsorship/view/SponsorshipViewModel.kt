@@ -31,7 +31,7 @@ class SponsorshipViewModel(
             sponsorshipRepository.getSponsorshipCode()
         }) {
         // Both sources write the same loading flag, so it reflects whichever request emitted last.
-        isLoading().value = it.isLoading()
+        isLoading.value = it.isLoading
         if (it.status == Status.ERROR) sponsorshipCoordinator.onError()
         it
     }
@@ -39,7 +39,7 @@ class SponsorshipViewModel(
         Transformations.switchMap(clientNumber) {
             sponsorshipRepository.getSponsorshipStatistics()
         }) {
-        isLoading().value = it.isLoading()
+        isLoading.value = it.isLoading
         if (it.status == Status.ERROR) sponsorshipCoordinator.onError()
         it
     }

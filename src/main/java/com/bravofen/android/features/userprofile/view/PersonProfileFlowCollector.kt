@@ -17,7 +17,7 @@ class PersonProfileFlowCollector(
      * of the profile never see it ahead of that state.
      */
     override suspend fun emit(value: Resource<Person>) {
-        viewModel.isLoading.value = value.isLoading()
+        viewModel.isLoading.value = value.isLoading
         if(Status.ERROR == value.status){
             // Error values are still emitted after notifying the coordinator, so derived fields
             // receive them too.

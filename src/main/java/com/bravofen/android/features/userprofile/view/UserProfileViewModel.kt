@@ -67,7 +67,7 @@ class UserProfileViewModel(coordinator: UserProfileCoordinator,
      * emitted and the shared loading flag is raised.
      */
     val address: LiveData<String?> = zippedLiveData(personProfile, countryList).map { zipped ->
-        if(zipped.first.isLoading() or zipped.second.isLoading()){
+        if(zipped.first.isLoading or zipped.second.isLoading){
             isLoading.value = true
             null
         } else {
@@ -98,7 +98,7 @@ class UserProfileViewModel(coordinator: UserProfileCoordinator,
     }
 
     val taxAddress: LiveData<String?> = zippedLiveData(personProfile, countryList).map { zipped ->
-        if(zipped.first.isLoading() or zipped.second.isLoading()){
+        if(zipped.first.isLoading or zipped.second.isLoading){
             isLoading.value = true
             null
         } else {
@@ -143,7 +143,7 @@ class UserProfileViewModel(coordinator: UserProfileCoordinator,
      * value of each.
      */
     val professionalCategory = _personProfile.combine(_professionList){ person, professions ->
-        if(person.isLoading() or professions.isLoading()){
+        if(person.isLoading or professions.isLoading){
             isLoading.value = true
             null
         } else {
@@ -166,7 +166,7 @@ class UserProfileViewModel(coordinator: UserProfileCoordinator,
     }
 
     val professionArea = zippedLiveData(personProfile, professionAreaList).map { zipped ->
-        if(zipped.first.isLoading() or zipped.second.isLoading()){
+        if(zipped.first.isLoading or zipped.second.isLoading){
             isLoading.value = true
             null
         } else {

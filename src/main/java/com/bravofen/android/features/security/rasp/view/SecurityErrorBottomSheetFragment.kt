@@ -45,7 +45,7 @@ class SecurityErrorBottomSheetFragment : SimpleResultBottomSheetFragment() {
             fragment.arguments = args
             // The callback is set on the instance, not in the arguments, so it is not restored if
             // the fragment is recreated from saved state.
-            fragment.setSimpleCallback(simpleCallback)
+            fragment.simpleCallback = simpleCallback
             return fragment
         }
 
@@ -65,9 +65,9 @@ class SecurityErrorBottomSheetFragment : SimpleResultBottomSheetFragment() {
         super.init(validateButtonLabelId)
         // When the layout has the dialog toolbar, both its buttons are hidden; actions are left to
         // the nested fragment.
-        superContent.findViewById<View?>(R.id.dialog_fragment_toolbar)?.let {
-            cancelButton = superContent.findViewById(R.id.cancel_button)
-            validateButton = superContent.findViewById(R.id.validate_button)
+        contentView.findViewById<View?>(R.id.dialog_fragment_toolbar)?.let {
+            cancelButton = contentView.findViewById(R.id.cancel_button)
+            validateButton = contentView.findViewById(R.id.validate_button)
             cancelButton?.visibility = View.GONE
             validateButton?.visibility = View.GONE
         }
@@ -97,7 +97,7 @@ class SecurityErrorBottomSheetFragment : SimpleResultBottomSheetFragment() {
 
     fun sendSecurityError() {
         //for RASP error send nre error
-        val error = RuntimeApplicationSelfProtectionError(RuntimeApplicationSelfProtectionUtil.securityError)
+        val error = RuntimeApplicationSelfProtectionError(RuntimeApplicationSelfProtectionUtil.getSecurityError())
         NewRelic.recordHandledException(error, error.exceptionDetails)
     }
 }
