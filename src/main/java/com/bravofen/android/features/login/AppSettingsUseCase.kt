@@ -16,7 +16,7 @@ class AppSettingsUseCase(onUseCaseCompleted: (isSuccess: Boolean, data: Any?) ->
     /**
      * Kept as a field so the lambda can remove itself from the LiveData.
      */
-    private lateinit var getMobileInfosObserver: Observer<Resource<MobileInfo?>>
+    private lateinit var getMobileInfosObserver: Observer<Resource<MobileInfo>>
     private val mobileInfoRepository = KoinJavaComponent.inject(MobileInfoRepository::class.java)
 
     override fun start() {

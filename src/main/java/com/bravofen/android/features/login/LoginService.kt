@@ -75,7 +75,7 @@ object LoginService : KoinComponent {
 
     private var authenticationRequestObserver: Observer<Resource<AccesSecureResponse?>>? = null
     private var disconnectObserver: Observer<Resource<Void?>>? = null
-    private var getSSOObserver: Observer<Resource<SSOResponse?>>? = null
+    private var getSSOObserver: Observer<Resource<SSOResponse>>? = null
 
     private var shouldSaveIdentifier: Boolean = false
 
@@ -223,8 +223,8 @@ object LoginService : KoinComponent {
     internal fun getSSOToken() {
         val ssoTokenRequest = loginRepository.getSSOToken()
 
-        getSSOObserver = object: Observer<Resource<SSOResponse?>> {
-            override fun onChanged(resource: Resource<SSOResponse?>) {
+        getSSOObserver = object: Observer<Resource<SSOResponse>> {
+            override fun onChanged(resource: Resource<SSOResponse>) {
                 if (!resource.isLoading) {
                     ssoTokenRequest.removeObserver(this)
 

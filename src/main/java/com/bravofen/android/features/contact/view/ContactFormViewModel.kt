@@ -257,7 +257,7 @@ abstract class ContactFormViewModel(
         // the matching write produced.
         val filename = if (BravofenDatas.isUserAuthentified()) prospectChoicesFileName else clientChoicesFileName
         try {
-            val context = contextResourceStringWrapper.getContext()
+            val context = contextResourceStringWrapper.context
             context.openFileOutput(filename, Activity.MODE_PRIVATE).use { fos ->
                 ObjectOutputStream(fos).use { it.writeObject(listeChoix) }
             }
@@ -269,7 +269,7 @@ abstract class ContactFormViewModel(
 
     private fun tryInitDatas(): Boolean {
         try {
-            val context = contextResourceStringWrapper.getContext()
+            val context = contextResourceStringWrapper.context
             val filename =
                 if (BravofenDatas.isUserAuthentified()) prospectChoicesFileName else clientChoicesFileName
             val fis = context.openFileInput(filename)
@@ -454,8 +454,8 @@ abstract class ContactFormViewModel(
                 birthDate = birthDateStr
             )
 
-            data.observeForever(object : Observer<Resource<EnvoiDemandeResponse?>> {
-                override fun onChanged(response: Resource<EnvoiDemandeResponse?>) {
+            data.observeForever(object : Observer<Resource<EnvoiDemandeResponse>> {
+                override fun onChanged(response: Resource<EnvoiDemandeResponse>) {
                     isLoading.value = response.isLoading
                     if (!response.isLoading) {
                         data.removeObserver(this)
@@ -489,7 +489,7 @@ abstract class ContactFormViewModel(
         homeNumber: String?,
         postCode: String?,
         birthDate: String?
-    ): LiveData<Resource<EnvoiDemandeResponse?>> {
+    ): LiveData<Resource<EnvoiDemandeResponse>> {
         // A connected client sends only the choice codes, the message and the access code. A
         // prospect must supply the identity fields validated above.
         return if (BravofenDatas.isClientConnected()) {

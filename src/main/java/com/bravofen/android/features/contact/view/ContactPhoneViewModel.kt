@@ -53,10 +53,10 @@ class ContactPhoneViewModel(
      * Uses the default free-service, free-call branch, so the cartridge always gets the free color
      * and label here.
      */
-    val arcepInformations: CartridgeArcep = initCartridgeArcep(contextResourceStringWrapper.getContext(),
+    val arcepInformations: CartridgeArcep = initCartridgeArcep(contextResourceStringWrapper.context,
             phoneNumber = contextResourceStringWrapper.getString(R.string.contact_phone_number_prospect_france))
 
-    val arrow: Drawable? = AppCompatResources.getDrawable(contextResourceStringWrapper.getContext(),R.drawable.icon_arrow_right)
+    val arrow: Drawable? = AppCompatResources.getDrawable(contextResourceStringWrapper.context,R.drawable.icon_arrow_right)
     /**
      * Strings passed here must contain '#' markers delimiting the span section; the markers are
      * removed before the span is placed.

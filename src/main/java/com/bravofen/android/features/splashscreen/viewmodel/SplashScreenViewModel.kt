@@ -26,7 +26,7 @@ class SplashScreenViewModel(private val preferencesRepository: PreferencesReposi
                             splashScreenCoordinator: SplashScreenCoordinator,
                             private val analytics: Analytics) : AbstractViewModel<SplashScreenCoordinator>(splashScreenCoordinator) {
 
-    private var mobileInfoObserver: Observer<Resource<MobileInfo?>>? = null
+    private var mobileInfoObserver: Observer<Resource<MobileInfo>>? = null
 
     private var removeNotificationsRequestObserver: Observer<Resource<Void?>>? = null
 
@@ -36,7 +36,7 @@ class SplashScreenViewModel(private val preferencesRepository: PreferencesReposi
     private val launchCounter = Counter("com.bravofen.android.preferences.launch.counter", 4)
     val rateAppCounter = Counter("com.bravofen.android.preferences.rateAppCounter")
 
-    private val mobileInfo: LiveData<Resource<MobileInfo?>>
+    private val mobileInfo: LiveData<Resource<MobileInfo>>
 
     private val _splashScreenLoading = MutableLiveData<Resource<Unit>>(Resource.loading())
     val splashScreenLoading: LiveData<Resource<Unit>>
@@ -68,8 +68,8 @@ class SplashScreenViewModel(private val preferencesRepository: PreferencesReposi
         }
 
         // Check mobile info
-        val observer = object : Observer<Resource<MobileInfo?>> {
-            override fun onChanged(mobileInfoResource: Resource<MobileInfo?>?) {
+        val observer = object : Observer<Resource<MobileInfo>> {
+            override fun onChanged(mobileInfoResource: Resource<MobileInfo>?) {
                 // Waits for a final result; loading and null emissions are ignored and the
                 // observer stays registered.
                 if (mobileInfoResource != null && !mobileInfoResource.isLoading) {

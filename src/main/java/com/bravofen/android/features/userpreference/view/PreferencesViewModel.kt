@@ -313,7 +313,7 @@ class PreferencesViewModel(
         }
 
         // The consent file is rewritten after every theme change, whichever mode was picked.
-        BravofenApplication.updateConsentFile(contextResourceStringWrapper.getContext())
+        BravofenApplication.updateConsentFile(contextResourceStringWrapper.context)
     }
 
     /**
