@@ -63,7 +63,7 @@ open class TransactionsViewModel(
         val categories = transactionRepository.getCategories()
         categorizationsList = categories
             .map {
-                isLoading.value = it.isLoading()
+                isLoading.value = it.isLoading
                 // Errors are reported to the coordinator, and the mapped value is then the
                 // resource's data, which may be null.
                 if (it.status == Status.ERROR) (this@TransactionsViewModel.coordinator)?.onError()
@@ -136,7 +136,7 @@ open class TransactionsViewModel(
 
     val comingTransactions: LiveData<Resource<List<RecyclerViewItem>>> =
         Transformations.map(_transactionsWithoutChecks) { resource ->
-            isLoading.value = resource.isLoading()
+            isLoading.value = resource.isLoading
             // On a non-success status the list is not rebuilt, and the items last built are
             // returned with that status.
             if (Status.SUCCESS == resource.status) {
@@ -150,7 +150,7 @@ open class TransactionsViewModel(
 
     val bookedAndPendingTransactions: LiveData<Resource<List<RecyclerViewItem>>> =
         Transformations.map(_transactionsWithoutChecks) { resource ->
-            isLoading.value = resource.isLoading()
+            isLoading.value = resource.isLoading
             if (resource.status == Status.SUCCESS) {
                 val filtered = resource.data
                     ?.map { BankTransaction.init(it) }!!
@@ -162,7 +162,7 @@ open class TransactionsViewModel(
 
     val eligibleToPointageTransactions: LiveData<Resource<List<RecyclerViewItem>>> =
         Transformations.map(_transactionsWithoutChecks) { resource ->
-            isLoading.value = resource.isLoading()
+            isLoading.value = resource.isLoading
             // There is no status check here: the list is rebuilt on every emission, and the !!
             // needs data to be present.
             val filtered = resource.data?.map { BankTransaction.init(it) }!!
@@ -193,7 +193,7 @@ open class TransactionsViewModel(
                     ) {
                         transactions ->
                         if (transactions.data != null) {
-                            isLoading.value = transactions.isLoading()
+                            isLoading.value = transactions.isLoading
                             buildTransactionItemsList(transactions.data.map { tran ->
                                 BankTransaction.init(
                                     tran

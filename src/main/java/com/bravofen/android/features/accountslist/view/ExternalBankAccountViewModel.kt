@@ -343,7 +343,7 @@ class ExternalBankAccountViewModel(
             )
         // Mirrors the request state into the shared isLoading flag as well as publishing it.
         _patchConnection.addSource(_lastSourcePatchConnection) { response ->
-            isLoading.value = response.isLoading()
+            isLoading.value = response.isLoading
             _patchConnection.value = response
         }
     }
@@ -377,7 +377,7 @@ class ExternalBankAccountViewModel(
                 }
             )
         ) {
-            isLoading.value = it.isLoading()
+            isLoading.value = it.isLoading
             if (it.status == Status.SUCCESS) {
                 BravofenDatas.setIsAccountListInitialized(false)
             }

@@ -65,11 +65,11 @@ class AccountsSynthesisContainerViewModel(
 
     fun loadAccounts(codeAcces: String, numeroPersonne: String, includeImmo: Boolean) {
         // A new load is ignored while one is flagged as loading.
-        if (isLoading().value == true) return
+        if (isLoading.value == true) return
         // Perform everything else asynchronously
         viewModelScope.launch(Dispatchers.IO) {
             accountSynthesisLoaded.postValue(false)
-            isLoading().postValue(true)
+            isLoading.postValue(true)
             notifyError(false)
 
             // Trigger each accounts WS call asynchronously
@@ -94,7 +94,7 @@ class AccountsSynthesisContainerViewModel(
 
             // These flags are reset even when some requests failed. Failures show up only through
             // error.
-            isLoading().postValue(false)
+            isLoading.postValue(false)
             accountSynthesisLoaded.postValue(true)
         }
     }
@@ -137,8 +137,8 @@ class AccountsSynthesisContainerViewModel(
     fun loadCards(numeroPersonne: String, comptes: List<AccountInfo>) {
         // Cards share the same loading flag as accounts, so accounts and cards cannot load at the
         // same time.
-        if (isLoading().value == true) return
-        isLoading().postValue(true)
+        if (isLoading.value == true) return
+        isLoading.postValue(true)
         cardsSynthesisLoaded.postValue(false)
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -196,7 +196,7 @@ class AccountsSynthesisContainerViewModel(
             // An empty list is posted even when the request fails, so observers always get a
             // non-null value.
             cartesReelles.postValue(listCartesReelles)
-            isLoading().postValue(false)
+            isLoading.postValue(false)
             cardsSynthesisLoaded.postValue(true)
         }
     }

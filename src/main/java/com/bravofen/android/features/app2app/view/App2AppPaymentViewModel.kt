@@ -132,7 +132,7 @@ class App2AppPaymentViewModel(
                 PsuId(BravofenDatas.getCodeAcces())
             )
         }) {
-            isLoading.value = it.isLoading()
+            isLoading.value = it.isLoading
 
             if (it.status == Status.ERROR && it.code != null && it.code in HTTP_CODE_ERROR) {
 
@@ -166,7 +166,7 @@ class App2AppPaymentViewModel(
                 AccountId(it)
             )
         }) {
-            isLoading.value = it.isLoading()
+            isLoading.value = it.isLoading
             if (it.status == Status.ERROR && it.code != null && it.code in HTTP_CODE_ERROR) {
 
                 it?.redirectUri?.let { errorUri ->
@@ -195,7 +195,7 @@ class App2AppPaymentViewModel(
         }) {
             // Three requests load in parallel, so the spinner stays shown while any one of the
             // flags is true.
-            getPaymentInformationLoading = it.isLoading()
+            getPaymentInformationLoading = it.isLoading
             isLoading.value = getPaymentInformationLoading || accountBalancesLoading || accountRulesAccountsLoading
             if (it.status == Status.ERROR && it.code != null && it.code in HTTP_CODE_ERROR) {
                 goToTppError(App2AppResultType.PAYMENT_NOT_SEND)
@@ -221,7 +221,7 @@ class App2AppPaymentViewModel(
         Transformations.map(Transformations.switchMap(isPaymentRequestValide) {
             app2AppRepository.getAccounts()
         }) {
-            accountRulesAccountsLoading = it.isLoading()
+            accountRulesAccountsLoading = it.isLoading
             isLoading.value = getPaymentInformationLoading || accountBalancesLoading || accountRulesAccountsLoading
             if (it.status == Status.ERROR){
                 goToTppError(App2AppResultType.GENERIC)
@@ -240,7 +240,7 @@ class App2AppPaymentViewModel(
      * error URI rather than showing an error screen.
      */
     private val _observePaymentConfirmation = Observer<Resource<Any>> {
-        isLoading.value = it.isLoading()
+        isLoading.value = it.isLoading
         if(it.status == Status.ERROR){
             goToTppError(App2AppResultType.PAYMENT_NOT_SEND)
         }

@@ -156,7 +156,7 @@ class App2AppResultFragment : AbstractResultFragment() {
     }
 
     private fun observeIsLoading() {
-        app2AppResultViewModel.isLoading().observe(viewLifecycleOwner) {
+        app2AppResultViewModel.isLoading.observe(viewLifecycleOwner) {
             // A false value does nothing; another state must replace the loader.
             if (it) {
                 updateLoader()

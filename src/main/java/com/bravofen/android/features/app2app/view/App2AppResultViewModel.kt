@@ -80,7 +80,7 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
             )
         }
     }.map {
-        isLoading.value = it.isLoading()
+        isLoading.value = it.isLoading
         if (it.status == Status.ERROR) showError.value = App2AppResultType.GENERIC
         else if (it.progress == "cancel") {
             redirectToTPP(redirectUri = app2AppConsentData.value?.redirectUri)

@@ -75,7 +75,7 @@ class BankCardHistoryViewModel(private val bankCardRepository: BankCardRepositor
                     // repeated call would do.
                     cardHistoryLiveData.removeSource(debitsDifferes)
                     cardHistoryLiveData.addSource(debitsDifferes) { getDebitsDifferesResponse ->
-                        isLoading().value = getDebitsDifferesResponse.isLoading
+                        isLoading.value = getDebitsDifferesResponse.isLoading
                         when (getDebitsDifferesResponse.status) {
                             Status.SUCCESS -> {
                                 // The source is detached on success or error so a later emission
@@ -102,7 +102,7 @@ class BankCardHistoryViewModel(private val bankCardRepository: BankCardRepositor
                 // debits source.
                 cardHistoryLiveData.removeSource(fosfoActivities)
                 cardHistoryLiveData.addSource(fosfoActivities) { cardTransactions ->
-                    isLoading().value = cardTransactions.isLoading
+                    isLoading.value = cardTransactions.isLoading
                     when (cardTransactions.status) {
                         Status.SUCCESS -> {
                             cardHistoryLiveData.removeSource(fosfoActivities)

@@ -31,7 +31,7 @@ class BankCardLimitsViewModel(
             return@switchMap bankCardRepository.getCardLimits(card)
         }
     }) { resource ->
-        isLoading.value = resource.isLoading()
+        isLoading.value = resource.isLoading
         // An error response still passes through, so the derived values fall back to zero.
         if (resource.status == Status.ERROR) {
             bankCardLimitsCoordinator.showError()

@@ -74,7 +74,7 @@ class BankCardPinReminderViewModel(
         // error at once without a request.
         bankCard.realCard?.numeroContratCarteReelle?.run {
 
-            isLoading().value = true
+            isLoading.value = true
             postOperation(this)
         } ?: run { onError() }
 
@@ -183,7 +183,7 @@ class BankCardPinReminderViewModel(
 
     internal fun onCancel() {
 
-        isLoading().value = false
+        isLoading.value = false
         // A cancel is published as a "cancel" progress resource, not an error, and shows no error
         // through the coordinator.
         _pinCode.value = Resource.progress("cancel")
@@ -192,7 +192,7 @@ class BankCardPinReminderViewModel(
 
     internal fun onError() {
 
-        isLoading().value = false
+        isLoading.value = false
         _pinCode.value = Resource.error(null, null)
         coordinator?.showError(false)
     }
@@ -202,7 +202,7 @@ class BankCardPinReminderViewModel(
         // The countdown starts at the moment the PIN is published.
         startingTime = Calendar.getInstance().timeInMillis
         getTimeout()
-        isLoading().value = false
+        isLoading.value = false
     }
 
     companion object {

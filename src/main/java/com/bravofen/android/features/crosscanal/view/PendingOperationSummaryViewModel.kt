@@ -80,7 +80,7 @@ class PendingOperationSummaryViewModel(
     fun validateOperation() {
         // Loading is turned on before the data check; if no operation has loaded yet, the block
         // below is skipped and loading is never turned off again.
-        isLoading().postValue(true)
+        isLoading.postValue(true)
         _pendingOperationToValidate.value?.data?.apply operation@{
             val helper = AuthForteHelper()
             StrongSecurityData().apply {
@@ -109,7 +109,7 @@ class PendingOperationSummaryViewModel(
                         handleError(validationError)
                     }
                     .always { _, _, _ ->
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                     }
             }
         }
@@ -120,7 +120,7 @@ class PendingOperationSummaryViewModel(
         // Two error codes map to dedicated result screens, BLOCKED and EXPIRED; every other code
         // shows the generic error dialog instead.
         when (theError.code.toString()) {
-            "SERVAU_204" -> getEventBus().post(
+            "SERVAU_204" -> eventBus.post(
                 NavigationEvent(
                     EventType.CROSS_CANAL_RESULT,
                     Bundle().serializable(
@@ -129,7 +129,7 @@ class PendingOperationSummaryViewModel(
                     )
                 )
             )
-            "BACKEND_2081" -> getEventBus().post(
+            "BACKEND_2081" -> eventBus.post(
                 NavigationEvent(
                     EventType.CROSS_CANAL_RESULT,
                     Bundle().serializable(
@@ -143,7 +143,7 @@ class PendingOperationSummaryViewModel(
     }
 
     private fun handleSuccess() {
-        getEventBus().post(
+        eventBus.post(
             NavigationEvent(
                 EventType.CROSS_CANAL_RESULT,
                 Bundle().serializable(
@@ -161,7 +161,7 @@ class PendingOperationSummaryViewModel(
         return _pendingOperationToValidate.value?.data?.id?.let {
             Transformations.map(pendingOperationRepository.deletePendingOperation(it)) { res ->
                 if (res.status == Status.SUCCESS) {
-                    getEventBus().post(
+                    eventBus.post(
                         NavigationEvent(
                             EventType.CROSS_CANAL_RESULT,
                             Bundle().serializable(
@@ -186,7 +186,7 @@ class PendingOperationSummaryViewModel(
     }
 
     fun onClickOkOnError() {
-        getEventBus().post(
+        eventBus.post(
             NavigationEvent(
                 EventType.CROSS_CANAL_RESULT
             )

@@ -31,7 +31,7 @@ class StreamingBourseViewModel(
         return Transformations.map(streamingBourseRepository.getStreamingBourseParameters()) {
             // Updated on every emission so the loading flag clears once the resource leaves its
             // loading state, whatever the outcome.
-            isLoading.value = it.isLoading()
+            isLoading.value = it.isLoading
 
             // Coordinator may be null, in which case the error is not shown, but the resource is
             // still passed through unchanged.

@@ -20,7 +20,7 @@ class ProductsViewModel(
      */
     fun getProducts(): LiveData<Resource<Map<String, Product>>> =
             Transformations.map(webstoreFetcher.products) {
-                isLoading.value = it.isLoading()
+                isLoading.value = it.isLoading
                 it
             }
 }

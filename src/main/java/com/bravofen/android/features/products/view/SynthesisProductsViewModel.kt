@@ -26,7 +26,7 @@ class SynthesisProductsViewModel(productsRepository: ProductsRepository,
      */
     val loginProgress: LiveData<Resource<Unit>>
         get() = Transformations.map(LoginService.response) { loginResponse ->
-            isLoading.value = loginResponse.isLoading()
+            isLoading.value = loginResponse.isLoading
             loginResponse
         }
 

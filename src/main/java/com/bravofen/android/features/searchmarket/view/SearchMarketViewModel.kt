@@ -24,7 +24,7 @@ class SearchMarketViewModel(private val searchRepository: SearchRepository) : Ab
         ) {
             // Mirrors each emitted resource's loading state into the shared flag, then passes the
             // resource through unchanged.
-            this.isLoading.value = it.isLoading()
+            this.isLoading.value = it.isLoading
 
             it
         }

@@ -47,7 +47,7 @@ class TransferViewModel(private val transferRepository: TransferRepository,
         return Transformations.map(transferRepository.controlBeneficiary(iban, customLabel, name, swift, countryCode)) {
             // Runs on every emission, so the loading flag follows the repository's status through
             // loading, success and error.
-            isLoading.value = it.isLoading()
+            isLoading.value = it.isLoading
 
             when {
                 // A success without an account is treated as a server error, giving the generic
@@ -80,7 +80,7 @@ class TransferViewModel(private val transferRepository: TransferRepository,
 
     fun getBeneficiaries(): LiveData<Resource<List<ExternalAccount>>> {
         return Transformations.map(transferRepository.getBeneficiaries()) {
-            isLoading.value = it.isLoading()
+            isLoading.value = it.isLoading
 
             when {
                 // When offline, the network error is shown instead of the technical error.
@@ -97,7 +97,7 @@ class TransferViewModel(private val transferRepository: TransferRepository,
 
     fun removeBeneficiary(beneficiaryId: String): LiveData<Resource<Unit>> {
         return Transformations.map(transferRepository.deleteBeneficiary(beneficiaryId)) {
-            isLoading.value = it.isLoading()
+            isLoading.value = it.isLoading
             when {
                 it.status == Status.SUCCESS -> {
                     // Broadcast so other screens can react to the recipient being deleted.
@@ -117,7 +117,7 @@ class TransferViewModel(private val transferRepository: TransferRepository,
 
     fun updateBeneficiary(beneficiaryId: String, customLabel: String, name: String): LiveData<Resource<Unit>> {
         return Transformations.map(transferRepository.updateBeneficiary(beneficiaryId, customLabel, name)) {
-            isLoading.value = it.isLoading()
+            isLoading.value = it.isLoading
             when {
                 it.status == Status.SUCCESS -> {
                     coordinator?.showUpdateSuccess()

@@ -33,7 +33,7 @@ class ListViewModel(private val personalMarketListRepository: PersonalMarketList
         }
         // The shared loading flag follows whichever source emitted most recently.
         getListsEvent.addSource(initGetLists()) { resource ->
-            isLoading().value = resource.isLoading
+            isLoading.value = resource.isLoading
             getListsEvent.value = resource
         }
     }
@@ -54,7 +54,7 @@ class ListViewModel(private val personalMarketListRepository: PersonalMarketList
         val createList = MediatorLiveData<Resource<ListePersoAdminResponse>>()
 
         createList.addSource(this.personalMarketListRepository.createList(preferencesRepository.listPersoIdentifier, name)) { listePersoResource ->
-            isLoading().value = listePersoResource.isLoading
+            isLoading.value = listePersoResource.isLoading
             createList.value = listePersoResource
         }
 
@@ -73,7 +73,7 @@ class ListViewModel(private val personalMarketListRepository: PersonalMarketList
         }
         val result = MediatorLiveData<Resource<Map<Int, Resource<ListePersoAdminResponse>>>>()
         result.addSource(zipLiveData(*sources)) { resource ->
-            isLoading().value = resource.isLoading
+            isLoading.value = resource.isLoading
             result.value = resource as Resource<Map<Int, Resource<ListePersoAdminResponse>>>
         }
         return result
@@ -89,7 +89,7 @@ class ListViewModel(private val personalMarketListRepository: PersonalMarketList
         }
         this.getListValues = personalMarketListRepository.getListValues(preferencesRepository.listPersoIdentifier, listePersoDescription)
         getListValuesEvent.addSource(this.getListValues!!) { resource ->
-            isLoading().value = resource.isLoading
+            isLoading.value = resource.isLoading
             getListValuesEvent.value = resource
         }
     }
@@ -101,7 +101,7 @@ class ListViewModel(private val personalMarketListRepository: PersonalMarketList
         val addValueToList = MediatorLiveData<Resource<ListePersoAdminResponse>>()
 
         addValueToList.addSource(this.personalMarketListRepository.addValueToList(preferencesRepository.listPersoIdentifier, listePersoDescription, codeRef)) { listePersoAdminResponseResource ->
-            isLoading().value = listePersoAdminResponseResource.isLoading
+            isLoading.value = listePersoAdminResponseResource.isLoading
             addValueToList.value = listePersoAdminResponseResource
         }
 
@@ -118,7 +118,7 @@ class ListViewModel(private val personalMarketListRepository: PersonalMarketList
         }
         val result = MediatorLiveData<Resource<List<Resource<ListePersoAdminResponse>>>>()
         result.addSource(zipLiveData(*sources)) { resource ->
-            isLoading().value = resource.isLoading
+            isLoading.value = resource.isLoading
             result.value = resource as Resource<List<Resource<ListePersoAdminResponse>>>
         }
         return result

@@ -79,9 +79,9 @@ class AnrDialogFragment : BaseAbstractBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         init(R.string.empty)
 
-        viewModel.isLoading().observe(viewLifecycleOwner) { onLoading(it) }
+        viewModel.isLoading.observe(viewLifecycleOwner) { onLoading(it) }
         // An expired code closes the dialog the same way as a user cancel.
-        viewModel.isOtpExpired().observe(viewLifecycleOwner) {
+        viewModel.isOtpExpired.observe(viewLifecycleOwner) {
             if (it) {
                 cancel()
             }

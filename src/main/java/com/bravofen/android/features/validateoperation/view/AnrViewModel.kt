@@ -52,7 +52,7 @@ class AnrViewModel(private val authForteRepository: AuthForteRepository) : Abstr
             ) {
                 // Every emission updates the shared loading flag before the resource is passed
                 // through unchanged.
-                isLoading.value = it.isLoading()
+                isLoading.value = it.isLoading
                 it
             }
 
@@ -67,7 +67,7 @@ class AnrViewModel(private val authForteRepository: AuthForteRepository) : Abstr
                             typeOperationSensible = typeOperationSensible,
                             operationId = operationId)
             ) {
-                isLoading.value = it.isLoading()
+                isLoading.value = it.isLoading
                 it
             }
 }

@@ -43,7 +43,7 @@ class VirtualCardDetailBottomSheetViewModel(
         Transformations.map(Transformations.switchMap(_cardNumber) { cardNumber ->
             bankCardRepository.getVirtualCardDetail(cardNumber)
         }) { flux ->
-            isLoading.value = flux.isLoading()
+            isLoading.value = flux.isLoading
             when {
                 // Only a success copies amount, CVV and end date; loading and error results leave
                 // the previously shown values in place.
@@ -66,7 +66,7 @@ class VirtualCardDetailBottomSheetViewModel(
      * request.
      */
     private val deleteCardObserver = Observer<Resource<Void?>> { flux ->
-        isLoading.value = flux.isLoading()
+        isLoading.value = flux.isLoading
         if (Status.SUCCESS == flux.status) {
             coordinator.onCardDeleted()
             // Dismissal is signalled only after the coordinator has been told about the deletion.

@@ -71,7 +71,7 @@ class VirtualCardsAddCardBottomSheetViewModel(
 
     private fun handleCreateCardResult(resource: Resource<VirtualCardDetail>) {
         // Loading is driven by every emission, so it is cleared on success and error alike.
-        isLoading().value = resource.isLoading
+        isLoading.value = resource.isLoading
         if (Status.SUCCESS == resource.status && resource.data != null) {
             onCreateCardSuccess(resource.data!!)
         } else if (Status.ERROR == resource.status) {

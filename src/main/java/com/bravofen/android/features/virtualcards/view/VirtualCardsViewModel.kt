@@ -36,7 +36,7 @@ class VirtualCardsViewModel(
                 _realContractCardNumber.value!!
             )
         ) { history ->
-            isLoading.value = history.isLoading()
+            isLoading.value = history.isLoading
             if (Status.ERROR == history.status) {
                 coordinator.showMainError()
             } else if (Status.SUCCESS == history.status) {
@@ -65,7 +65,7 @@ class VirtualCardsViewModel(
                 _realContractCardNumber.value!!
             )
         ) { history ->
-            isLoading.value = history.isLoading()
+            isLoading.value = history.isLoading
             if (Status.ERROR == history.status) {
                 coordinator.showMainError()
             } else if (Status.SUCCESS == history.status) {
@@ -83,7 +83,7 @@ class VirtualCardsViewModel(
      * Shared by every delete request: success reloads the lists, failure shows the delete error.
      */
     private val deleteCardObserver = Observer<Resource<Void>> {
-        isLoading.value = it.isLoading()
+        isLoading.value = it.isLoading
         if (Status.SUCCESS == it.status) {
             refresh()
         } else if (Status.ERROR == it.status) {

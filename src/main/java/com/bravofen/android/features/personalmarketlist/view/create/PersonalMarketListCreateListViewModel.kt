@@ -48,7 +48,7 @@ class PersonalMarketListCreateListViewModel(
     private var _triggerMarkerValueAction: LiveData<Resource<ListePersoAdminResponse>> = MutableLiveData()
 
     override fun onCreateListError() {
-        getCoordinator()?.showError()
+        coordinator?.showError()
     }
 
     override fun onCreateListSuccess(personalListItem: PersonalListItem) {
@@ -57,14 +57,14 @@ class PersonalMarketListCreateListViewModel(
         personalMarketListName.value = personalListItem.name
         // Without a code reference there is nothing to add, so creation alone ends the flow.
         if (marketValueCodeRef.isNullOrBlank()) {
-            getCoordinator()?.goBack()
+            coordinator?.goBack()
         } else {
             addValueToList(personalListItem)
         }
     }
 
     private fun addValueToList(personalListItem: PersonalListItem) {
-        isLoading().value = true
+        isLoading.value = true
         // Detaches the previous request so a repeated add does not leave two sources reporting
         // success or error.
         _triggerAddMarketValue.removeSource(_triggerMarkerValueAction)
@@ -76,15 +76,15 @@ class PersonalMarketListCreateListViewModel(
             _triggerMarkerValueAction
         ) {
             // Loading follows each emitted resource, so it returns to false on success or error.
-            isLoading().value = it.isLoading
+            isLoading.value = it.isLoading
             when (it.status) {
                 Status.SUCCESS -> {
-                    getCoordinator()?.showAddMarketRefSuccess()
+                    coordinator?.showAddMarketRefSuccess()
                     // Success message is shown before leaving so the user sees it after
                     // navigation.
-                    getCoordinator()?.goBack()
+                    coordinator?.goBack()
                 }
-                Status.ERROR -> getCoordinator()?.showError()
+                Status.ERROR -> coordinator?.showError()
                 else -> {}
             }
         }

@@ -76,7 +76,7 @@ class PersonalMarketListDetailAdapter(
             binding.layoutValue.setOnLongClickListener {
                 // Uses "== false" rather than "!", so a null (not yet set) updating state also
                 // skips starting edit mode; only a known non-updating state enters it.
-                if (personalMarketListDetailViewModel.isUpdatingList().value == false) {
+                if (personalMarketListDetailViewModel.isUpdatingList.value == false) {
                     startUpdatingList()
                 }
                 // Returning true consumes the long press, so the plain click listener below does
@@ -86,7 +86,7 @@ class PersonalMarketListDetailAdapter(
             binding.layoutValue.setOnClickListener {
                 // While updating, a tap toggles the item's check state instead of opening it; the
                 // checkbox is set again from the item so it shows the state checkItem left.
-                if (personalMarketListDetailViewModel.isUpdatingList().value == true) {
+                if (personalMarketListDetailViewModel.isUpdatingList.value == true) {
                     personalMarketListDetailViewModel.checkItem(item)
                     binding.checkboxSelected.isChecked = item.isChecked
                 } else {

@@ -91,7 +91,7 @@ class PersonalMarketListDetailFragment() : AbstractFragment(), StopUpdatingListI
 
         // Every row reads the updating state at bind time, so all rows are rebound when it
         // changes; the list diff would not catch this since contents compare by codeRef only.
-        viewModel.isUpdatingList().observe(viewLifecycleOwner, Observer {
+        viewModel.isUpdatingList.observe(viewLifecycleOwner, Observer {
             personalMarketListDetailAdapter.notifyDataSetChanged()
             // A null value is treated like false and restores the search action bar.
             if (it == true) {
@@ -127,7 +127,7 @@ class PersonalMarketListDetailFragment() : AbstractFragment(), StopUpdatingListI
      * The back action first leaves edit mode; only when not updating does it leave the screen.
      */
     override fun stopUpdatingList() {
-        if (viewModel.isUpdatingList().value == true) {
+        if (viewModel.isUpdatingList.value == true) {
             viewModel.stopUpdatingList()
         } else {
             pop()

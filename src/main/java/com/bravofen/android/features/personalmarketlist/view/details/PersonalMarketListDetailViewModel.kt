@@ -60,7 +60,7 @@ class PersonalMarketListDetailViewModel(
                     personalListItem
                 )
             ) { listResource: Resource<List<PersonalListValue>?> ->
-                isLoading.value = listResource.isLoading() && !disableLoader
+                isLoading.value = listResource.isLoading && !disableLoader
                 disableLoader = false
                 if (listResource.status == Status.ERROR) {
                     coordinator.showError()
@@ -125,7 +125,7 @@ class PersonalMarketListDetailViewModel(
     }
 
     private val observerGetValueType = Observer<Resource<ValeurResponse>> {
-        isLoading.value = it.isLoading()
+        isLoading.value = it.isLoading
         if (it.status == Status.SUCCESS) {
             personalListValue.type = it.data!!.caracteristique.type
             coordinator.goToMarketValue(personalListValue)
@@ -154,8 +154,8 @@ class PersonalMarketListDetailViewModel(
     }
 
     private val deleteObserver = Observer<Resource<List<Resource<PersonalListItem>>>> {
-        isLoading.value = it.isLoading()
-        if (!it.isLoading() && it.status == Status.PROGRESS && "zipped_done" == it.progress) {
+        isLoading.value = it.isLoading
+        if (!it.isLoading && it.status == Status.PROGRESS && "zipped_done" == it.progress) {
             val errors = it.data?.filter { it.status == Status.ERROR }
             if (!errors.isNullOrEmpty()) {
                 coordinator.showError()

@@ -75,7 +75,7 @@ class PersonalMarketListAdapter(
                 }
                 layoutPersonalMarketListItem.setOnClickListener {
                     // When the updating state has no value yet, the else branch runs.
-                    if (viewModel.isUpdatingList().value == false) {
+                    if (viewModel.isUpdatingList.value == false) {
                         viewModel.onItemListClick(item)
                     } else {
                         // The checkbox is flipped here by hand because a click on the row does not

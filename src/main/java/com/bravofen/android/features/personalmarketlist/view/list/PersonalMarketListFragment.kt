@@ -118,7 +118,7 @@ class PersonalMarketListFragment : AbstractFragment(),
         binding.recyclerView.adapter = adapter
 
         // A full rebind is forced so every row picks up the new updating state.
-        viewModel.isUpdatingList().observe(viewLifecycleOwner, Observer<Boolean> { isUpdatingList ->
+        viewModel.isUpdatingList.observe(viewLifecycleOwner, Observer<Boolean> { isUpdatingList ->
             adapter.notifyDataSetChanged()
             if (isUpdatingList == true) {
                 setToolbarToUpdateState(true)
@@ -183,7 +183,7 @@ class PersonalMarketListFragment : AbstractFragment(),
      * Back first leaves updating mode; only when not updating is the screen popped.
      */
     override fun stopUpdatingList() {
-        if (viewModel.isUpdatingList().value == true) {
+        if (viewModel.isUpdatingList.value == true) {
             viewModel.stopUpdatingList()
         } else {
             pop()

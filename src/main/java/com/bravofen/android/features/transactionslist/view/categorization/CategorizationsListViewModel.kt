@@ -29,7 +29,7 @@ class CategorizationsListViewModel(
         .map {
             // Loading state follows each emission of the categories flow, so it is true while data
             // is pending and false once it arrives.
-            isLoading().value = it.isLoading()
+            isLoading.value = it.isLoading
             if(it.status == Status.ERROR) {
                 coordinator?.onError()
             }
@@ -61,7 +61,7 @@ class CategorizationsListViewModel(
         accountId.value?.let { accId ->
             transactionId.value?.let { transId ->
                 viewModelScope.launch {
-                    isLoading().value = true
+                    isLoading.value = true
                     transactionRepository.patchCategory(accId, transId, CategoryId(categoryId)).let {
                         if(it.status == Status.ERROR) {
                             coordinator?.onError()
@@ -73,7 +73,7 @@ class CategorizationsListViewModel(
                     }
                     // Reset after every patch outcome, including ERROR, so the loading indicator
                     // does not stay on after a failed call.
-                    isLoading().value = false
+                    isLoading.value = false
                 }
             } ?: coordinator?.onError()
         } ?: coordinator?.onError()
