@@ -82,6 +82,7 @@ struct ListeCarteDebitsDifferesRequest {
 }
 
 struct ListeCarteDebitsDifferesResponse {
+  1: optional list<d_com_bravofen_passerelle_carte_thrift_data.Carte> listeCartes;
 }
 
 struct ListeCartePersonneResponse {
@@ -93,6 +94,7 @@ struct ListeCartesCompteRequest {
 }
 
 struct ListeCartesCompteResponse {
+  1: optional list<d_com_bravofen_passerelle_carte_thrift_data.Carte> listeCartes;
 }
 
 struct MiseAJourModeSansContactRequest {

@@ -28,6 +28,7 @@ struct ListerCartesReellesRequest {
 }
 
 struct ListerCartesReellesResponse {
+  1: optional list<d_com_bravofen_passerelle_cartevirtuelle_wrap_thrift_data.CarteReelle> listeCartesReelles;
 }
 
 struct ListerCartesVirtuellesActivesRequest {

@@ -1,3 +1,5 @@
+include "declared/d_com_bravofen_passerelle_compte_thrift_data.thrift"
+
 namespace java com.bravofen.passerelle.synthese.wrap.thrift.data
 
 struct SyntheseComptesRequest {
@@ -6,4 +8,5 @@ struct SyntheseComptesRequest {
 }
 
 struct SyntheseComptesResponse {
+  1: optional list<d_com_bravofen_passerelle_compte_thrift_data.Compte> listeComptes;
 }

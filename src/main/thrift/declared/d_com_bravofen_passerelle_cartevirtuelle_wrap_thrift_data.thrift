@@ -2,6 +2,8 @@ namespace java com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data
 
 struct Achat {
 }
+struct CarteReelle {
+}
 struct CarteVirtuelle {
 }
 struct CreerCarteVirtuelleResponse {

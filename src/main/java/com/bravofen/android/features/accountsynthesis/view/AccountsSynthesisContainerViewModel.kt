@@ -34,8 +34,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class AccountsSynthesisContainerViewModel(
-        private val syntheseComptesRepository: SyntheseComptesRepository,
-        private val syntheseCartesRepository: SyntheseCartesRepository) : AbstractViewModel<Coordinator>(null) {
+        internal val syntheseComptesRepository: SyntheseComptesRepository,
+        internal val syntheseCartesRepository: SyntheseCartesRepository) : AbstractViewModel<Coordinator>(null) {
 
 
     val accountSynthesisLoaded = MutableLiveData<Boolean>(false)
@@ -73,10 +73,10 @@ class AccountsSynthesisContainerViewModel(
             notifyError(false)
 
             // Trigger each accounts WS call asynchronously
-            val requestCompteCourant = async { asyncCompteCourant(this@AccountsSynthesisContainerViewModel, codeAcces, numeroPersonne) }
-            val requestCompteBourse = async { asyncCompteBourse(this@AccountsSynthesisContainerViewModel, codeAcces, numeroPersonne) }
-            val requestCompteEpargne = async { asyncCompteEpargne(this@AccountsSynthesisContainerViewModel, codeAcces, numeroPersonne) }
-            val requestCompteAV = async { asyncCompteAV(this@AccountsSynthesisContainerViewModel, codeAcces, numeroPersonne) }
+            val requestCompteCourant = async { asyncCompteCourant(codeAcces, numeroPersonne) }
+            val requestCompteBourse = async { asyncCompteBourse(codeAcces, numeroPersonne) }
+            val requestCompteEpargne = async { asyncCompteEpargne(codeAcces, numeroPersonne) }
+            val requestCompteAV = async { asyncCompteAV(codeAcces, numeroPersonne) }
 
             // Responses are handled in a fixed order. When several fail, the recorded step comes
             // from the first failing one in this order, because notifyError keeps the first error.
@@ -88,7 +88,7 @@ class AccountsSynthesisContainerViewModel(
             // The immo request starts only after the other four are finished, so it adds its own
             // delay to the load.
             if (includeImmo) {
-                val requestCompteImmo = async { asyncCompteImmo(this@AccountsSynthesisContainerViewModel, codeAcces, numeroPersonne) }
+                val requestCompteImmo = async { asyncCompteImmo(codeAcces, numeroPersonne) }
                 dispatchAccountResponse(requestCompteImmo.await(), IMMO)
             }
 
@@ -124,13 +124,13 @@ class AccountsSynthesisContainerViewModel(
     fun loadCompteImmoDetails(comptes: List<AccountInfo>) {
         // Perform everything else asynchronously
         viewModelScope.launch(Dispatchers.IO) {
-            compteImmoDetails(comptes, this@AccountsSynthesisContainerViewModel)
+            CompteImmoDetailsLoader(this@AccountsSynthesisContainerViewModel, comptes).load()
         }
     }
 
     fun loadElligibiliteDeplafonnementCompte(numeroPersonne: String, comptes: List<AccountInfo>) {
         viewModelScope.launch(Dispatchers.IO) {
-            elligibiliteDeplafonnementCompte(comptes, this@AccountsSynthesisContainerViewModel, numeroPersonne)
+            ElligibiliteDeplafonnementLoader(this@AccountsSynthesisContainerViewModel, comptes, numeroPersonne).load()
         }
     }
 
@@ -154,7 +154,7 @@ class AccountsSynthesisContainerViewModel(
                 if (it.isAggregated())
                     return@forEach
                 // Load cards
-                val responseListeCartes = async { asyncCarteCompte(this@AccountsSynthesisContainerViewModel, it) }.await()
+                val responseListeCartes = async { asyncCarteCompte(it) }.await()
                 // Only a SUCCESS with non-null data adds a map entry. An ERROR raises the
                 // CARDS_ACCOUNT error, and any other status is silently skipped.
                 val responseListeCartesCompte = if (responseListeCartes.status == Status.SUCCESS) responseListeCartes.data?.listeCartes else null
@@ -164,14 +164,14 @@ class AccountsSynthesisContainerViewModel(
                     notifyError(true, CARDS_ACCOUNT, responseListeCartes.error)
 
                 // Load deffered debits cards
-                val responseListeCartesDiff = async { asyncCarteDebitDiff(this@AccountsSynthesisContainerViewModel, it) }.await()
+                val responseListeCartesDiff = async { asyncCarteDebitDiff(it) }.await()
                 val responseListeCartesDiffCompte = if (responseListeCartesDiff.status == Status.SUCCESS) responseListeCartesDiff.data?.listeCartes else null
                 if (responseListeCartesDiffCompte != null) {
                     listeAllCartesDiffs.addAll(responseListeCartesDiffCompte)
 
                     // Load mouvements for each deffered debits cards
                     responseListeCartesDiffCompte.forEach { carte ->
-                        val responseDebitDiff = async { asyncDebitDiffList(this@AccountsSynthesisContainerViewModel, it, carte) }.await()
+                        val responseDebitDiff = async { DebitDiffListFetcher(this@AccountsSynthesisContainerViewModel, it, carte).fetch() }.await()
                         if (responseDebitDiff.status == Status.SUCCESS)
                             responseDebitDiff.data?.debitsDifferes?.let { debitDiffList -> listeAllDebitsDifferes[carte] = sortDebitsDif(debitDiffList) }
                     }
@@ -187,7 +187,7 @@ class AccountsSynthesisContainerViewModel(
             val listCartesReelles = ArrayList<CarteReelle>()
             // Real cards are requested per person, not per account, and only after all account
             // cards are done.
-            val responseListeCartesReelles = async { asyncCarteReelles(this@AccountsSynthesisContainerViewModel, numeroPersonne) }.await()
+            val responseListeCartesReelles = async { asyncCarteReelles(numeroPersonne) }.await()
             if (responseListeCartesReelles.status == Status.SUCCESS)
                 responseListeCartesReelles.data?.listeCartesReelles?.let { listCartesReelles.addAll(it) }
             else if (responseListeCartesReelles.status == Status.ERROR)

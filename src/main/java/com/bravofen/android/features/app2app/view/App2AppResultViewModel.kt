@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.bravofen.android.BravofenDatas
@@ -73,7 +74,7 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
      * When providerAuthorizationKey is null, the lambda yields null. switchMap then emits nothing,
      * so no validation request is made.
      */
-    private val _postConsentValidation = validateConsent.switchMap {
+    private val _postConsentValidation = Transformations.switchMap(validateConsent) {
         app2AppConsentData.value?.providerAuthorizationKey?.let { providerAuthorizationKey ->
             app2AppRepository.postConsentValidation(
                 consents, providerAuthorizationKey
@@ -102,11 +103,11 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
     }
 
     private val _tppRepository =
-        app2AppConsentData.switchMap {
+        Transformations.switchMap(app2AppConsentData) {
             // Without a clientId no TPP infos are requested, so this source emits nothing.
             app2AppConsentData.value?.clientId?.let {
                 app2AppRepository.getTppInfos(
-                    codeEfs = BravofenDatas.CODE_EFS, clientId = it
+                    efs = BravofenDatas.CODE_EFS, clientId = it
                 )
             }
 

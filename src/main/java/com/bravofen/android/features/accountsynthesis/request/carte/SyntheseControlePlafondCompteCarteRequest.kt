@@ -17,9 +17,9 @@ class SyntheseControlePlafondCompteCarteRequest : ThriftRequestSuspend(){
      * Success carries no data: reaching Resource.success means the service call returned without
      * throwing.
      */
-    suspend fun send(numPersonne: String, compte: AccountInfo): Resource<Unit> {
+    suspend fun send(numPersonne: String?, compte: AccountInfo?): Resource<Unit> {
         val request = ControleEligibiliteDeplafonnementCarteRequest()
-        request.numeroCompte = compte.numeroCompte
+        request.numeroCompte = compte?.numeroCompte
         request.numeroPersonne = numPersonne
         // Tablets report a distinct media value, so the same account may be answered differently
         // per device type.

@@ -15,9 +15,9 @@ class SyntheseListerCartesContratRequest : ThriftRequestSuspend(){
     /**
      * Looks cards up by subscribed contract number only; the account number is not sent.
      */
-    suspend fun send(compte: AccountInfo): Resource<out ListeCartesCompteResponse> {
+    suspend fun send(compte: AccountInfo?): Resource<out ListeCartesCompteResponse> {
         val request = ListeCartesCompteRequest()
-        request.numeroContratSouscritCompte = compte.numeroContratSouscrit
+        request.numeroContratSouscritCompte = compte?.numeroContratSouscrit
 
         // Unlike the other card requests, this one targets the card-account URL while still using
         // the PartenaireBanque client.

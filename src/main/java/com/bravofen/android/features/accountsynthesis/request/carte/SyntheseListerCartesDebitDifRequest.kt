@@ -16,10 +16,10 @@ class SyntheseListerCartesDebitDifRequest : ThriftRequestSuspend() {
      * Sends both account and subscribed contract numbers; either may be null if AccountInfo lacks
      * it.
      */
-    suspend fun send(compte: AccountInfo): Resource<out ListeCarteDebitsDifferesResponse> {
+    suspend fun send(compte: AccountInfo?): Resource<out ListeCarteDebitsDifferesResponse> {
         val requestDebDiff = ListeCarteDebitsDifferesRequest()
-        requestDebDiff.numeroCompte = compte.numeroCompte
-        requestDebDiff.numeroContratSouscrit = compte.numeroContratSouscrit
+        requestDebDiff.numeroCompte = compte?.numeroCompte
+        requestDebDiff.numeroContratSouscrit = compte?.numeroContratSouscrit
 
         // Same partner-bank endpoint as the single-card deferred debit request, but a distinct
         // service method.

@@ -15,7 +15,7 @@ class SyntheseListerCartesReellesRequest : ThriftRequestSuspend(){
     /**
      * Lists physical cards for a person through the virtual card service.
      */
-    suspend fun send(numeroPersonne: String): Resource<out ListerCartesReellesResponse> {
+    suspend fun send(numeroPersonne: String?): Resource<out ListerCartesReellesResponse> {
         val request = ListerCartesReellesRequest()
         request.numeroPersonne = numeroPersonne
 

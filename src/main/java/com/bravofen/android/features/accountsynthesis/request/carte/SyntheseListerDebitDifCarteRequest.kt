@@ -18,10 +18,10 @@ class SyntheseListerDebitDifCarteRequest : ThriftRequestSuspend() {
     /**
      * Both the card and the account's account object are sent as whole structures, not as numbers.
      */
-    suspend fun send(compte: AccountInfo, carte: Carte): Resource<out DebitsDifferesResponse> {
+    suspend fun send(compte: AccountInfo?, carte: Carte?): Resource<out DebitsDifferesResponse> {
         val requestDebDi = DebitsDifferesRequest()
         requestDebDi.carte = carte
-        requestDebDi.compte = compte.account
+        requestDebDi.compte = compte?.account
 
         val url = BravofenApplication.getInstance().getString(R.string.bravofen_url_partenaire_banque)
         val protocol = getProtocol(url)

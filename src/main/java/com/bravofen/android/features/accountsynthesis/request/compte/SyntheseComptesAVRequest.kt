@@ -17,7 +17,7 @@ import org.apache.thrift.protocol.TProtocol
  * coroutine because send is suspend.
  */
 class SyntheseComptesAVRequest : ThriftRequestSuspend() {
-    suspend fun send(codeAcces: String, numeroPersonne: String): Resource<SyntheseComptesResponse> {
+    suspend fun send(codeAcces: String?, numeroPersonne: String?): Resource<SyntheseComptesResponse> {
         val comptesRequest = SyntheseComptesRequest()
         comptesRequest.codeAcces = codeAcces
         comptesRequest.numeroPersonne = numeroPersonne

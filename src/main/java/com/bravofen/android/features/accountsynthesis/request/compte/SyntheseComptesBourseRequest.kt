@@ -17,7 +17,7 @@ import org.apache.thrift.protocol.TProtocol
  * other synthesis requests, and only the service method differs.
  */
 class SyntheseComptesBourseRequest : ThriftRequestSuspend() {
-    suspend fun send(codeAcces: String, numeroPersonne: String): Resource<SyntheseComptesResponse> {
+    suspend fun send(codeAcces: String?, numeroPersonne: String?): Resource<SyntheseComptesResponse> {
         val comptesRequest = SyntheseComptesRequest()
         comptesRequest.codeAcces = codeAcces
         comptesRequest.numeroPersonne = numeroPersonne

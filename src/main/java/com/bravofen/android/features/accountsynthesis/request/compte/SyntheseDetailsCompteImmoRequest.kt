@@ -18,11 +18,11 @@ import org.apache.thrift.protocol.TProtocol
  * means it needs its own URL resource and client type.
  */
 class SyntheseDetailsCompteImmoRequest : ThriftRequestSuspend() {
-    suspend fun send(compte: AccountInfo): Resource<DetailCreditImmobilierResponse> {
+    suspend fun send(compte: AccountInfo?): Resource<DetailCreditImmobilierResponse> {
         val detailCreditImmobilierRequest = DetailCreditImmobilierRequest()
         // Only the subscribed contract number is sent. No access code or person number is set on
         // this request, unlike the synthesis requests.
-        detailCreditImmobilierRequest.numeroContratSouscritPret = compte.numeroContratSouscrit
+        detailCreditImmobilierRequest.numeroContratSouscritPret = compte?.numeroContratSouscrit
 
         // This URL string differs from the synthese one. Reusing bravofen_url_synthese here would
         // send the call to the wrong service.
