@@ -13,6 +13,8 @@ enum EtatCarteSansContact {
 }
 
 struct IndicateurGeoBlocking {
+  1: optional bool geoBlocking;
+  2: optional bool geoAlerting;
 }
 
 struct OppositionsCarte {

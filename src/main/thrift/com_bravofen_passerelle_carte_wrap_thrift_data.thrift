@@ -28,6 +28,7 @@ struct CarteTitulaireAvecOptionRequest {
 }
 
 struct CarteTitulaireAvecOptionResponse {
+  1: optional d_com_bravofen_passerelle_carte_thrift_data.Carte carte;
 }
 
 struct CarteTitulaireRequest {
@@ -110,4 +111,5 @@ struct PlafondsCarteRequest {
 }
 
 struct PlafondsCarteResponse {
+  1: optional d_com_bravofen_passerelle_carte_thrift_data.PlafondsCarte plafonds;
 }

@@ -8,3 +8,5 @@ struct DeplafonnementCarte {
 }
 struct ParametragePlafondCarte {
 }
+struct PlafondsCarte {
+}

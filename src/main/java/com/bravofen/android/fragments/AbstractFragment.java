@@ -406,4 +406,15 @@ public abstract class AbstractFragment extends Fragment {
         }
         return value;
     }
+
+    /**
+     * Shows the error with its cancelable flag; the listener, when given, runs once it is dismissed.
+     */
+    protected void showError(String title, String message, boolean doPop, boolean isCancelable, com.bravofen.android.core.OnDialogFragmentDismissListener onDismissListener) {
+        FragmentActivity activity = getLifecycleActivity();
+        ErrorDialogManager.getInstance()
+                .init(title, message, null, doPop, isCancelable, null, false)
+                .setOnDialogDismissListener(onDismissListener)
+                .showError(activity instanceof NavigationHost ? (NavigationHost) activity : null, "ERROR_DIALOG");
+    }
 }

@@ -21,7 +21,7 @@ class CrossCanalFactoryCommandMap: FactoryCommandMap {
         EventType.CROSS_CANAL_SYNTHESIS to CrossCanalSynthesisCommand::class
     )
 
-    override fun getNavigationTree(): NavigationTree {
+    override val navigationTree: NavigationTree get() {
         // Start leads to synthesis, which leads to result; this tree holds the order in which the
         // three cross canal screens may follow each other.
         val rootNode = NavigationNode(EventType.CROSS_CANAL_START)

@@ -93,7 +93,7 @@ class App2AppActivityViewModel(
     }
 
 
-    private val _autorizationKey: LiveData<ProviderAuthorizationKey> =
+    private val _autorizationKey: LiveData<ProviderAuthorizationKey?> =
         _providerAutorizationKey.map { it.data }
     /**
      * True only for success; loading and error states both give false.
@@ -101,7 +101,7 @@ class App2AppActivityViewModel(
     private val _checkPrId: LiveData<Boolean> = _getPrId.map { it.status == Status.SUCCESS }
 
 
-    val autorizationKey: LiveData<ProviderAuthorizationKey>
+    val autorizationKey: LiveData<ProviderAuthorizationKey?>
         get() = _autorizationKey
     val checkPrId: LiveData<Boolean>
         get() = _checkPrId

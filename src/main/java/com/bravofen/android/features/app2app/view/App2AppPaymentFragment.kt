@@ -43,7 +43,7 @@ class App2AppPaymentFragment : NewAbstractFragment(), Presentable {
         super.onViewCreated(view, savedInstanceState)
         // paymentId is set only through newInstance; a fragment created another way throws here on
         // the uninitialized lateinit.
-        app2AppPaymentViewModel.prId = paymentId
+        app2AppPaymentViewModel.setPrId(paymentId)
         observeDismiss()
         observeFinishActivity()
         observeAccounts()
@@ -108,7 +108,7 @@ class App2AppPaymentFragment : NewAbstractFragment(), Presentable {
         // validate. Only once a label is present does the same button submit the payment.
         if (app2AppPaymentViewModel.accountLabel.value.isNullOrEmpty()) {
             accountSelected?.let {
-                app2AppPaymentViewModel.accountSelected = it
+                app2AppPaymentViewModel.setAccountSelected(it)
             }
         } else {
             app2AppPaymentViewModel.validatePayment()

@@ -45,7 +45,7 @@ class App2AppPaymentViewModel(
     private var getPaymentInformationLoading = false
     private var accountBalancesLoading = false
     private val listAccount = MutableLiveData<List<Account>?>()
-    val isRedirectUriEmpty = MutableLiveData<Boolean?>()
+    val isRedirectUriEmpty = MutableLiveData<Boolean>()
     val error = MutableLiveData<Boolean>()
 
     private var scaExemption = false
@@ -107,7 +107,7 @@ class App2AppPaymentViewModel(
     private fun goToTppError(resultType: App2AppResultType) {
         val bundle: Bundle = Bundle().serializable("result", resultType)
         errorUri?.let {
-            bundle.putSerializable("App2AppData", App2AppData(errorUri = it))
+            bundle.putSerializable("App2AppData", App2AppData(redirectUri = it))
         }
         coordinator?.onError(bundle)
         error.value = true

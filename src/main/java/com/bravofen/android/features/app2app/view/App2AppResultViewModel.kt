@@ -117,7 +117,7 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
         }
 
     // Builds the consents for the requested scope once both the TPP infos and the accounts are loaded
-    private val _commercialName = zippedLiveData(
+    val commercialName = zippedLiveData(
         _tppRepository, _accountRulesAccounts
     ).map {
         // Consents are built only when both the TPP infos and the accounts succeeded. If the

@@ -30,5 +30,5 @@ class BankCardFactoryCommandMap : FactoryCommandMap {
     /**
      * This map gives no navigation tree of its own, so it returns null.
      */
-    override fun getNavigationTree(): NavigationTree? = null
+    override val navigationTree: NavigationTree? = null
 }

@@ -7,8 +7,8 @@ import com.bravofen.android.fragments.accounts.bankcard.limit.BankCardChangeLimi
 
 class BankCardLimitsChangeCommand : NavigationCommand<BankCardChangeLimitFragment> {
     /**
-     * The card under "chosenCardKey" may be missing; a null card is then passed to the fragment.
+     * The card under "chosenCardKey" must be present; a missing card fails the cast here.
      */
     override fun createDestination(args: Bundle): BankCardChangeLimitFragment =
-            BankCardChangeLimitFragment.newInstance(args.getSerializable("chosenCardKey") as BankingCard?)
+            BankCardChangeLimitFragment.newInstance(args.getSerializable("chosenCardKey") as BankingCard)
 }

@@ -14,7 +14,7 @@ class BankCardLimitsCoordinator(
 
 	fun showError() {
 		// Pops the current dialog before showing the generic error.
-		showGenericError(contextResourceStringWrapper, isDoPopDialog = true)
+		showGenericError(contextResourceStringWrapper, doPop = true)
 	}
 
 	/**

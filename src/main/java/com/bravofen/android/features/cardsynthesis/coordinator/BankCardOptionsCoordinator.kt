@@ -38,7 +38,7 @@ class BankCardOptionsCoordinator(
 		showError(
 			contextResourceStringWrapper.getString(R.string.web_services_error_501_title),
 			contextResourceStringWrapper.getString(R.string.anr_error_no_try_left_sav),
-			dismissListener = { goBack() }
+			onDialogFragmentDismissListener = { goBack() }
 		)
 	}
 
@@ -46,13 +46,13 @@ class BankCardOptionsCoordinator(
 		val title = contextResourceStringWrapper.getString(R.string.bank_card_option_blocking_payment)
 		val message = contextResourceStringWrapper.getString(R.string.bank_card_option_blocking_payment_info_text)
 		// Each info panel pops the current dialog and is identified by its tag name.
-		showInfo(message, title, isDoPopCurrentDialog = true, tagName = "Panel_Info_Blocage_Paiement")
+		showInfo(message, title, dismissPrevious = true, analyticsTag = "Panel_Info_Blocage_Paiement")
 	}
 
 	fun showBlockingWithdrawalsInfo() {
 		val title = contextResourceStringWrapper.getString(R.string.bank_card_option_blocking_withdrawals)
 		val message = contextResourceStringWrapper.getString(R.string.bank_card_option_blocking_withdrawals_info_text)
-		showInfo(message, title, isDoPopCurrentDialog = true, tagName = "Panel_Info_Blocage_retrait")
+		showInfo(message, title, dismissPrevious = true, analyticsTag = "Panel_Info_Blocage_retrait")
 	}
 
 	fun showInternetProtectionInfo() {
@@ -61,7 +61,7 @@ class BankCardOptionsCoordinator(
 		val message = contextResourceStringWrapper.getString(R.string.bank_card_option_internet_protection_info_text) +
 			contextResourceStringWrapper.getString(R.string.double_return) +
 			contextResourceStringWrapper.getString(R.string.bank_card_option_internet_protection_info_instruction)
-		showInfo(message, title, isDoPopCurrentDialog = true, tagName = "Panel_Info_Protection_Internet")
+		showInfo(message, title, dismissPrevious = true, analyticsTag = "Panel_Info_Protection_Internet")
 	}
 
 	fun showContactlessPaymentInfo(active: Boolean) {
@@ -73,7 +73,7 @@ class BankCardOptionsCoordinator(
 			if (active) R.string.bank_card_option_contactless_payment_text_active
 			else R.string.bank_card_option_contactless_payment_text_deactivate
 		)
-		showInfo(message, title, isDoPopCurrentDialog = true, tagName = "Panel_Info_Paiement_sans_contact")
+		showInfo(message, title, dismissPrevious = true, analyticsTag = "Panel_Info_Paiement_sans_contact")
 	}
 
 	fun showPaymentBlockingInfoPopup() {
@@ -82,16 +82,16 @@ class BankCardOptionsCoordinator(
 			title = contextResourceStringWrapper.getString(R.string.bank_card_option_blocking_payment_info_title),
 			positiveButton = InfoDialogFragment.InfoDialogButton(
 				text = contextResourceStringWrapper.getString(R.string.ok),
-				clickListener = {}
+				action = {}
 			),
-			dismissListener = OnDialogFragmentDismissListener {
+			onDialogFragmentDismissListener = OnDialogFragmentDismissListener {
 				analytics.sendEvent(
 					"Popin_Confirmation_Blocage_Paiement",
 					"click",
 					"fermer_popin_blocage_paiement"
 				)
 			},
-			tagName = "Popin_Confirmation_Blocage_Paiement"
+			analyticsTag = "Popin_Confirmation_Blocage_Paiement"
 		)
 	}
 
@@ -101,16 +101,16 @@ class BankCardOptionsCoordinator(
 			title = contextResourceStringWrapper.getString(R.string.bank_card_option_blocking_withdrawals_info_title),
 			positiveButton = InfoDialogFragment.InfoDialogButton(
 				text = contextResourceStringWrapper.getString(R.string.ok),
-				clickListener = {}
+				action = {}
 			),
-			dismissListener = OnDialogFragmentDismissListener {
+			onDialogFragmentDismissListener = OnDialogFragmentDismissListener {
 				analytics.sendEvent(
 					"Popin_Confirmation_Blocage_Retrait",
 					"click",
 					"fermer_popin_blocage_retrait"
 				)
 			},
-			tagName = "Popin_Confirmation_Blocage_Retrait"
+			analyticsTag = "Popin_Confirmation_Blocage_Retrait"
 		)
 	}
 
@@ -124,7 +124,7 @@ class BankCardOptionsCoordinator(
 			title = contextResourceStringWrapper.getString(R.string.bank_card_option_blocking_button),
 			positiveButton = InfoDialogFragment.InfoDialogButton(
 				text = contextResourceStringWrapper.getString(R.string.bank_card_option_blocking_button),
-				clickListener = {
+				action = {
 					analytics.sendEvent(
 						"Popin_Deblocage_Carte",
 						"click",
@@ -135,7 +135,7 @@ class BankCardOptionsCoordinator(
 			),
 			negativeButton = InfoDialogFragment.InfoDialogButton(
 				text = contextResourceStringWrapper.getString(R.string.cancel),
-				clickListener = {
+				action = {
 					analytics.sendEvent(
 						"Popin_Deblocage_Carte",
 						"click",
@@ -143,7 +143,7 @@ class BankCardOptionsCoordinator(
 					)
 				}
 			),
-			tagName = "Popin_Deblocage_Carte"
+			analyticsTag = "Popin_Deblocage_Carte"
 		)
 	}
 
@@ -182,7 +182,7 @@ class BankCardOptionsCoordinator(
 				NavigationEvent(
 					EventType.BANK_CARD_OPTION_LIMIT,
 					Bundle().serializable("chosenCardKey", bankingCard),
-					trackingPath = "SynthesePlafondsCB"
+					analyticsTag = "SynthesePlafondsCB"
 				)
 			)
 		else
@@ -193,7 +193,7 @@ class BankCardOptionsCoordinator(
 		navigateTo(
 			NavigationEvent(
 				eventType = EventType.BANK_CARD_OPTION_PIN_REMINDER,
-				data = Bundle().any("BANKING_CARD_KEY", bankingCard)
+				args = Bundle().any("BANKING_CARD_KEY", bankingCard)
 			)
 		)
 	}
@@ -208,12 +208,12 @@ class BankCardOptionsCoordinator(
 		navigateTo(
 			NavigationEvent(
 				eventType = EventType.INPUT_OTP_DIALOG,
-				data = Bundle()
+				args = Bundle()
 					.any("SUBMIT_OTP_CALLBACK_KEY", submitOtpCallback)
 					.any("TYPE_OPERATION_KEY", typeOperationSensible)
 					.string("OPERATION_ID_KEY", "")
 					.any("RESULT_CALLBACK_KEY", resultCallback),
-				trackingPath = "ANR"
+				analyticsTag = "ANR"
 			)
 		)
 	}

@@ -67,7 +67,7 @@ class BankCardLimitsFragment : AbstractRequestFragment(),
             if (showPasswordDialog) {
                 // The operation type is stored before opening the dialog so the password success
                 // callback can tell this request apart from others.
-                PasswordHelper.getStrongSecurityData().typeOperationSensible =
+                PasswordHelper.strongSecurityData.typeOperationSensible =
                     TypeOperationSensible.AUGMENTATION_PLAFONDS_CARTE
                 showLoginPasswordDialog()
             }

@@ -132,7 +132,7 @@ class BankCardOptionsViewModel(private val bankCardRepository: BankCardRepositor
         } else OptionStatus.UNAVAILABLE
     }
 
-    val contactlessPaymentState: LiveData<OptionStatus>
+    val contactlessPaymentState: LiveData<OptionStatus?>
         get() = _contactlessPaymentState
 
     val contactlessPaymentSwitchState = Transformations.map(_bankCardOptionsInfo) {
@@ -252,7 +252,7 @@ class BankCardOptionsViewModel(private val bankCardRepository: BankCardRepositor
 
         // With a limited token, the user must re-enter the password before deactivating
         if (!internetProtectionState && LoginService.tokenLimited) {
-            PasswordHelper.getStrongSecurityData().typeOperationSensible = TypeOperationSensible.DESACTIVATION_BLOCAGE_CB
+            PasswordHelper.strongSecurityData.typeOperationSensible = TypeOperationSensible.DESACTIVATION_BLOCAGE_CB
             // A null coordinator makes the elvis branch show an error; a null result from
             // showLoginPasswordDialog takes that branch too.
             coordinator?.showLoginPasswordDialog(
@@ -358,7 +358,7 @@ class BankCardOptionsViewModel(private val bankCardRepository: BankCardRepositor
             
         // With a limited token, the user must re-enter the password before activating
         if (contactlessPaymentState && LoginService.tokenLimited) {
-            PasswordHelper.getStrongSecurityData().typeOperationSensible = TypeOperationSensible.ACTIVATION_SANS_CONTACT
+            PasswordHelper.strongSecurityData.typeOperationSensible = TypeOperationSensible.ACTIVATION_SANS_CONTACT
             coordinator?.showLoginPasswordDialog(
                     { onContactlessPaymentSwitched(contactlessPaymentState) },
                     { coordinator?.showError() },

@@ -45,14 +45,14 @@ class BankCardPinReminderFragment : NewAbstractFragment(), Presentable {
 
     override lateinit var doneCallback: (() -> Unit)
 
-    override var resultCallback: ((type: BaseAbstractDialogFragment.DialogType, intent: Intent) -> Unit)? = null
+    override var resultCallback: ((type: BaseAbstractDialogFragment.DialogType, intent: Intent?) -> Unit)? = null
 
     override fun onDone() {
         super<Presentable>.onDone()
         analytics.sendEvent(viewModel.pageTag, "click", "fermer")
     }
 
-    override fun onResult(type: BaseAbstractDialogFragment.DialogType, intent: Intent) {
+    override fun onResult(type: BaseAbstractDialogFragment.DialogType, intent: Intent?) {
         super<Presentable>.onResult(type, intent)
     }
 
@@ -97,7 +97,7 @@ class BankCardPinReminderFragment : NewAbstractFragment(), Presentable {
 
         // Setting the card on the view model is what starts loading the PIN, so it runs after the
         // observers are attached.
-        viewModel.bankingCard = bankingCard
+        viewModel.setBankingCard(bankingCard)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -114,7 +114,7 @@ class BankCardPinReminderFragment : NewAbstractFragment(), Presentable {
             analytics.sendEvent(viewModel.pageTag, "click", "revoir")
             // Assigning the same card again triggers a fresh PIN request, which restarts the
             // reveal.
-            viewModel.bankingCard = bankingCard
+            viewModel.setBankingCard(bankingCard)
         }
 
         return contentView

@@ -209,7 +209,7 @@ class BankCardPinReminderViewModel(
         private val TIMEOUT_VALUE = 10
     }
 
-    override fun getPageTag(): String {
+    val pageTag: String get() {
         return "RappelCodePIN"
     }
 }

@@ -42,8 +42,8 @@ class PendingOperationFragment : AbstractResultFragment() {
     private fun initInformationView() =
         initSecondaryButton(
             R.string.cross_canal_verifier_operation_title,
-            onClickListener = View.OnClickListener { pendingOperationToBeValidatedViewModel.onClickInfo() },
-            addChevron = true
+            View.OnClickListener { pendingOperationToBeValidatedViewModel.onClickInfo() },
+            true
         )
 
     override fun getAnalyticsTag(): String = "Cross canal pending operation"

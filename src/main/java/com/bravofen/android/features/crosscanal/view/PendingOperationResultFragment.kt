@@ -45,7 +45,7 @@ class PendingOperationResultFragment : AbstractResultFragment() {
         // canal screens.
         initCloseButton(
             R.string.close,
-            onClickListener = View.OnClickListener { goBackToInitiator(true) }
+            View.OnClickListener { goBackToInitiator(true) }
         )
         return content
     }

@@ -88,7 +88,7 @@ class PendingOperationSummaryViewModel(
                 operationId = this@operation.id
                 httpMethod =
                     HttpMethod.valueOf(this@operation.httpMethod)
-                payload = this@operation.operationData.convertJsonStringToJsonObjectOrJsonArray()
+                payload = convertJsonStringToJsonObjectOrJsonArray(this@operation.operationData)
                 typeOperationSensible = TypeOperationSensible.fromTypeOperation(this@operation.type)
             }.also {
                 // Unknown security types are skipped

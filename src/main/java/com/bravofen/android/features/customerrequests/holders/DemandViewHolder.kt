@@ -19,7 +19,7 @@ class DemandViewHolder(binding: ViewDataBinding) : SectionItemViewHolder<Demand>
         // binding variable id of the demand
         this.binding.setVariable(11, item)
         val context = itemView.context
-        if (item.isProcessed) {
+        if (item.isProcessed()) {
             itemView.background = ContextCompat.getDrawable(context, R.drawable.rounded_rectangle_background_with_border_dark)
             TextViewCompat.setTextAppearance(itemView.findViewById<TextView>(R.id.processed_date_textview),
                                              R.style.Font15_Text_Medium)

@@ -13,6 +13,7 @@ import com.bravofen.android.BravofenDatas
 import com.bravofen.android.R
 import com.bravofen.android.core.ErrorDialogManager
 import com.bravofen.android.core.Section
+import com.bravofen.android.views.EmptyDataSetViewSwitcher
 import com.bravofen.android.domain.profile.vo.customerrequests.Demand
 import com.bravofen.android.domain.shared.dal.Status
 import com.bravofen.android.features.customerrequests.adapters.DemandsListAdapter
@@ -57,7 +58,7 @@ class DemandsListFragment : AbstractRequestFragment(), AbstractAuthentifiedView 
                        getString(R.string.demands_title))
 
         initViewSwitcherWithAnim(null, R.raw.demands_empty,
-                                 R.string.no_demands, null, false)
+                                 R.string.no_demands, null, false, EmptyDataSetViewSwitcher.EdsIconSize.MEDIUM)
 
         val recyclerView = contentView!!.findViewById<RecyclerView>(R.id.content)
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -78,8 +79,8 @@ class DemandsListFragment : AbstractRequestFragment(), AbstractAuthentifiedView 
                     else -> {
                         @Suppress("UNCHECKED_CAST")
                         val section = listResource.data as Section<Demand>
-                        section.setEmptyIconId(R.drawable.empty_data_set_icon_demands)
-                        section.setEmptyMessageId(R.string.no_received_demands)
+                        section.emptyIconId = R.drawable.empty_data_set_icon_demands
+                        section.emptyMessageId = R.string.no_received_demands
                         updateView(section)
                     }
                 }
@@ -94,8 +95,8 @@ class DemandsListFragment : AbstractRequestFragment(), AbstractAuthentifiedView 
                     else -> {
                         @Suppress("UNCHECKED_CAST")
                         val section = listResource.data as Section<Demand>
-                        section.setEmptyIconId(R.drawable.empty_data_set_icon_demands)
-                        section.setEmptyMessageId(R.string.no_processed_demands)
+                        section.emptyIconId = R.drawable.empty_data_set_icon_demands
+                        section.emptyMessageId = R.string.no_processed_demands
                         updateView(section)
                     }
                 }

@@ -31,9 +31,9 @@ class DemandsViewModel(
         private val customerRepository: CustomerRepository
 ) : AbstractViewModel<Coordinator>(null) {
 
-    private var demandsLiveData: LiveData<Resource<List<Demand?>?>?>? = null
+    private var demandsLiveData: LiveData<Resource<List<Demand>>>? = null
 
-    private val eventDemands: MediatorLiveData<Resource<List<Demand?>?>?> = MediatorLiveData()
+    private val eventDemands: MediatorLiveData<Resource<List<Demand?>?>> = MediatorLiveData()
 
     /**
      * Demandes reçues.
@@ -46,7 +46,7 @@ class DemandsViewModel(
             // On SUCCESS both the list and every element are assumed non-null; a null list or null
             // demand throws here.
             for (demand in demands.data!!) {
-                if (!demand!!.isProcessed) demandesRecues.add(demand)
+                if (!demand!!.isProcessed()) demandesRecues.add(demand)
             }
         }
         // Received demands show newest creation first, while processed ones sort by their last
@@ -67,7 +67,7 @@ class DemandsViewModel(
         val demandesTraitees = ArrayList<Demand>()
         if (demands.status === Status.SUCCESS) {
             for (demand in demands.data!!) {
-                if (demand!!.isProcessed) demandesTraitees.add(demand)
+                if (demand!!.isProcessed()) demandesTraitees.add(demand)
             }
         }
         demandesTraitees.sortByDescending { it.updated }
@@ -87,7 +87,7 @@ class DemandsViewModel(
         if (demandsLiveData != null) {
             eventDemands.removeSource(demandsLiveData!!)
         }
-        demandsLiveData = customerRepository.demands
+        demandsLiveData = customerRepository.getDemands()
         // The mediator is the only source feeding both section maps, so one emission updates both
         // sections together.
         eventDemands.addSource(demandsLiveData!!) { t: Resource<List<Demand?>?>? -> eventDemands.value = t }

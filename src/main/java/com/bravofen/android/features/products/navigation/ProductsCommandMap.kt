@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  * Maps event types to commands; PRODUCT_WEBVIEW reuses the shared web view command.
  */
 class ProductsCommandMap : FactoryCommandMap {
-    override fun getCommandMap(): Map<EventType, KClass<out NavigationCommand<*>>> = mapOf(
+    override val commandMap: Map<EventType, KClass<out NavigationCommand<*>>> = mapOf(
         EventType.OUR_PRODUCTS to OurProductsCommand::class,
         EventType.PRODUCT_WEBVIEW to WebViewCommand::class,
     )
@@ -21,5 +21,5 @@ class ProductsCommandMap : FactoryCommandMap {
     /**
      * Throws NotImplementedError if called, so callers must not rely on a navigation tree here.
      */
-    override fun getNavigationTree(): NavigationTree = TODO("Not yet implemented")
+    override val navigationTree: NavigationTree get() = TODO("Not yet implemented")
 }

@@ -34,7 +34,7 @@ class VirtualCardFactoryCommandMap: FactoryCommandMap {
     /**
      * Virtual card events define no navigation tree.
      */
-    override fun getNavigationTree(): NavigationTree? {
+    override val navigationTree: NavigationTree? get() {
         // Commands are looked up only through commandMap.
         return null
     }

@@ -48,7 +48,7 @@ class VirtualCardsCoordinator(
      * Unlike the add and delete errors, this one closes the screen once the dialog is dismissed.
      */
     fun showMainError() {
-        showGenericError(contextResourceStringWrapper, finishAfterDialogClosed = true)
+        showGenericError(contextResourceStringWrapper, doPop = true)
     }
 
     /**
@@ -67,7 +67,7 @@ class VirtualCardsCoordinator(
             navigateTo(
                 NavigationEvent(
                     eventType = EventType.VIRTUAL_CARDS_ON_BOARDING,
-                    bundle = bundle
+                    args = bundle
                 )
             )
         }
@@ -81,7 +81,7 @@ class VirtualCardsCoordinator(
         navigateTo(
             NavigationEvent(
                 eventType = EventType.VIRTUAL_CARDS_NEW,
-                bundle = bundle
+                args = bundle
             )
         )
     }
@@ -97,7 +97,7 @@ class VirtualCardsCoordinator(
         navigateTo(
             NavigationEvent(
                 eventType = EventType.VIRTUAL_CARDS_DETAIL,
-                bundle = bundle
+                args = bundle
             )
         )
     }
@@ -112,7 +112,7 @@ class VirtualCardsCoordinator(
         navigateTo(
             NavigationEvent(
                 eventType = EventType.VIRTUAL_CARDS_DETAIL,
-                bundle = bundle
+                args = bundle
             )
         )
     }
@@ -136,12 +136,12 @@ class VirtualCardsCoordinator(
         navigateTo(
             NavigationEvent(
                 eventType = EventType.INPUT_OTP_DIALOG,
-                bundle = Bundle()
+                args = Bundle()
                     .any("SUBMIT_OTP_CALLBACK_KEY", submitOtpCallback)
                     .any("TYPE_OPERATION_KEY", TypeOperationSensible.CARTE_VIRTUELLE)
                     .string("OPERATION_ID_KEY", "")
                     .any("RESULT_CALLBACK_KEY", resultCallback),
-                deeplinkScheme = "ANR"
+                analyticsTag = "ANR"
             )
         )
     }

@@ -62,7 +62,7 @@ class CategorizationsListFragment: NewAbstractFragment(), Presentable, OnRecycle
             if (it != null) {
                 // A fresh adapter and layout manager replace the previous ones each time a
                 // non-null list arrives, resetting scroll position.
-                categorizationsListAdapter = CategorizationsListAdapter(AppExecutor(), it, categorizationsListViewModel.currentCategoryId, this)
+                categorizationsListAdapter = CategorizationsListAdapter(AppExecutor(), it, categorizationsListViewModel.getCurrentCategoryId(), this)
                 binding.recyclerViewCards.adapter = categorizationsListAdapter
                 binding.recyclerViewCards.layoutManager = LinearLayoutManager(binding.recyclerViewCards.context)
             }
@@ -103,5 +103,5 @@ class CategorizationsListFragment: NewAbstractFragment(), Presentable, OnRecycle
      */
     override lateinit var doneCallback: () -> Unit
 
-    override var resultCallback: ((BaseAbstractDialogFragment.DialogType, Intent) -> Unit)? = null
+    override var resultCallback: ((BaseAbstractDialogFragment.DialogType, Intent?) -> Unit)? = null
 }

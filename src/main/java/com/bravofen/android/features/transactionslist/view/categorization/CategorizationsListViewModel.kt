@@ -25,7 +25,7 @@ class CategorizationsListViewModel(
     private val currentCategoryIdLiveData = MutableLiveData<String>()
 
     // Mirrors the loading state and reports errors while unwrapping the categories
-    val categorizationsList: LiveData<List<Category>> = transactionRepository.getCategories()
+    val categorizationsList: LiveData<List<Category>?> = transactionRepository.getCategories()
         .map {
             // Loading state follows each emission of the categories flow, so it is true while data
             // is pending and false once it arrives.
