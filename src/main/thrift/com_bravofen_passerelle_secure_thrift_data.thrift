@@ -1,3 +1,5 @@
+include "com_bravofen_passerelle_acces_thrift_data.thrift"
+
 namespace java com.bravofen.passerelle.secure.thrift.data
 
 struct DeviceInfos {
@@ -9,6 +11,9 @@ struct DeviceInfos {
 }
 
 struct OTP {
+  1: string code;
+  2: string codeAcces;
+  3: com_bravofen_passerelle_acces_thrift_data.Media media;
 }
 
 struct SecureToken {

@@ -39,7 +39,7 @@ class TransactionCoordinator(private val contextResourceStringWrapper: ContextRe
                 )
                 .any(CALLBACK_CLASS_ID_KEY, transactionDetailBottomSheetFragment)
                 .any(CANCEL_CALLBACK_KEY, cancelCallback),
-            title = "Categorisation"))
+            analyticsTag = "Categorisation"))
     }
 
     fun onError() {

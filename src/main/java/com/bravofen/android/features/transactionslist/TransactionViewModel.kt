@@ -56,7 +56,7 @@ data class TransactionViewModel(val bankTransaction: BankTransaction,
             accountId != null
         ) map(transactionRepository.value.checkTransaction(accountId,
             transaction.id,
-            !transaction.metadata.checked)) { resource: Resource<Transaction> ->
+            !transaction.metadata.checked)) { resource: Resource<Unit> ->
             val status = resource.status
             // The state is flipped only on SUCCESS. On any other final status the old value is
             // pushed back, which resets the selection shown in the UI.

@@ -135,7 +135,7 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
                                 Consent(
                                     providerId = app2AppConsentData.value?.clientId,
                                     functionalityCode = functionalityCode,
-                                    products = it.map { account ->
+                                    products = it.mapNotNull { account ->
                                         account.accountId
                                     },
                                     consentMode = null
@@ -145,7 +145,7 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
                                 Consent(
                                     providerId = app2AppConsentData.value?.clientId,
                                     functionalityCode = functionalityCode,
-                                    products = it.map {
+                                    products = it.mapNotNull {
                                         it.accountId
                                     },
                                     consentMode = null
@@ -155,7 +155,7 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
                                 Consent(
                                     providerId = app2AppConsentData.value?.clientId,
                                     functionalityCode = functionalityCode,
-                                    products = it.map { account ->
+                                    products = it.mapNotNull { account ->
                                         account.accountId
                                     },
                                     consentMode = null

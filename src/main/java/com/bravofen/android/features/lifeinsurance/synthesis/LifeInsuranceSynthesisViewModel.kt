@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import com.bravofen.android.BravofenDatas
 import com.bravofen.android.biz.AccountInfo
+import com.bravofen.android.core.MediatorLiveDataWithId
 import com.bravofen.android.domain.lifeinsurance.repository.LifeInsuranceRepository
 import com.bravofen.android.domain.lifeinsurance.vo.LifeInsuranceDetail
 import com.bravofen.android.domain.shared.dal.ApiError
@@ -16,7 +17,7 @@ import com.bravofen.android.features.shared.coordinator.Coordinator
 import com.bravofen.android.features.shared.view.AbstractViewModel
 import com.bravofen.passerelle.assurancevie.wrap.thrift.data.RecuperationValorisationAssuranceVieResponse
 
-class LifeInsuranceSynthesisViewModel(private val lifeInsuranceRepository: LifeInsuranceRepository) : AbstractViewModel<Coordinator?>(null) {
+class LifeInsuranceSynthesisViewModel(private val lifeInsuranceRepository: LifeInsuranceRepository) : AbstractViewModel<Coordinator>(null) {
     private val _lifeInsuranceDetails = MutableLiveData<Resource<LifeInsuranceDetail>>()
     private val _lifeInsuranceInfos = MutableLiveData<Resource<RecuperationValorisationAssuranceVieResponse>>()
 
@@ -34,10 +35,10 @@ class LifeInsuranceSynthesisViewModel(private val lifeInsuranceRepository: LifeI
         // id; the valuation request always uses the real account numbers.
         val numeroCompetKey = if (BravofenDatas.isDemoMode()) "DEMO" else accountInfo.getAccountId()
 
-        val lifeInsuranceDetailsSource = lifeInsuranceRepository.getLifeInsuranceDetails(forNumeroCompte = numeroCompetKey)
-        val lifeInsuranceInfosSource = lifeInsuranceRepository.getLifeInsuranceInfos(numeroCompteDerive = accountInfo.getNumeroCompte(), numeroContratSouscrit = accountInfo.getNumeroContratSouscrit())
+        val lifeInsuranceDetailsSource = lifeInsuranceRepository.getLifeInsuranceDetails(accountId = numeroCompetKey)
+        val lifeInsuranceInfosSource = lifeInsuranceRepository.getLifeInsuranceInfos(numeroCompteActif = accountInfo.getNumeroCompte(), numeroContratSouscrit = accountInfo.getNumeroContratSouscrit())
 
-        val result = zipLiveData(lifeInsuranceDetailsSource, lifeInsuranceInfosSource)
+        val result = zipLiveData(lifeInsuranceDetailsSource as MediatorLiveDataWithId<Resource<*>>, lifeInsuranceInfosSource as MediatorLiveDataWithId<Resource<*>>)
         result.observeForever(object : Observer<Resource<Map<Int, Resource<*>>?>> {
             override fun onChanged(resource: Resource<Map<Int, Resource<*>>?>) {
                 this@LifeInsuranceSynthesisViewModel.isLoading.value = resource.isLoading

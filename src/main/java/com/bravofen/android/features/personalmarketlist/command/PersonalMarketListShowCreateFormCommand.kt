@@ -16,7 +16,7 @@ class PersonalMarketListShowCreateFormCommand : NavigationCommand<PersonalMarket
      */
     override fun createDestination(args: Bundle): PersonalMarketListCreateListFragment =
         PersonalMarketListCreateListFragment.newInstance(
-            codeRef = args.getString("CODE_REF_KEY"),
+            marketValueCodeRef = args.getString("CODE_REF_KEY"),
             personalList = args["PERSONAL_LIST_KEY"] as PersonalList
         )
 }

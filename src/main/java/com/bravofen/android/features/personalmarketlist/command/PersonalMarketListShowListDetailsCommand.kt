@@ -14,6 +14,6 @@ class PersonalMarketListShowListDetailsCommand : NavigationCommand<PersonalMarke
      */
     override fun createDestination(args: Bundle): PersonalMarketListDetailFragment =
         PersonalMarketListDetailFragment.newInstance(
-            listPerso = args["LIST_PERSO_DESCRIPTION"] as PersonalListItem
+            personalListItem = args["LIST_PERSO_DESCRIPTION"] as PersonalListItem
         )
 }

@@ -137,9 +137,9 @@ abstract class AbstractProductsViewModel(
     protected open fun showItem(products: Map<String, Product>, productKey: String): Boolean {
         return products[productKey]?.let {
             if (BravofenDatas.isClientConnected()) {
-                it.isPrivate()
+                it.isPrivate
             } else {
-                it.isPublic()
+                it.isPublic
             }
         } ?: false
     }

@@ -48,7 +48,7 @@ class OurProductsFragment : AbstractProductsFragment(), GridPresenter {
         // spacing from being added twice.
         if (recyclerView.itemDecorationCount == 0) {
             val padding = DimenUtils.dpToPx(this.context, 15)
-            recyclerView.addItemDecoration(SpaceItemDecoration(padding, includeEdge = true))
+            recyclerView.addItemDecoration(SpaceItemDecoration(padding, fillParent = true))
         }
 
         adapter = PlusMenuRecyclerAdapter(this, R.layout.our_products_view_holder)

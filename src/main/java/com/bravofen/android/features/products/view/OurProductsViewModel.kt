@@ -15,7 +15,7 @@ class OurProductsViewModel(
     analytics: Analytics
 ) : AbstractProductsViewModel(productsRepository, coordinator, analytics) {
 
-    override fun retrieveProducts() = productsRepository.menuProducts
+    override fun retrieveProducts() = productsRepository.getMenuProducts()
 
     /**
      * These keys must match the keys of the repository's product map; an id not listed maps to
@@ -44,94 +44,94 @@ class OurProductsViewModel(
         // argument order here sets the fallback order for unprioritised items.
         return listOf(
             PlusMenuItem(
-                idResId = R.id.product_item_life_insurance,
-                titleResId = R.string.life_insurance_account_title,
-                descriptionResId = R.string.life_insurance_product_description,
+                R.id.product_item_life_insurance,
+                R.string.life_insurance_account_title,
+                R.string.life_insurance_product_description,
                 -1,
-                iconResId = R.drawable.icon_product_life_insurance_our,
-                buttonResId = R.drawable.action_button_secondary_solid_rounded_background,
-                visible = true
+                R.drawable.icon_product_life_insurance_our,
+                R.drawable.action_button_secondary_solid_rounded_background,
+                true
             ),
             PlusMenuItem(
-                idResId = R.id.product_item_stocking_account,
-                titleResId = R.string.stocking_account,
-                descriptionResId = R.string.market_account_product_description,
+                R.id.product_item_stocking_account,
+                R.string.stocking_account,
+                R.string.market_account_product_description,
                 -1,
-                iconResId = R.drawable.icon_product_stocking_account_our,
-                buttonResId = R.drawable.action_button_secondary_solid_rounded_background,
-                visible = true
+                R.drawable.icon_product_stocking_account_our,
+                R.drawable.action_button_secondary_solid_rounded_background,
+                true
             ),
             PlusMenuItem(
-                idResId = R.id.product_item_banking_account,
-                titleResId = R.string.banking_account,
-                descriptionResId = R.string.banking_account_product_description,
+                R.id.product_item_banking_account,
+                R.string.banking_account,
+                R.string.banking_account_product_description,
                 -1,
-                iconResId = R.drawable.icon_product_card_our,
-                buttonResId = R.drawable.action_button_secondary_solid_rounded_background,
-                visible = true
+                R.drawable.icon_product_card_our,
+                R.drawable.action_button_secondary_solid_rounded_background,
+                true
             ),
             PlusMenuItem(
-                idResId = R.id.product_item_banking_mastercard_amex,
-                titleResId = R.string.american_express_amex,
-                descriptionResId = R.string.amex_product_description,
+                R.id.product_item_banking_mastercard_amex,
+                R.string.american_express_amex,
+                R.string.amex_product_description,
                 -1,
-                iconResId = R.drawable.icon_product_card_our,
-                buttonResId = R.drawable.action_button_secondary_solid_rounded_background,
-                visible = true
+                R.drawable.icon_product_card_our,
+                R.drawable.action_button_secondary_solid_rounded_background,
+                true
             ),
             PlusMenuItem(
-                idResId = R.id.product_item_housing_mortgage,
-                titleResId = R.string.mortgage_account,
-                descriptionResId = R.string.housing_mortgage_product_description,
+                R.id.product_item_housing_mortgage,
+                R.string.mortgage_account,
+                R.string.housing_mortgage_product_description,
                 -1,
-                iconResId = R.drawable.icon_product_housing_mortgage_our,
-                buttonResId = R.drawable.action_button_secondary_solid_rounded_background,
-                visible = true
+                R.drawable.icon_product_housing_mortgage_our,
+                R.drawable.action_button_secondary_solid_rounded_background,
+                true
             ),
             PlusMenuItem(
-                idResId = R.id.product_item_pret_conso,
-                titleResId = R.string.consumer_lending,
-                descriptionResId = R.string.consumer_lending_product_description,
+                R.id.product_item_pret_conso,
+                R.string.consumer_lending,
+                R.string.consumer_lending_product_description,
                 -1,
-                iconResId = R.drawable.icon_product_consumer_lending_our,
-                buttonResId = R.drawable.action_button_secondary_solid_rounded_background,
-                visible = true
+                R.drawable.icon_product_consumer_lending_our,
+                R.drawable.action_button_secondary_solid_rounded_background,
+                true
             ),
             PlusMenuItem(
-                idResId = R.id.product_item_livret_plus,
-                titleResId = R.string.saving_account_plus_type_title,
-                descriptionResId = R.string.livret_plus_product_description,
+                R.id.product_item_livret_plus,
+                R.string.saving_account_plus_type_title,
+                R.string.livret_plus_product_description,
                 -1,
-                iconResId = R.drawable.icon_product_saving_account_our,
-                buttonResId = R.drawable.action_button_secondary_solid_rounded_background,
-                visible = true
+                R.drawable.icon_product_saving_account_our,
+                R.drawable.action_button_secondary_solid_rounded_background,
+                true
             ),
             PlusMenuItem(
-                idResId = R.id.product_item_livret_a,
-                titleResId = R.string.saving_account_a_type_title,
-                descriptionResId = R.string.livret_a_product_description,
+                R.id.product_item_livret_a,
+                R.string.saving_account_a_type_title,
+                R.string.livret_a_product_description,
                 -1,
-                iconResId = R.drawable.icon_product_saving_account_our,
-                buttonResId = R.drawable.action_button_secondary_solid_rounded_background,
-                visible = true
+                R.drawable.icon_product_saving_account_our,
+                R.drawable.action_button_secondary_solid_rounded_background,
+                true
             ),
             PlusMenuItem(
-                idResId = R.id.product_item_ldd,
-                titleResId = R.string.saving_account_ldd_type_title,
-                descriptionResId = R.string.ldds_product_description,
+                R.id.product_item_ldd,
+                R.string.saving_account_ldd_type_title,
+                R.string.ldds_product_description,
                 -1,
-                iconResId = R.drawable.icon_product_saving_account_our,
-                buttonResId = R.drawable.action_button_secondary_solid_rounded_background,
-                visible = true
+                R.drawable.icon_product_saving_account_our,
+                R.drawable.action_button_secondary_solid_rounded_background,
+                true
             ),
             PlusMenuItem(
-                idResId = R.id.product_item_livret_enfant,
-                titleResId = R.string.saving_account_livret_enfant_type_title,
-                descriptionResId = R.string.livret_enfant_product_description,
+                R.id.product_item_livret_enfant,
+                R.string.saving_account_livret_enfant_type_title,
+                R.string.livret_enfant_product_description,
                 -1,
-                iconResId = R.drawable.icon_product_saving_account_our,
-                buttonResId = R.drawable.action_button_secondary_solid_rounded_background,
-                visible = true
+                R.drawable.icon_product_saving_account_our,
+                R.drawable.action_button_secondary_solid_rounded_background,
+                true
             )
         ).filter { showItem(it) }
             .also { items = it }

@@ -34,9 +34,9 @@ class SynthesisProductsFragment : AbstractProductsFragment(), GridPresenter {
 
         if (recyclerView.itemDecorationCount == 0) {
             val padding = DimenUtils.dpToPx(context, 15)
-            // includeEdge is false here, unlike the products grid, so no spacing is added at the
-            // outer edges.
-            recyclerView.addItemDecoration(SpaceItemDecoration(padding, includeEdge = false))
+            // fillParent is false here, unlike the products grid, so the cells keep their own
+            // width.
+            recyclerView.addItemDecoration(SpaceItemDecoration(padding, fillParent = false))
         }
 
         adapter = PlusMenuRecyclerAdapter(this, R.layout.product_synthesis_view_holder)

@@ -72,7 +72,7 @@ class ListViewModel(private val personalMarketListRepository: PersonalMarketList
             personalMarketListRepository.deleteList(preferencesRepository.listPersoIdentifier, listePersoDescriptions[it])
         }
         val result = MediatorLiveData<Resource<Map<Int, Resource<ListePersoAdminResponse>>>>()
-        result.addSource(zipLiveData(*sources)) { resource ->
+        result.addSource(zipLiveData(*sources as Array<MediatorLiveDataWithId<Resource<*>>>)) { resource ->
             isLoading.value = resource.isLoading
             result.value = resource as Resource<Map<Int, Resource<ListePersoAdminResponse>>>
         }
@@ -117,7 +117,7 @@ class ListViewModel(private val personalMarketListRepository: PersonalMarketList
             personalMarketListRepository.deleteValueFromList(preferencesRepository.listPersoIdentifier, listePersoDescription, codeRefs[it])
         }
         val result = MediatorLiveData<Resource<List<Resource<ListePersoAdminResponse>>>>()
-        result.addSource(zipLiveData(*sources)) { resource ->
+        result.addSource(zipLiveData(*sources as Array<MediatorLiveDataWithId<Resource<*>>>)) { resource ->
             isLoading.value = resource.isLoading
             result.value = resource as Resource<List<Resource<ListePersoAdminResponse>>>
         }

@@ -63,7 +63,7 @@ class AnrDialogFragment : BaseAbstractBottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The flag stays raised for the whole life of the dialog and is cleared in onDismiss.
-        AnrHelper.setDoingOtp(true)
+        AnrHelper.isDoingOtp = true
     }
 
     override fun onCreateContentView(
@@ -121,7 +121,7 @@ class AnrDialogFragment : BaseAbstractBottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        AnrHelper.setDoingOtp(false)
+        AnrHelper.isDoingOtp = false
         if (doDisconnect) {
             // Posted to the main looper so the disconnect runs after the dismiss has finished, not
             // inside it.
@@ -226,7 +226,7 @@ class AnrDialogFragment : BaseAbstractBottomSheetDialogFragment() {
         // Only cheque book orders have an input tag. Others give null, which isNotBlank rejects.
         val tag = getInputTag()
         if (StringUtils.isNotBlank(tag)) {
-            analytics.value.sendTag(tag)
+            analytics.value.sendTag(tag!!)
         }
     }
 

@@ -44,7 +44,7 @@ class AnrMainFragment : AbstractAnrDialogNestedFragment() {
 
     private fun initView(view: View) {
         with(view) {
-            findViewById<Button>(R.id.anr_resend_button).setOnClickListener { parentFragment.generateOtp(resend = true) } // clicking on this button directly regenerates the otp
+            findViewById<Button>(R.id.anr_resend_button).setOnClickListener { parentFragment.generateOtp(isResend = true) } // clicking on this button directly regenerates the otp
             validateButton.setOnClickListener { validate() }
             showError(errorLabel)
             anrInput.addTextChangedListener(object : TextWatcher {

@@ -60,7 +60,7 @@ class AnrViewModel(private val authForteRepository: AuthForteRepository) : Abstr
      * The phone number is passed to the repository as received; an empty operationId is the
      * default when none applies.
      */
-    fun generateOtpSensitiveOperation(encryptedNumber: PhoneNumber, typeOperationSensible: TypeOperationSensible, operationId: String = ""): LiveData<Resource<Unit>> =
+    fun generateOtpSensitiveOperation(encryptedNumber: PhoneNumber, typeOperationSensible: TypeOperationSensible, operationId: String = ""): LiveData<Resource<Unit?>> =
             Transformations.map(
                     authForteRepository.generateOtpSensitiveOperation(
                             phoneNumber = encryptedNumber,

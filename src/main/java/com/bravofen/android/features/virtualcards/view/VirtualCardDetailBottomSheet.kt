@@ -41,7 +41,7 @@ class VirtualCardDetailBottomSheet : NewAbstractFragment(), Presentable {
         setContentView(binding.root)
         arguments?.let {
             it.getString("virtual_card_number_key")?.let { cardNumber ->
-                virtualCardDetailBottomSheetViewModel.cardNumber = cardNumber
+                virtualCardDetailBottomSheetViewModel.setCardNumber(cardNumber)
                 binding.cardNumber.text = BankCardHelper.printableNumberWithSpaces(cardNumber)
             }
         }

@@ -135,7 +135,7 @@ class VirtualCardsAddCardBottomSheetViewModel(
 
     fun onOtpNeeded() {
         coordinator?.onOtpNeeded(object : AnrInterface<VirtualCardDetail> {
-            override fun submitOtp(otp: OTP, phoneNumber: PhoneNumber) = fetchCardDetail(otp)
+            override fun submitOtp(otp: OTP?, phoneNumber: PhoneNumber?) = fetchCardDetail(otp)
         }, object : ResultDialogCallbackInterface {
             override fun doResultValidate(caller: DialogFragment, dialogType: DialogType?, data: Intent?) {
                 caller.dismiss()

@@ -145,4 +145,15 @@ public class Transaction implements Serializable {
             this.id = id;
         }
     }
+
+    /**
+     * Date (epoch milliseconds) the transaction was read from the other bank, for aggregated
+     * accounts; the booking date wins over it when both are set.
+     */
+    @SerializedName("scrappingDate") @JsonProperty("scrappingDate")
+    private Long scrappingDate = null;
+
+    public Long getScrappingDate() {
+        return scrappingDate;
+    }
 }

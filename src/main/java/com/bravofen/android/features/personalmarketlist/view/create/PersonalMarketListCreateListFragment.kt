@@ -102,7 +102,7 @@ class PersonalMarketListCreateListFragment : AbstractFragment(), OnGoBack, Abstr
         // These triggers have no active observer otherwise, and a LiveData produced by map or
         // switchMap, or a MediatorLiveData, only runs its sources while observed, so these empty
         // observers are what make creation and the add request actually happen.
-        viewModel.triggerCreateList.observe(
+        viewModel.getTriggerCreateList().observe(
             viewLifecycleOwner,
             {})
         viewModel.triggerAddMarketValue.observe(

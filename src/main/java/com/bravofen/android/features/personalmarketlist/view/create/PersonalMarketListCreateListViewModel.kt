@@ -68,7 +68,7 @@ class PersonalMarketListCreateListViewModel(
         // Detaches the previous request so a repeated add does not leave two sources reporting
         // success or error.
         _triggerAddMarketValue.removeSource(_triggerMarkerValueAction)
-        val personNumber = getPersonalMarketUserGetIdUseCase().getPersonNumber()
+        val personNumber = personalMarketUserGetIdUseCase.getPersonNumber()
         _triggerMarkerValueAction = personalMarketListAddMarketRefToListUseCase.execute(
             personNumber, personalListItem, marketValueCodeRef ?: ""
         )

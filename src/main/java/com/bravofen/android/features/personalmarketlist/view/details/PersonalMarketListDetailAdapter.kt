@@ -21,7 +21,7 @@ class PersonalMarketListDetailAdapter(
     lifeCycleOwner: LifecycleOwner,
     appExecutors: AppExecutor,
     private val personalMarketListDetailViewModel: PersonalMarketListDetailViewModel,
-    data: LiveData<List<PersonalListValue>>
+    data: LiveData<List<PersonalListValue>?>
 ) :
     DataBoundListAdapter<PersonalListValue>(
         appExecutors,

@@ -127,7 +127,7 @@ class PersonalMarketListFragment : AbstractFragment(),
                 // none is removed when it stops.
                 viewModel.numberItemSelected.observe(viewLifecycleOwner, Observer { numberListSelected ->
                     if (context != null) {
-                        setToolbarTitle(true, numberListSelected)
+                        setToolbarTitle(true, numberListSelected ?: 0)
                     }
                 })
             } else {
@@ -138,7 +138,7 @@ class PersonalMarketListFragment : AbstractFragment(),
         })
 
         // Nothing to do on emission
-        viewModel.triggerCreateList.observe(viewLifecycleOwner, Observer { })
+        viewModel.getTriggerCreateList().observe(viewLifecycleOwner, Observer { })
 
         // The list is refreshed only after the adapter and observers are in place, so the first
         // emission is not missed.

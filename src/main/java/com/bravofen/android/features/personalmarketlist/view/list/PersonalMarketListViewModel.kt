@@ -50,7 +50,7 @@ class PersonalMarketListViewModel(analytics: Analytics,
    */
   private val marketListPersoResponse = Transformations.switchMap(triggerGetList) {
     isLoading.value = true // triggered by refreshList, thus marking as loading
-    Transformations.map(personalMarketListGetUseCase.execute(personalMarketUserGetIdUseCase.personNumber)) { response ->
+    Transformations.map(personalMarketListGetUseCase.execute(personalMarketUserGetIdUseCase.getPersonNumber())) { response ->
       isLoading.value = response.isLoading
       if (!response.isLoading) {
         // The empty flag is updated only on settled responses, so a loading emission never makes
@@ -88,7 +88,7 @@ class PersonalMarketListViewModel(analytics: Analytics,
    * Fires once codeRef and the list have both been set and the list is not null, so a create-list
    * action saved before login resumes only after the lists are known.
    */
-  private val redirectObserver = Observer<Pair<String, List<PersonalListItem>?>> { (_, personalList) ->
+  private val redirectObserver = Observer<Pair<String?, List<PersonalListItem>?>> { (_, personalList) ->
     if (personalList != null) {
       val redirectActionPair = ActivityNavigator.connectedRedirectAction
       if (redirectActionPair?.first == LoginRedirectFragment.Companion.Mode.CREATE_LIST) {
@@ -215,7 +215,7 @@ class PersonalMarketListViewModel(analytics: Analytics,
 
     isLoading.value = true
     // Each call replaces deleteEvent, and onCleared only detaches the latest one.
-    this.deleteEvent = personalMarketUserDeleteListUseCase.execute(personalMarketUserGetIdUseCase.personNumber, selectedItems)
+    this.deleteEvent = personalMarketUserDeleteListUseCase.execute(personalMarketUserGetIdUseCase.getPersonNumber(), selectedItems)
     // Removing before adding keeps deleteObserver registered at most once, so a repeated call does
     // not stack observers and refresh twice per completion.
     this.deleteEvent.removeObserver(deleteObserver)

@@ -87,7 +87,7 @@ class TransactionDetailBottomSheetFragment: BaseAbstractBottomSheetDialogFragmen
 
         // Category editing is only wired up for customizable transactions; otherwise the icon and
         // label do not respond to clicks.
-        if (transactionDetailViewModel.isCustomizable) {
+        if (transactionDetailViewModel.isCustomizable()) {
             binding.categoryIconLayout.setOnClickListener {
                 transactionDetailViewModel.onClickCategory(this)
             }
@@ -106,13 +106,13 @@ class TransactionDetailBottomSheetFragment: BaseAbstractBottomSheetDialogFragmen
         Utils.setBalance(
             context,
             binding.transactionAmount,
-            transactionDetailViewModel.amount,
-            transactionDetailViewModel.currency,
-            transactionDetailViewModel.creditDebitIndicator
+            transactionDetailViewModel.getAmount(),
+            transactionDetailViewModel.getCurrency(),
+            transactionDetailViewModel.getCreditDebitIndicator()
         )
         // This runs after setBalance so that the pending colour replaces the colour setBalance
         // applied.
-        if (transactionDetailViewModel.isPending) {
+        if (transactionDetailViewModel.isPending()) {
             binding.transactionAmount.setTextColor(
                 ContextCompat.getColor(requireContext(), R.color.tertiary_contrasted)
             )
@@ -120,10 +120,10 @@ class TransactionDetailBottomSheetFragment: BaseAbstractBottomSheetDialogFragmen
     }
 
     private fun initPointage() {
-        if (transactionDetailViewModel.isCustomizable) {
+        if (transactionDetailViewModel.isCustomizable()) {
             // Every emission resets the checkbox and reattaches its listener, which is what
             // unlocks it after a select request.
-            transactionDetailViewModel.isSelected.observe(this, Observer {
+            transactionDetailViewModel.isSelected().observe(this, Observer {
                 checkPointageCheckbox(
                     it
                 )
@@ -158,7 +158,7 @@ class TransactionDetailBottomSheetFragment: BaseAbstractBottomSheetDialogFragmen
         val callbackBundle = Bundle()
         callbackBundle.putSerializable(
             "RESULT_CALLBACK_TRANSACTIONS_LIST_KEY",
-            Utils.serialize(transactionDetailViewModel.checkedTransactions) as Serializable
+            Utils.serialize(transactionDetailViewModel.getCheckedTransactions()) as Serializable
         )
         data.putExtra("RESULT_CALLBACK_DATA_KEY", callbackBundle)
         resultDialogCallbackInterface?.doResultValidate(this, BaseAbstractDialogFragment.DialogType.NONE, data)
@@ -167,7 +167,7 @@ class TransactionDetailBottomSheetFragment: BaseAbstractBottomSheetDialogFragmen
     override fun doResultValidate(caller: DialogFragment?, dialogType: BaseAbstractDialogFragment.DialogType?, data: Intent?) {
         // The category id is only replaced when the caller returned one, but the view is refreshed
         // and the caller dismissed in every case.
-        data?.getStringExtra("CATEGORY_ID_KEY")?.let { transactionDetailViewModel.categorizationId = it }
+        data?.getStringExtra("CATEGORY_ID_KEY")?.let { transactionDetailViewModel.setCategorizationId(it) }
         updateView()
         caller?.dismiss()
     }
@@ -182,11 +182,11 @@ class TransactionDetailBottomSheetFragment: BaseAbstractBottomSheetDialogFragmen
     private fun updateView() {
         // Prepare the hidden face of the category icon before flipping to it
         if (isFirstImage) {
-            setTint(binding.categoryCircle2, transactionDetailViewModel.categoryColor)
-            binding.categoryIcon2.setImageResource(transactionDetailViewModel.categoryIcon)
+            binding.categoryCircle2.setTint(transactionDetailViewModel.getCategoryColor())
+            binding.categoryIcon2.setImageResource(transactionDetailViewModel.getCategoryIcon())
         } else {
-            setTint(binding.categoryCircle1, transactionDetailViewModel.categoryColor)
-            binding.categoryIcon1.setImageResource(transactionDetailViewModel.categoryIcon)
+            binding.categoryCircle1.setTint(transactionDetailViewModel.getCategoryColor())
+            binding.categoryIcon1.setImageResource(transactionDetailViewModel.getCategoryIcon())
         }
 
         // Alpha goes 1 to 0 in 300 ms, then reverses back to 1, for about 600 ms in total. The
@@ -198,11 +198,11 @@ class TransactionDetailBottomSheetFragment: BaseAbstractBottomSheetDialogFragmen
         categoryLabelAni.repeatMode = Animation.REVERSE
         categoryLabelAni.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationRepeat(animation: Animation?) {
-                binding.categoryLabel1.text = transactionDetailViewModel.categoryLabel
+                binding.categoryLabel1.text = transactionDetailViewModel.getCategoryLabel()
                 binding.categoryLabel1.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
-                        transactionDetailViewModel.categoryColor
+                        transactionDetailViewModel.getCategoryColor()
                     )
                 )
             }

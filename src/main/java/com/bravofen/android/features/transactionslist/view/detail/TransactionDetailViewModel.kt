@@ -47,11 +47,11 @@ class TransactionDetailViewModel(
     }
 
     fun getAmount(): Double {
-        return transaction.amount.getValue().toDouble()
+        return transaction.amount.value!!.toDouble()
     }
 
     fun getCurrency(): String {
-        return transaction.amount.getCurrency().getValue()
+        return transaction.amount.currency!!
     }
 
     fun isComing(): Boolean {
@@ -59,7 +59,7 @@ class TransactionDetailViewModel(
     }
 
     fun getCreditDebitIndicator(): String {
-        return transaction.creditDebitIndicator.getValue()
+        return transaction.creditDebitIndicator.name
     }
 
     fun isPending(): Boolean {

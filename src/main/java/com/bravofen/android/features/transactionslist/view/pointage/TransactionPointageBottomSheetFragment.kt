@@ -115,7 +115,7 @@ class TransactionPointageBottomSheetFragment : BaseAbstractBottomSheetDialogFrag
         // The button labelled cancel logs a save event; the selection is returned in onDismiss
         // either way.
         content.findViewById<Button>(R.id.cancel_button).setOnClickListener {
-            analytics.sendEvent(
+            analytics.value.sendEvent(
                 "Pointage_operations",
                 "click_ok",
                 "sauvegarde_pointage"
@@ -125,7 +125,7 @@ class TransactionPointageBottomSheetFragment : BaseAbstractBottomSheetDialogFrag
         }
 
         if (transactionsViewModel.showOnboarding()) {
-            analytics.sendTag(
+            analytics.value.sendTag(
                 "onboarding_pointage_click_long",
             )
 
@@ -166,7 +166,7 @@ class TransactionPointageBottomSheetFragment : BaseAbstractBottomSheetDialogFrag
         recyclerView.layoutManager = layoutManager
         recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                verticalSpacing = resources.getDimensionPixelSize(R.dimen.vertical_spacing_between_transactions_cells)
+                verticalSpaceSize = resources.getDimensionPixelSize(R.dimen.vertical_spacing_between_transactions_cells)
             )
         )
 
@@ -219,7 +219,7 @@ class TransactionPointageBottomSheetFragment : BaseAbstractBottomSheetDialogFrag
         val bundle = Bundle()
         bundle.putSerializable(
             "RESULT_CALLBACK_TRANSACTIONS_LIST_KEY",
-            Utils.serialize(transactionsViewModel.checkedTransactions)
+            Utils.serialize(transactionsViewModel.getCheckedTransactions())
         )
         resultIntent.putExtra("RESULT_CALLBACK_DATA_KEY", bundle)
         resultDialogCallbackInterface?.doResultValidate(

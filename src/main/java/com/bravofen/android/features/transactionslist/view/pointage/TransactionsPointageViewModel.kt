@@ -31,7 +31,7 @@ class TransactionsPointageViewModel(transactionRepository: TransactionRepository
             val viewModel = recyclerViewItem.data
             if (viewModel is TransactionViewModel) {
                 if (observers.get(i) == null)
-                    viewModel.isSelected.observeForever(initObserver(i, viewModel))
+                    viewModel.isSelected().observeForever(initObserver(i, viewModel))
             }
         }
 
@@ -55,7 +55,7 @@ class TransactionsPointageViewModel(transactionRepository: TransactionRepository
         _items?.forEachIndexed { i, recyclerViewItem ->
             val viewModel = recyclerViewItem.data
             if (viewModel is TransactionViewModel) {
-                viewModel.isSelected.removeObserver(observers.get(i))
+                viewModel.isSelected().removeObserver(observers.get(i))
             }
         }
         return _checkedTransactions
