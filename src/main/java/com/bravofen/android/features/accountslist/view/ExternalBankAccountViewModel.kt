@@ -43,7 +43,7 @@ class ExternalBankAccountViewModel(
     private var _connection = MediatorLiveData<Resource<Connection>>()
 
     private val _banks: LiveData<Resource<List<Organization>>> =
-        externalBankAccountRepository.getBanks()
+        externalBankAccountRepository.getBanks() as LiveData<Resource<List<Organization>>>
     private val _TOS = externalBankAccountRepository.getTOS()
 
     private var _bankConnection = MediatorLiveData<Resource<ExternalBankConnectionResponse>>()

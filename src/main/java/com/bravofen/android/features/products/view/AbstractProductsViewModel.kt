@@ -56,7 +56,7 @@ abstract class AbstractProductsViewModel(
         menuItems
     }
 
-    abstract fun retrieveProducts(): LiveData<Resource<Map<String, Product>>>
+    abstract fun retrieveProducts(): LiveData<Resource<Map<String, Product>?>>
 
     /**
      * @return a product's key related to the [R.id] in [PlusMenuItem]

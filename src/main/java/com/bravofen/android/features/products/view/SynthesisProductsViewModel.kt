@@ -65,8 +65,8 @@ class SynthesisProductsViewModel(productsRepository: ProductsRepository,
     /**
      * Supplies the synthesis product map, keyed by the same codes that idToKeyProduct returns.
      */
-    override fun retrieveProducts(): LiveData<Resource<Map<String, Product>>>? {
-        return productsRepository.synthesisProducts
+    override fun retrieveProducts(): LiveData<Resource<Map<String, Product>?>> {
+        return productsRepository.getSynthesisProducts()
     }
 
     /**
