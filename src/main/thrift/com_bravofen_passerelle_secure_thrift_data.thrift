@@ -11,7 +11,7 @@ struct DeviceInfos {
 }
 
 struct OTP {
-  1: string code;
+  1: string otp;
   2: string codeAcces;
   3: com_bravofen_passerelle_acces_thrift_data.Media media;
 }
