@@ -254,4 +254,41 @@ public abstract class BaseAbstractBottomSheetDialogFragment extends BottomSheetD
     protected void replaceFragment(Fragment fragment, int containerId) {
         getChildFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
     }
+
+    /**
+     * Shows the error with all the options of the ErrorDialogManager.
+     */
+    protected void showError(String title, String message, String closeButtonLabel, boolean doPop, boolean isCancelable,
+                             ResultDialogCallbackInterface resultDialogCallbackInterface, boolean isDismissableWithoutResult) {
+        FragmentActivity activity = getLifecycleActivity();
+        ErrorDialogManager.getInstance()
+                .init(title, message, closeButtonLabel, doPop, isCancelable, resultDialogCallbackInterface, isDismissableWithoutResult)
+                .showError(activity instanceof NavigationHost ? (NavigationHost) activity : null, "ERROR_DIALOG");
+    }
+
+    /**
+     * In demo mode, tells that the action is not available and returns true so the caller stops.
+     */
+    protected boolean showDemoModeWarning() {
+        if (com.bravofen.android.BravofenDatas.isDemoMode()) {
+            showError(getString(R.string.error_demo_mode_title), getString(R.string.error_demo_mode_message_not_implemented));
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Resolves the view model at once and lets its loading flag drive the progress mask; the same
+     * Lazy is returned so it can back a field.
+     */
+    protected final <T extends com.bravofen.android.features.shared.view.AbstractViewModel> Lazy<T> initViewModel(Lazy<T> viewModelLazy) {
+        viewModelLazy.getValue().isLoading().observe(this, isLoading -> {
+            if (Boolean.TRUE.equals(isLoading)) {
+                showProgressMask();
+            } else {
+                hideProgressMask();
+            }
+        });
+        return viewModelLazy;
+    }
 }

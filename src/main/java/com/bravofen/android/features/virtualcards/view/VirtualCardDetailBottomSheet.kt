@@ -73,7 +73,7 @@ class VirtualCardDetailBottomSheet : NewAbstractFragment(), Presentable {
             binding.validityDate.setTextColor(textColorId)
             // Set only when a context exists, so with no context the binding keeps its default for
             // isActive.
-            binding.isActive = isCardActive
+            binding.active = isCardActive
         }
 
         // Tapping the number and pressing the copy button share one path, so both send the same
