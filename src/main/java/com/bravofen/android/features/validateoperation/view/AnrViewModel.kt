@@ -52,7 +52,7 @@ class AnrViewModel(private val authForteRepository: AuthForteRepository) : Abstr
             ) {
                 // Every emission updates the shared loading flag before the resource is passed
                 // through unchanged.
-                isLoading.value = it.isLoading()
+                isLoading.value = it.isLoading
                 it
             }
 
@@ -60,14 +60,14 @@ class AnrViewModel(private val authForteRepository: AuthForteRepository) : Abstr
      * The phone number is passed to the repository as received; an empty operationId is the
      * default when none applies.
      */
-    fun generateOtpSensitiveOperation(encryptedNumber: PhoneNumber, typeOperationSensible: TypeOperationSensible, operationId: String = ""): LiveData<Resource<Unit>> =
+    fun generateOtpSensitiveOperation(encryptedNumber: PhoneNumber, typeOperationSensible: TypeOperationSensible, operationId: String = ""): LiveData<Resource<Unit?>> =
             Transformations.map(
                     authForteRepository.generateOtpSensitiveOperation(
                             phoneNumber = encryptedNumber,
                             typeOperationSensible = typeOperationSensible,
                             operationId = operationId)
             ) {
-                isLoading.value = it.isLoading()
+                isLoading.value = it.isLoading
                 it
             }
 }
