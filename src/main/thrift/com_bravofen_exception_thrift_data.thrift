@@ -1,8 +1,8 @@
 namespace java com.bravofen.exception.thrift.data
 
 exception FunctionnalException {
-  1: optional string code;
-  2: optional string message;
+  1: string code;
+  2: string message;
 }
 
 exception TechnicalException {

@@ -21,6 +21,9 @@ struct HistoriqueOperationAssuranceVieContratResponse {
 
 struct InitialisationDonneesVersementEnLigneRequest {
   1: optional bool eligibleMotifVersement;
+  2: optional string codeAcces;
+  3: optional string numeroCompte;
+  4: optional string numeroPersonne;
 }
 
 struct RecuperationDetailOperationAssuranceVieResponse {

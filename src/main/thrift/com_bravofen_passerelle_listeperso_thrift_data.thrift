@@ -8,6 +8,6 @@ enum ListePersoAdminRequestType {
 }
 
 struct ListePersoDescription {
-  1: optional string id;
+  1: optional i64 id;
   2: optional string name;
 }

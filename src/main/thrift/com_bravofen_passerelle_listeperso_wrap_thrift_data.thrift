@@ -1,5 +1,6 @@
 include "com_bravofen_passerelle_listeperso_thrift_data.thrift"
 include "com_bravofen_passerelle_secure_thrift_data.thrift"
+include "declared/d_com_bravofen_passerelle_listeperso_thrift_data.thrift"
 
 namespace java com.bravofen.passerelle.listeperso.wrap.thrift.data
 
@@ -17,6 +18,7 @@ struct ListePersoAdminResponse {
 }
 
 struct ListePersoContentResponse {
+  1: optional list<d_com_bravofen_passerelle_listeperso_thrift_data.ListePersoValeur> liste;
 }
 
 struct ListePersoRequest {

@@ -2,11 +2,9 @@ package com.bravofen.android.requests;
 
 import android.content.Context;
 
-import com.bravofen.android.BravofenApplication;
 import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.domain.shared.dal.thrift.TransportWebServiceError;
 import com.bravofen.android.requests.impl.CustomProtocol;
-import com.bravofen.passerelle.secure.thrift.data.OTP;
 import com.bravofen.passerelle.secure.wrap.thrift.data.SecureTokenRequest;
 
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -26,21 +24,11 @@ public abstract class AbstractThriftRequestCallable extends AbstractRequestCalla
     protected String url;
     protected TProtocol protocol;
     protected SecureTokenRequest secureTokenRequest;
-    protected OTP otp;
     private TTransport httpClient;
 
-    public AbstractThriftRequestCallable(final String url) {
-        this(BravofenApplication.getInstance(), url);
-    }
-
     public AbstractThriftRequestCallable(final Context context, final String url) {
-        this(context, url, null);
-    }
-
-    public AbstractThriftRequestCallable(final Context context, final String url, final OTP otp) {
         this.context = context;
         this.url = url;
-        this.otp = otp;
     }
 
     @Override
@@ -58,7 +46,6 @@ public abstract class AbstractThriftRequestCallable extends AbstractRequestCalla
             // Refilled on every call with the session token; a request may replace it.
             secureTokenRequest = new SecureTokenRequest();
             secureTokenRequest.setSecureToken(BravofenDatas.getAccesSecureResponse() != null ? BravofenDatas.getAccesSecureResponse().getSecureToken() : null);
-            secureTokenRequest.setOtp(otp);
             return onMakeThriftAction();
         } catch (TTransportException e) {
             RequestManager.getInstance().onRequestError(getRequestId(), new TransportWebServiceError(1, e, context.getString(com.bravofen.android.R.string.web_services_error_0_message)));

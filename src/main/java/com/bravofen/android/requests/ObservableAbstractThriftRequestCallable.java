@@ -103,6 +103,10 @@ public abstract class ObservableAbstractThriftRequestCallable<ResponseType> impl
         return responseLiveData.getLiveDataId();
     }
 
+    protected Resource<ResponseType> getValue() {
+        return responseLiveData.getValue();
+    }
+
     /**
      * Skips the post result when the same instance is already the current value; the check runs on
      * the main thread, after any earlier posted values.

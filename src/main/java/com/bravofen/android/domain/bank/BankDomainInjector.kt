@@ -43,7 +43,7 @@ private val bankDomainRepositoryModule =
             ExternalBankAccountRepository(
                 providerApi = get(),
                 providerDao = get(),
-                appExecutor = get(),
+                appExecutors = get(),
                 accountApi = get()
             )
         }
@@ -56,21 +56,21 @@ private val bankDomainRepositoryModule =
         }
         single {
             TransferRepository(
-                appExecutor = get(),
+                appExecutors = get(),
                 paymentApi = get(),
                 institutionalApi = get(),
                 transferDao = get(),
-                eventsService = get()
+                eventsServiceApi = get()
             )
         }
         // The synthesis APIs are built here with their constructors, outside Koin. Since the
         // repository is a single, each of these APIs is created once, when the repository is first
         // requested.
-        single { SyntheseComptesRepository(synthesisApi = AccountSynthesisApi()) }
-        single { SyntheseCartesRepository(synthesisApi = CardsSynthesisApi()) }
+        single { SyntheseComptesRepository(accountSynthesisApi = AccountSynthesisApi()) }
+        single { SyntheseCartesRepository(cardsSynthesisApi = CardsSynthesisApi()) }
         single {
             ProductsRepository(
-                appExecutor = get(),
+                appExecutors = get(),
                 productsDao = get(),
                 productsApi = get(),
                 productsPrioritiesApi = get()

@@ -4,6 +4,7 @@ import com.bravofen.android.R
 import com.bravofen.android.domain.bank.dal.PfmApi
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.emptyParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
@@ -18,3 +19,9 @@ private object PfmApiProvider : Function2<Scope, DefinitionParameters, PfmApi> {
             .build()
             .create(PfmApi::class.java)
 }
+
+/**
+ * The form networkModule calls from the scope of its single: the definition above, without
+ * parameters.
+ */
+internal fun Scope.pfmApiDefinition(): PfmApi = PfmApiProvider(this, emptyParametersHolder())

@@ -22,5 +22,5 @@ interface AccountRulesApi {
      * caller must check isSuccessful and the body itself.
      */
     @GET("customers/me/accounts/{account_id}/balances")
-    suspend fun getBalances(@Path("account_id") accountId: String): Response<List<Balance>>
+    suspend fun getBalances(@Path("account_id") accountId: String?): Response<List<Balance>>
 }

@@ -44,7 +44,7 @@ class BankVirtualCardApiThrift : AbstractThriftApi {
     fun getVirtualCardsHistory(
         realCardNumber: String,
         realContractCardNumber: String
-    ): MediatorLiveDataWithId<Resource<List<VirtualCard>?>> {
+    ): MediatorLiveDataWithId<Resource<List<VirtualCard>>> {
         // With no secure access or no token, no request is sent. The caller gets a
         // MediatorLiveDataWithId built with true in place of a result.
         return BravofenDatas.getAccesSecureResponse()?.secureToken?.let {
@@ -68,7 +68,7 @@ class BankVirtualCardApiThrift : AbstractThriftApi {
     fun getActiveVirtualCards(
         realCardNumber: String,
         realContractCardNumber: String
-    ): MediatorLiveDataWithId<Resource<List<VirtualCard>?>> {
+    ): MediatorLiveDataWithId<Resource<List<VirtualCard>>> {
         // Same token guard as getVirtualCardsHistory: the request goes out only when a secure
         // token is present.
         return BravofenDatas.getAccesSecureResponse()?.secureToken?.let {
@@ -90,7 +90,7 @@ class BankVirtualCardApiThrift : AbstractThriftApi {
      */
     fun getVirtualCardDetail(
         cardVirtualNumber: String
-    ): MediatorLiveDataWithId<Resource<VirtualCardDetail?>> {
+    ): MediatorLiveDataWithId<Resource<VirtualCardDetail>> {
         // The card is identified by its virtual number alone, together with the person number and
         // the secure token.
         return BravofenDatas.getAccesSecureResponse()?.secureToken?.let {
@@ -117,7 +117,7 @@ class BankVirtualCardApiThrift : AbstractThriftApi {
         amount: Double,
         monthNumber: Int,
         otp: OTP? = null
-    ): MediatorLiveDataWithId<Resource<VirtualCardDetail?>> {
+    ): MediatorLiveDataWithId<Resource<VirtualCardDetail>> {
         // The token is checked before sending, but it is not passed to the request. Only the card
         // number, amount, months and OTP are sent.
         return BravofenDatas.getAccesSecureResponse()?.secureToken?.let {
@@ -140,7 +140,7 @@ class BankVirtualCardApiThrift : AbstractThriftApi {
      */
     fun deleteVirtualCard(
         cardNumber: String
-    ): MediatorLiveDataWithId<Resource<Void?>> {
+    ): MediatorLiveDataWithId<Resource<Void>> {
         // The token is read a second time here rather than taken from it, so the request relies on
         // the secure access still being set at this point.
         return BravofenDatas.getAccesSecureResponse()?.secureToken?.let {

@@ -12,6 +12,6 @@ import retrofit2.http.Path
 interface EventsServiceApi {
 
     @GET("topic/instant-payment/{id}")
-    fun getInstantPaymentResult(@Path("id") id: String): LiveData<ApiResponse<InstantPaymentMessage>>
+    fun getInstantPaymentResult(@Path("id") id: String?): LiveData<ApiResponse<InstantPaymentMessage>>
 
 }

@@ -89,10 +89,10 @@ class GetPinRequest : CoroutineScope {
         // Any errorCode other than "0", including null, is reported as an error with HTTP 400, and
         // the raw response is kept as data.
         if (!SUCCESS_CODE.equals(result.errorCode)) {
-            _pinCode.value = Resource.error(WebServiceError(exception = TechnicalException().apply {
+            _pinCode.value = Resource.error(WebServiceError(1, TechnicalException().apply {
                 code = result.errorCode;
                 message = result.errorMessage
-            }), resourceId = HttpURLConnection.HTTP_BAD_REQUEST, data = result)
+            }), code = HttpURLConnection.HTTP_BAD_REQUEST, data = result)
         } else {
             _pinCode.value = Resource.success(result)
         }

@@ -18,25 +18,25 @@ import retrofit2.http.Query
 interface PaymentValidationApi {
 
     @GET("payment-validations/{pr_id}")
-    fun getInfoPayment(@Path("pr_id") prId: String): LiveData<ApiResponse<InfoPayment>>
+    fun getInfoPayment(@Path("pr_id") prId: String?): LiveData<ApiResponse<InfoPayment>>
 
     /**
      * addPsuId and addAccountId PATCH the same resource, differing only in body type.
      */
     @PATCH("payment-validations/{pr_id}")
-    fun addPsuId(@Path("pr_id") prId: String, @Body psuId: PsuId): LiveData<ApiResponse<Unit>>
+    fun addPsuId(@Path("pr_id") prId: String?, @Body psuId: PsuId?): LiveData<ApiResponse<Unit>>
 
     @PATCH("payment-validations/{pr_id}")
-    fun addAccountId(@Path("pr_id") prId: String, @Body accountId: AccountId): LiveData<ApiResponse<Unit>>
+    fun addAccountId(@Path("pr_id") prId: String?, @Body accountId: AccountId?): LiveData<ApiResponse<Unit>>
 
     /**
      * Same path as getInfoPayment, but it asks only for the PSUId field by default, and the body
      * is ignored as Unit.
      */
     @GET("payment-validations/{pr_id}")
-    fun getPsuId(@Path("pr_id") prId: String, @Query("fields") fields: String = "PSUId"): LiveData<ApiResponse<Unit>>
+    fun getPsuId(@Path("pr_id") prId: String?, @Query("fields") fields: String = "PSUId"): LiveData<ApiResponse<Unit>>
 
     @POST("payment-validations/{pr_id}/confirmation")
-    fun postConfirmation(@Path("pr_id") prId: String): LiveData<ApiResponse<Unit>>
+    fun postConfirmation(@Path("pr_id") prId: String?): LiveData<ApiResponse<Unit>>
 
 }

@@ -13,12 +13,12 @@ import okhttp3.Response
 class ProductsApi constructor(private val context: ContextResourceStringWrapper,
                               private val httpClient: OkHttpClient) {
 
-    fun getProducts(): LiveData<ApiResponse<List<Product>>> {
+    fun getProducts(): LiveData<ApiResponse<MutableList<Product>>> {
         // A missing or unparsable body yields an empty list rather than an error, so callers
         // cannot tell "no products" from a bad payload.
-        return WebstoreFetcher(httpClient).fetch<List<Product>>(context.getString(R.string.url_products_list)) { response: Response ->
+        return WebstoreFetcher<MutableList<Product>>(httpClient).fetch(context.getString(R.string.url_products_list)) { response: Response ->
             val responseValue = Converters.toProductsValue(response.body?.string())
-            responseValue?.products ?: emptyList()
+            responseValue?.products?.toMutableList() ?: mutableListOf()
         }
     }
 

@@ -25,8 +25,8 @@ abstract class ProductsDao {
      * Sorted by code in descending order; consumers relying on priority order depend on this.
      */
     @Query("SELECT * FROM product_priority ORDER BY code DESC")
-    abstract fun loadProductsPriorities(): LiveData<List<ProductPriority>>
+    abstract fun loadProductsPriorities(): LiveData<MutableList<ProductPriority>?>
 
     @Query("SELECT * FROM products")
-    abstract fun loadProducts(): LiveData<List<Product>>
+    abstract fun loadProducts(): LiveData<MutableList<Product>?>
 }

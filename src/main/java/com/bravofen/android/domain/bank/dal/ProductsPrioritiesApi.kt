@@ -12,5 +12,5 @@ interface ProductsPrioritiesApi {
      * prospect.
      */
     @GET("products")
-    fun getProductsPriorities(@Query("prospectRef") prospectRef: String): LiveData<ApiResponse<List<ProductPriority>>>
+    fun getProductsPriorities(@Query("prospectRef") prospectRef: String): LiveData<ApiResponse<MutableList<ProductPriority>>>
 }

@@ -18,6 +18,6 @@ abstract class ProviderDao {
     abstract fun insertBanks(banks: List<Organization>)
 
     @Query("SELECT * FROM BankList")
-    abstract fun loadBanks(): LiveData<List<Organization>>
+    abstract fun loadBanks(): LiveData<List<Organization>?>
 
 }

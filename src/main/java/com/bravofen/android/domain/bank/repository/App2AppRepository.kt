@@ -130,7 +130,7 @@ class App2AppRepository(
     fun getTppInfos(efs: String, clientId: String): LiveData<Resource<TppInfos>> {
         return object : NetworkBoundResourceNoRoom<TppInfos>() {
             override fun createCall() = tppRepositoryApi.getTppInfos(
-                xBravofenEfs = efs,
+                efs = efs,
                 clientId = clientId
             )
         }.asLiveData()
@@ -183,9 +183,9 @@ class App2AppRepository(
         transactionInfo.userDataString = consentsJson
         transactionInfo.headers = headers
         transactionInfo.initRest(
-            operationPath = endpointOperation,
+            targetUrl = endpointOperation,
             httpMethod = method,
-            userData = consentsJson
+            payload = consentsJson
         )
 
         return transactionInfo
@@ -194,7 +194,7 @@ class App2AppRepository(
     // payment validation
     fun postPaymentConfirmation(prId: String?): MediatorLiveDataWithId<Resource<String>> {
         return AuthForteHelper().postOperationAsLiveData(
-            transactionInfo = initPaymentOperation(prId = prId)
+            strongSecurityData = initPaymentOperation(prId = prId)
         )
     }
 

@@ -79,7 +79,7 @@ class ExternalBankAccountRepository(
 
     fun getBanks(): LiveData<Resource<List<Organization>?>> {
         return object :
-            NetworkBoundResource<List<Organization>?, List<Organization>>(appExecutors) {
+            NetworkBoundResource<List<Organization>?, List<Organization>?>(appExecutors) {
 
             /**
              * The network list is passed through unchanged before saving. The returned value then

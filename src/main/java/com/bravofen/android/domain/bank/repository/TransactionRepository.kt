@@ -51,8 +51,8 @@ class TransactionRepository(val accountApi: AccountApi,
 
                 return accountApi.getTransactions(
                         accountId = accountId,
-                        count = TRANSACTIONS_DEFAULT_COUNT,
-                        from = offset,
+                        limit = TRANSACTIONS_DEFAULT_COUNT,
+                        offset = offset,
                         label = label,
                         status = statusParamValue
                 )
@@ -70,7 +70,7 @@ class TransactionRepository(val accountApi: AccountApi,
                 return accountApi.checkTransaction(
                         accountId = accountId,
                         transactionId = transactionId,
-                        checkedBody = PointageBody(checked = isChecked))
+                        checked = PointageBody(checked = isChecked))
             }
         }.asLiveData()
     }
@@ -115,8 +115,8 @@ class TransactionRepository(val accountApi: AccountApi,
      * throw.
      */
     suspend fun patchCategory(accountId: String, transactionId: String, categoryId: CategoryId): Resource<Unit> = try {
-        pfmApi.patchTransaction(accountId = accountId, transactionId = transactionId, categoryData = categoryId).handleSuccess()
+        handleSuccess(pfmApi.patchTransaction(accountId = accountId, transactionId = transactionId, categoryId = categoryId))
     } catch (e: Exception) {
-        e.handleException()
+        handleException(e)
     }
 }

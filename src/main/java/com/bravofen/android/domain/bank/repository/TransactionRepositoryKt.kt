@@ -11,4 +11,4 @@ const val TRANSACTIONS_DEFAULT_COUNT = 25
  * Single key shared by the category rate limiter; despite its name it throttles categories, not
  * transactions.
  */
-private const val TRANSACTION_LIST_KEY = "TRANSACTION_LIST_KEY"
+const val TRANSACTION_LIST_KEY = "TRANSACTION_LIST_KEY"

@@ -93,7 +93,7 @@ class TransferRepository(val appExecutors: AppExecutor,
             }
             val label = Label().label(name)
             // The holder name goes on a single associated user with the MAIN role.
-            externalAccount.associatedUsers = listOf(UserAssociation().label(label = label).role(EnumUserRole.MAIN))
+            externalAccount.associatedUsers = listOf(UserAssociation().label(label).role(EnumUserRole.MAIN))
             val userAsFinancialInstitution = UserAsFinancialInstitution()
             val userLegalEntityAsFinancialInstution = UserLegalEntityAsFinancialInstution()
             // The SWIFT/BIC and country code are nested as bank identification, inside the legal

@@ -55,7 +55,7 @@ interface SecurityApi {
     fun getPhoneNumberSensibleOperation(): LiveData<ApiResponse<ContactInformation>>
 
     @POST("operation/otp")
-    fun generateOtpSensibleOperation(@Body generateOtpRequest: GenerateOtpRequest): LiveData<ApiResponse<Unit>>
+    fun generateOtpSensibleOperation(@Body generateOtpRequest: GenerateOtpRequest): LiveData<ApiResponse<Unit?>>
 
     /**
      * Returns a plain Call so the authenticator can execute it synchronously on the OkHttp thread

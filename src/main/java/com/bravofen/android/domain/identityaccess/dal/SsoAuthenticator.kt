@@ -41,14 +41,14 @@ class SsoAuthenticator : KoinComponent, Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         // No refresh without a secure access session or in demo mode; returning null lets the 401
         // reach the caller.
-        if (BravofenDatas.accesSecureResponse == null || BravofenDatas.isDemoMode) return null
+        if (BravofenDatas.getAccesSecureResponse() == null || BravofenDatas.isDemoMode()) return null
         // Token captured before locking, to detect whether another thread already refreshed it.
         val token = LoginService.ssoResponse ?: return null
 
         // Serialises refreshes so concurrent 401s trigger a single token renewal.
         synchronized(this) {
             val newToken = LoginService.ssoResponse
-            val request = response.request()
+            val request = response.request
 
             // Only requests that carried an Authorization header are retried.
             request.header("Authorization") ?: return null
@@ -62,7 +62,7 @@ class SsoAuthenticator : KoinComponent, Authenticator {
             /**
              * Vérifier le nombre de tentatives déjà effectuées pour cette requête
              */
-            val requestHash = (request.method() + request.url() + request.body()).hashCode()
+            val requestHash = (request.method + request.url + request.body).hashCode()
             requestCountMap[requestHash].let {
                 if (it == null) {
                     requestCountMap[requestHash] = 1
@@ -113,7 +113,7 @@ class SsoAuthenticator : KoinComponent, Authenticator {
         }
     }
 
-    private fun updateLoginTokens(accessToken: String, jwt: String) {
+    private fun updateLoginTokens(accessToken: String, jwt: String?) {
         LoginService.ssoResponse?.accesstoken = accessToken
         LoginService.ssoResponse?.jwttoken = jwt
     }
@@ -123,10 +123,10 @@ class SsoAuthenticator : KoinComponent, Authenticator {
 
     private fun getSsoRequest(): SSORequest =
             SSORequest().apply {
-                accessCode = BravofenDatas.codeAcces
+                accessCode = BravofenDatas.getCodeAcces()
                 personNumber = BravofenDatas.getNumeroPersonne()
                 uuid = BravofenDatas.getUuid()
-                token = BravofenDatas.accesSecureResponse?.secureToken?.token ?: ""
+                token = BravofenDatas.getAccesSecureResponse()?.secureToken?.token ?: ""
                 efs = "21"
                 si = "001"
                 device = Device().apply {

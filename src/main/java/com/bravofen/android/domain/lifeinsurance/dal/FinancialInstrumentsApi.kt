@@ -14,13 +14,13 @@ import retrofit2.http.Query
 
 interface FinancialInstrumentsApi {
     @GET("parameters/risk-indicators/")
-    fun getRiskIndicatorsParameters(): LiveData<ApiResponse<List<EnumInstrumentRiskIndicator>?>>
+    fun getRiskIndicatorsParameters(): LiveData<ApiResponse<List<EnumInstrumentRiskIndicator>>>
 
     @GET("parameters/investment-managers/")
-    fun getInvestmentManagersParameters(@Query("account-id") accountId: String): LiveData<ApiResponse<List<String>?>>
+    fun getInvestmentManagersParameters(@Query("account-id") accountId: String): LiveData<ApiResponse<List<String>>>
 
     @GET("parameters/amf-categories/")
-    fun getAmfCategoryParameters(): LiveData<ApiResponse<List<AmfCategory>?>>
+    fun getAmfCategoryParameters(): LiveData<ApiResponse<List<AmfCategory>>>
 
     /**
      * Same endpoint as getAmfCategoryParameters, but as a suspend call returning the raw Retrofit
@@ -30,7 +30,7 @@ interface FinancialInstrumentsApi {
     suspend fun getAmfCategories(): Response<List<AmfCategory>>
 
     @GET("parameters/morning-star-notations/")
-    fun getMorningStarParameters(): LiveData<ApiResponse<List<EnumInstrumentMorningStarNotation>?>>
+    fun getMorningStarParameters(): LiveData<ApiResponse<List<EnumInstrumentMorningStarNotation>>>
 
     /**
      * The account-id query parameter restricts results to instruments available for that account.
@@ -39,19 +39,19 @@ interface FinancialInstrumentsApi {
     fun getTradingFinancialInstruments(@Query("account-id") accountId: String): LiveData<ApiResponse<List<FinancialInstrument>?>>
 
     /**
-     * All five values go out as query parameters, so each must be non-null; birthdate is sent as
+     * All five values go out as query parameters; a null one is left out of the query. birthdate is sent as
      * the string given, with no formatting applied here.
      */
     @GET("instruments/life-insurance/")
-    suspend fun getLifeInsuranceFinancialInstruments(@Query("account-id") accountId: String, @Query("legal-capacity-code") legalCapacityCode: String, @Query("payment-mode") paymentMode: String, @Query("birthdate") birthdate: String, @Query("payment-type") paymentType: String): Response<List<FinancialInstrument>?>
+    suspend fun getLifeInsuranceFinancialInstruments(@Query("account-id") accountId: String?, @Query("legal-capacity-code") legalCapacityCode: String?, @Query("payment-mode") paymentMode: String?, @Query("birthdate") birthdate: String?, @Query("payment-type") paymentType: String?): Response<List<FinancialInstrument>>
 
     /**
      * Favoriting and unfavoriting share one path and the same query parameters; only the HTTP verb
      * (POST or DELETE) decides which happens.
      */
     @POST("instruments/life-insurance/favorite-fund")
-    fun favoriteFinancialInstrument(@Query("account-id") accountId: String, @Query("isin-code") isinCode: String): LiveData<ApiResponse<Unit?>>
+    fun favoriteFinancialInstrument(@Query("account-id") accountId: String, @Query("isin-code") isinCode: String): LiveData<ApiResponse<Unit>>
 
     @DELETE("instruments/life-insurance/favorite-fund")
-    fun unfavoriteFinancialInstrument(@Query("account-id") accountId: String, @Query("isin-code") isinCode: String): LiveData<ApiResponse<Unit?>>
+    fun unfavoriteFinancialInstrument(@Query("account-id") accountId: String, @Query("isin-code") isinCode: String): LiveData<ApiResponse<Unit>>
 }

@@ -11,7 +11,7 @@ import retrofit2.http.Path
 
 interface LifeInsuranceApi {
     @GET("accounts/{account-id}")
-    fun getAccountDetails(@Path("account-id") accountId: String): LiveData<ApiResponse<LifeInsuranceDetail?>>
+    fun getAccountDetails(@Path("account-id") accountId: String?): LiveData<ApiResponse<LifeInsuranceDetail>>
 
     /**
      * Changes apply to the account's draft, not the live contract, and the reply carries the
@@ -19,7 +19,7 @@ interface LifeInsuranceApi {
      */
     @PATCH("accounts/{account-id}/draft")
     fun patchSrriRisk(
-        @Path("account-id") accountId: String,
+        @Path("account-id") accountId: String?,
         @Body opList: List<FundPatchOperation>
-    ): LiveData<ApiResponse<LifeInsuranceDetail?>>
+    ): LiveData<ApiResponse<LifeInsuranceDetail>>
 }

@@ -12,7 +12,7 @@ object LifeInsuranceThriftApi : AbstractThriftApi {
     fun getLifeInsuranceInfos(
         numeroCompteActif: String,
         numeroContratSouscrit: String
-    ): MediatorLiveDataWithId<Resource<RecuperationValorisationAssuranceVieResponse?>?> {
+    ): MediatorLiveDataWithId<Resource<RecuperationValorisationAssuranceVieResponse>> {
         // Returns the LiveData at once; the result arrives asynchronously through the mediator.
         return sendThriftRequest(
             AssuranceVieRequest(
@@ -30,7 +30,7 @@ object LifeInsuranceThriftApi : AbstractThriftApi {
         numeroPersonne: String?,
         numeroCompteAssuranceVie: String?,
         codeAcces: String?
-    ): Resource<out InitialisationDonneesVersementEnLigneResponse?> {
+    ): Resource<InitialisationDonneesVersementEnLigneResponse> {
         return AssuranceVieInitialiserDonneesVersementEnLigneRequest().send(
             numeroPersonne,
             numeroCompteAssuranceVie,

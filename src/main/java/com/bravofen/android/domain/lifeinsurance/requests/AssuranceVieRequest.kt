@@ -26,8 +26,8 @@ class AssuranceVieRequest(private val numeroCompteActif: String, private val num
         val request = RecuperationValorisationAssuranceVieRequest()
         // Access code and person number come from the stored secure login response; when there is
         // none, both fields stay null and the request is still sent.
-        request.codeAcces = LoginService.getAccesSecureResponse()?.acces?.codeAcces
-        request.numeroPersonne = LoginService.getAccesSecureResponse()?.acces?.numeroPersonne
+        request.codeAcces = LoginService.accesSecureResponse?.acces?.codeAcces
+        request.numeroPersonne = LoginService.accesSecureResponse?.acces?.numeroPersonne
         request.numeroCompteActif = numeroCompteActif
         request.numeroContratSouscrit = numeroContratSouscrit
 

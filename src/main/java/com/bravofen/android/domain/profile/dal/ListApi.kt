@@ -75,10 +75,7 @@ class ListApi : AbstractThriftApi {
         return sendThriftRequest(ListValueDeleteRequest(codeAcces, listePersoDescription, codeRef))
     }
 
-    /**
-     * The response type is nullable, so a successful Resource may carry no ValeurResponse.
-     */
-    fun getValueType(accessCode: String, codeRef: String): MediatorLiveDataWithId<Resource<ValeurResponse?>> {
+    fun getValueType(accessCode: String, codeRef: String): MediatorLiveDataWithId<Resource<ValeurResponse>> {
         return sendThriftRequest(TypeRequest(accessCode, codeRef))
     }
 

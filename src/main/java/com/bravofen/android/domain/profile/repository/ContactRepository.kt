@@ -94,7 +94,7 @@ class ContactRepository(
             idDemande: Int,
             message: String,
             codeAcces: String
-    ): LiveData<Resource<EnvoiDemandeResponse?>> {
+    ): LiveData<Resource<EnvoiDemandeResponse>> {
         return contactThriftApi.submitClientContactForm(
                 idBesoin,
                 idTheme,
@@ -118,7 +118,7 @@ class ContactRepository(
             numeroTelephonePortable: String?,
             codePostal: String,
             dateDeNaissance: String
-    ): LiveData<Resource<EnvoiDemandeResponse?>> {
+    ): LiveData<Resource<EnvoiDemandeResponse>> {
         return contactThriftApi.submitProspectContactForm(
                 idBesoin,
                 idTheme,

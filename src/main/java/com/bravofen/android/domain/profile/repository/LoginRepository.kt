@@ -36,7 +36,7 @@ class LoginRepository(
     }
 
     @SuppressLint("HardwareIds")
-    fun getSSOToken() : LiveData<Resource<SSOResponse?>> {
+    fun getSSOToken() : LiveData<Resource<SSOResponse>> {
         // Reads the session stored by the last successful login. If there is none, the access
         // code, person number and token are sent as null.
         val accesSecureResponse = LoginService.accesSecureResponse

@@ -17,8 +17,8 @@ class MobileInfoRepository(private val mobileInfoApi: MobileInfoApi) {
     /**
      * Network-only with no local cache, so each call fetches fresh data.
      */
-    fun getMobileInfo(): LiveData<Resource<MobileInfo?>> {
-        return object : NetworkBoundResourceNoRoom<MobileInfo?>() {
+    fun getMobileInfo(): LiveData<Resource<MobileInfo>> {
+        return object : NetworkBoundResourceNoRoom<MobileInfo>() {
             override fun createCall() = mobileInfoApi.getMobileInfo()
         }.asLiveData()
     }

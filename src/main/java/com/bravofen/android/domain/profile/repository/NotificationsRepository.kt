@@ -18,7 +18,7 @@ class NotificationsRepository(private val notificationsApi: NotificationsApi, pr
     }.asLiveData()
 
     fun getNotifications() = object : NetworkBoundResourceNoRoom<Map<String, List<Notification>>>() {
-        override fun createCall() = notificationsApi.deviceNotifications
+        override fun createCall() = notificationsApi.getDeviceNotifications()
     }.asLiveData()
 
     fun saveNotificationChoice(devices: DevicesNotificationsResources) = object : NetworkBoundResourceNoRoom<Unit>() {

@@ -15,11 +15,11 @@ import com.bravofen.pays.thrift.data.Pays
 
 class PasswordResetSettingsRepository(private val subscriptionApi: SubscriptionApi, private val personApi: PersonApi) {
 
-    fun getBirthCountries(): LiveData<Resource<List<Pays>>> {
+    fun getBirthCountries(): LiveData<Resource<MutableList<Pays>>?> {
 
         val countySource: LiveData<Resource<List<Country>>> = object : NetworkBoundResourceNoRoom<List<Country>>() {
             override fun createCall(): LiveData<ApiResponse<List<Country>>> {
-                return personApi.parametersPersonLocationCountries
+                return personApi.getParametersPersonLocationCountries()
             }
         }.asLiveData()
 
@@ -45,7 +45,7 @@ class PasswordResetSettingsRepository(private val subscriptionApi: SubscriptionA
             }
             // Non-success states are passed through with their status, error, progress and code,
             // but the data is dropped because it has the wrong element type.
-            return@map Resource<List<Pays>>(countrySource.status, null, countrySource.error, countrySource.progress, countrySource.code)
+            return@map Resource<MutableList<Pays>>(countrySource.status, null, countrySource.error, countrySource.progress, countrySource.code)
         }
         return mappedCountySource
     }

@@ -119,7 +119,7 @@ class PersonRepository(private val appExecutors: AppExecutor, private val person
             }
 
             override fun createCall(): LiveData<ApiResponse<List<ProfessionArea>>> {
-                return personApi.parametersPersonProfessionArea
+                return personApi.getParametersPersonProfessionArea()
             }
 
             /**
@@ -153,7 +153,7 @@ class PersonRepository(private val appExecutors: AppExecutor, private val person
             }
 
             override fun createCall(): LiveData<ApiResponse<List<LegalCapacity>>> {
-                return personApi.parametersPersonLegalCapacity
+                return personApi.getParametersPersonLegalCapacity()
             }
 
             override fun onFetchFailed() {
@@ -185,7 +185,7 @@ class PersonRepository(private val appExecutors: AppExecutor, private val person
             }
 
             override fun createCall(): LiveData<ApiResponse<List<Country>>> {
-                return personApi.parametersPersonLocationCountries
+                return personApi.getParametersPersonLocationCountries()
             }
 
             override fun onFetchFailed() {
@@ -216,7 +216,7 @@ class PersonRepository(private val appExecutors: AppExecutor, private val person
             }
 
             override fun createCall(): LiveData<ApiResponse<List<FamilySituation>>> {
-                return personApi.parametersPersonFamilySituation
+                return personApi.getParametersPersonFamilySituation()
             }
 
             override fun onFetchFailed() {

@@ -13,7 +13,7 @@ class SponsorshipRepository(val sponsorshipApi: SponsorshipApi) {
     fun getSponsorshipCode(): LiveData<Resource<String>> {
         return object : NetworkBoundResourceNoRoom<String>() {
             override fun createCall(): LiveData<ApiResponse<String>> {
-                return sponsorshipApi.sponsorshipCode
+                return sponsorshipApi.getSponsorshipCode()
             }
         }.asLiveData()
     }

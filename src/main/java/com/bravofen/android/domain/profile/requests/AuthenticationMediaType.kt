@@ -21,6 +21,6 @@ class AuthenticationMediaType {
          * @return the media of the device
          */
         @JvmStatic
-        val MEDIA: String = if (BravofenDatas.isTablet) "ANDROID_TABLET" else "ANDROID"
+        val MEDIA: String = if (BravofenDatas.isTablet()) "ANDROID_TABLET" else "ANDROID"
     }
 }

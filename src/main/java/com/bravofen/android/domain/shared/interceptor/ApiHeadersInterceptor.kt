@@ -36,7 +36,7 @@ object ApiHeadersInterceptor: Interceptor {
 
         if (authorization.isNotEmpty() || authentication.isNotEmpty()) {
             // OAuth mobile endpoints never get the Authorization header.
-            if (!original.url().encodedPath().contains("oauth/mobile"))
+            if (!original.url.encodedPath.contains("oauth/mobile"))
                 originalBuilder.addHeader(
                     "Authorization",
                     authorization
@@ -46,7 +46,7 @@ object ApiHeadersInterceptor: Interceptor {
             if (!BravofenDatas.isDemoMode()) {
                 originalBuilder.addHeader(
                     "Authentication",
-                    if (original.url().toString()
+                    if (original.url.toString()
                             .contains(BravofenApplication.getInstance().getString(R.string.bravofen_api_security))
                     ) {
                         authentication

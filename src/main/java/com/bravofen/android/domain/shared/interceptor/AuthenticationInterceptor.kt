@@ -16,7 +16,7 @@ object AuthenticationInterceptor : Interceptor {
         // The request is sent first and only the response headers are read, so this interceptor
         // never changes outgoing requests.
         val response = chain.proceed(chain.request())
-        val authenticationHeader = response.headers().get("Authentication")
+        val authenticationHeader = response.headers.get("Authentication")
 
         if (StringUtils.isNotEmpty(authenticationHeader)) {
             BravofenDatas.updateAuthentication(authenticationHeader)

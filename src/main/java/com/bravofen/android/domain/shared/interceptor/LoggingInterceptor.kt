@@ -9,24 +9,24 @@ import timber.log.Timber
 
 object LoggingInterceptor : Interceptor {
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.Chain): Response? {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val t1 = System.nanoTime()
         Timber.i(
-            "Sending request ${request.url()} on ${chain.connection()}\n${request.headers().redacted()}${request.body()}"
+            "Sending request ${request.url} on ${chain.connection()}\n${request.headers.redacted()}${request.body}"
         )
         val response = chain.proceed(request)
         val t2 = System.nanoTime()
         // Buffers the whole body and reads a clone of the buffer. The response body stays
         // unconsumed for the caller, at the cost of holding it fully in memory.
         val bodyContent = response
-            ?.body()
+            ?.body
             ?.source()
             ?.apply { request(Long.MAX_VALUE) }
             ?.buffer?.clone()
             ?.run { readString(Charset.forName("UTF-8")) }
         Timber.i(
-            "Received response for ${response.request().url()} in ${(t2 - t1) / 1e6}ms\n${response.headers().redacted()}$bodyContent"
+            "Received response for ${response.request.url} in ${(t2 - t1) / 1e6}ms\n${response.headers.redacted()}$bodyContent"
         )
         return response
     }

@@ -112,6 +112,7 @@ interface AuthForteProtocol {
                 AuthenticationError.Reason.INVALID_TOTP -> return "SERVAU_202"
                 AuthenticationError.Reason.ENROLLMENT_SEED_NOT_FOUND,
                 AuthenticationError.Reason.OPERATION_NOT_FOUND -> return "BACKEND_2081"
+                else -> {}
             }
         }
 

@@ -66,7 +66,7 @@ class AuthForteRepository(
         // callbacks.
         var result: Deferred<InitSensitiveOperationJsonResponse, ErrorInterface, String> = DeferredObject()
         try {
-            val service = OperationsService.getInstance(contextWrapper.context)
+            val service = OperationsService.getInstance(contextWrapper.getContext())
             service
                 .getSensitiveData(targetUrl, operationArgs.toString(), userData)
                 .promise()
@@ -184,9 +184,9 @@ class AuthForteRepository(
     ): Deferred<String, ErrorInterface, String> {
         val deferred = DeferredObject<String, ErrorInterface, String>()
 
-        val service = OperationsService.getInstance(contextWrapper.context)
+        val service = OperationsService.getInstance(contextWrapper.getContext())
         val request = ValidateSensibleOperationRequest()
-        request.accessCode = BravofenDatas.codeAcces
+        request.accessCode = BravofenDatas.getCodeAcces()
         // In this path the authentication value is the ENROLL security type name rather than a
         // user secret. The password variant below sends the password in the same field.
         request.authenticationValue = OperationSecurityType.ENROLL.toString()
@@ -224,11 +224,11 @@ class AuthForteRepository(
     ): Deferred<String, ErrorInterface, String> {
         val deferred = DeferredObject<String, ErrorInterface, String>()
 
-        val service = OperationsService.getInstance(contextWrapper.context)
+        val service = OperationsService.getInstance(contextWrapper.getContext())
         // run returns the promise produced by its last expression, so done/fail below are attached
         // to the external-biometry validation call.
         ValidateSensibleOperationRequest().run {
-            accessCode = BravofenDatas.codeAcces
+            accessCode = BravofenDatas.getCodeAcces()
             this.httpMethod = HttpMethod.valueOf(httpMethod)
             this.operationId = operationId
             request = payload
@@ -274,11 +274,11 @@ class AuthForteRepository(
         headers: Map<String, String>? = null,
         ignoreErrorHandling: Boolean
     ): Deferred<String, ErrorInterface, String> {
-        val service = OperationsService.getInstance(contextWrapper.context)
+        val service = OperationsService.getInstance(contextWrapper.getContext())
         val deferred = DeferredObject<String, ErrorInterface, String>()
 
         val request = ValidateSensibleOperationRequest()
-        request.accessCode = BravofenDatas.codeAcces
+        request.accessCode = BravofenDatas.getCodeAcces()
         request.authenticationValue = pwd
         request.httpMethod = HttpMethod.valueOf(httpMethod)
         request.operationId = operationId
@@ -412,7 +412,7 @@ class AuthForteRepository(
                                 // generation request, together with the user's access code.
                                 efs = "21"
                                 si = "001"
-                                accessCode = BravofenDatas.codeAcces
+                                accessCode = BravofenDatas.getCodeAcces()
                             }
                             securityApi.generateOtpSensibleOperation(this)
                         }

@@ -17,7 +17,7 @@ import com.bravofen.android.domain.shared.utils.NetworkUtils
  * A generic class that can provide a resource backed by both the sqlite database
  * and the network.
  */
-abstract class NetworkBoundResource<ResultType, RequestType>
+abstract class NetworkBoundResource<RequestType, ResultType>
 @MainThread constructor
 (private val appExecutors: AppExecutor) {
 
@@ -38,7 +38,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>
                 // Re-attached only when no fetch is needed, so every later database change is
                 // delivered as success.
                 result.addSource(dbSource) { newData ->
-                    this.setValue(com.bravofen.android.domain.shared.dal.Resource.success(this.processResponse(newData)))
+                    this.setValue(com.bravofen.android.domain.shared.dal.Resource.success(this.processResponse(newData as (RequestType & Any))))
                 }
             }
         }
@@ -63,12 +63,12 @@ abstract class NetworkBoundResource<ResultType, RequestType>
                 // Saving runs on the disk executor, and the reload is posted back to the main
                 // thread because MediatorLiveData sources must be added there.
                 appExecutors.diskIO().execute {
-                    this.saveCallResult(response.body as RequestType)
+                    this.saveCallResult(response.body as (RequestType & Any))
                     appExecutors.mainThread().execute {
                         // we specially request a new live data,
                         // otherwise we will get immediately last cached value,
                         // which may not be updated with latest results received from network.
-                        result.addSource(this.loadFromDb()) { newData -> this.setValue(com.bravofen.android.domain.shared.dal.Resource.success(this.processResponse(newData))) }
+                        result.addSource(this.loadFromDb()) { newData -> this.setValue(com.bravofen.android.domain.shared.dal.Resource.success(this.processResponse(newData as (RequestType & Any)))) }
                     }
                 }
             } else if (response is ApiEmptyResponse<*>) {
@@ -76,7 +76,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>
                 // success.
                 appExecutors.mainThread().execute {
                     // reload from disk whatever we had
-                    result.addSource(this.loadFromDb()) { newData -> this.setValue(com.bravofen.android.domain.shared.dal.Resource.success(this.processResponse(newData))) }
+                    result.addSource(this.loadFromDb()) { newData -> this.setValue(com.bravofen.android.domain.shared.dal.Resource.success(this.processResponse(newData as (RequestType & Any)))) }
                 }
             } else if (response is ApiErrorResponse<*>) {
                 onApiResponseError(response as ApiErrorResponse<RequestType>)
@@ -92,13 +92,13 @@ abstract class NetworkBoundResource<ResultType, RequestType>
         // Code "0" from the parsed message is taken as no structured error, so the raw exception
         // and message are kept instead.
         if (apiError.code == "0") {
-            setValue(com.bravofen.android.domain.shared.dal.Resource.error(WebServiceError(
+            setValue(com.bravofen.android.domain.shared.dal.Resource.error<ResultType>(WebServiceError(
                 1,
                 response.exception,
                 response.errorMessage
             ), response.code))
         } else {
-            setValue(com.bravofen.android.domain.shared.dal.Resource.error(WebServiceError(1, apiError), response.code))
+            setValue(com.bravofen.android.domain.shared.dal.Resource.error<ResultType>(WebServiceError(1, apiError), response.code))
         }
     }
 
@@ -121,13 +121,13 @@ abstract class NetworkBoundResource<ResultType, RequestType>
      * Called to create the API call.
      */
     @MainThread
-    protected abstract fun createCall(): LiveData<ApiResponse<RequestType>>
+    protected abstract fun createCall(): LiveData<ApiResponse<RequestType & Any>>
 
     /**
      * Converts the loaded data into the result type.
      */
     @MainThread
-    protected abstract fun processResponse(response: RequestType?): ResultType
+    protected abstract fun processResponse(response: RequestType & Any): ResultType
 
     /**
      * Called to get the cached data from the database.
@@ -139,7 +139,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>
      * Called to save the result of the API response into the database.
      */
     @WorkerThread
-    protected abstract fun saveCallResult(item: RequestType?)
+    protected abstract fun saveCallResult(item: RequestType & Any)
 
     //endregion
 

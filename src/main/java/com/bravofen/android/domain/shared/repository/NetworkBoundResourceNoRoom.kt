@@ -31,7 +31,7 @@ constructor(autoGenerateId: Boolean = false)
      * answers synchronously.
      */
     init {
-        this.setValue(com.bravofen.android.domain.shared.dal.Resource.loading())
+        this.setValue(com.bravofen.android.domain.shared.dal.Resource.loading<RequestType>())
         this.fetchFromNetwork()
     }
 
@@ -70,17 +70,17 @@ constructor(autoGenerateId: Boolean = false)
         // Code "0" means the message held no usable error, so the raw exception and text are kept;
         // the redirect URI is passed in both branches.
         if (apiError.code == "0") {
-            setValue(com.bravofen.android.domain.shared.dal.Resource.error(WebServiceError(
+            setValue(com.bravofen.android.domain.shared.dal.Resource.error<RequestType>(WebServiceError(
                 1,
                 response.exception,
                 response.errorMessage
             ),
-                possibleErrorCode = response.code,
+                code = response.code,
                 redirectUri = response.redirectUri))
         } else {
-            setValue(com.bravofen.android.domain.shared.dal.Resource.error(
+            setValue(com.bravofen.android.domain.shared.dal.Resource.error<RequestType>(
                 error = WebServiceError(1, apiError),
-                possibleErrorCode = response.code,
+                code = response.code,
                 redirectUri = response.redirectUri
             ))
         }

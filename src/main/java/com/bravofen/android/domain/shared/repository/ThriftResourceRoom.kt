@@ -88,7 +88,7 @@ abstract class ThriftResourceRoom<ResultType, RequestType>(
                     // processResponse.
                     setValue(
                             Resource(
-                                    status = response?.status,
+                                    status = response.status,
                                     data = response?.data?.let { processResponse(it) },
                                     error = response?.error,
                                     progress = response?.progress,

@@ -13,26 +13,26 @@ import org.jdeferred.Deferred
  * Zips several resource LiveData into one map keyed by their live data id,
  * emitted once none of them is loading anymore
  */
-fun zipLiveData(vararg liveItems: MediatorLiveDataWithId<Resource<*>>): MediatorLiveData<Resource<Map<Int, Resource<*>>>> {
+fun zipLiveData(vararg liveItems: MediatorLiveDataWithId<out Resource<*>>): MediatorLiveData<Resource<Map<Int, Resource<*>>>> {
     val data = MediatorLiveData<Resource<Map<Int, Resource<*>>>>()
 
     val outputMap = hashMapOf<Int, Resource<*>>()
 
     val keys = mutableListOf<Int>()
 
-    liveItems.forEach { liveData: MediatorLiveDataWithId<Resource<*>> ->
+    liveItems.forEach { liveData: MediatorLiveDataWithId<out Resource<*>> ->
         keys.add(liveData.liveDataId)
         // The first non-loading value per id is kept; later ones never overwrite it.
         data.addSource(liveData) { resource ->
             when {
                 // Any source still loading pushes a loading state for the whole zip.
-                resource.isLoading() -> data.value = Resource.loading()
+                resource.isLoading -> data.value = Resource.loading()
                 !outputMap.containsKey(liveData.liveDataId) -> outputMap[liveData.liveDataId] = resource
             }
             // A source is dropped after its first non-loading value, and the zipped map is emitted
             // once every id has reported. Duplicate ids remove only one entry from keys, so the
             // zip may be emitted before every source has reported.
-            if (!resource.isLoading()) {
+            if (!resource.isLoading) {
                 data.removeSource(liveData)
                 keys.remove(liveData.liveDataId)
 

@@ -15,7 +15,7 @@ class PersonalMarketListGetUseCase(private val personalMarketListRepository: Per
         return Transformations.map(personalMarketListRepository.getLists(personNumber)) { resource ->
             Resource(
                 status = resource.status,
-                data = if (resource.isLoading()) {
+                data = if (resource.isLoading) {
                     null
                 } else {
                     PersonalList(

@@ -54,7 +54,7 @@ class PersonalMarketListGetValueTypeUseCase(private val personalMarketListReposi
                     } else it
                     // The source is detached once it stops loading, so finished calls do not pile
                     // up as sources of the shared mediator.
-                    if (!it.isLoading()) {
+                    if (!it.isLoading) {
                         _getValueTypeLiveData.removeSource(listLiveData)
                     }
                 }

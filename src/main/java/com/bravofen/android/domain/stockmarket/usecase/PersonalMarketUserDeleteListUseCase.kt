@@ -19,7 +19,7 @@ class PersonalMarketUserDeleteListUseCase(private val personalMarketListReposito
     fun execute(accessCode: String, itemToDelete: List<PersonalListItem>): MediatorLiveData<Resource<List<Resource<PersonalListItem>>>> {
         // One repository call per item, stored at the item's index; every slot is filled before
         // zipping, so no null reaches zipLiveData.
-        val liveDataSources: Array<MediatorLiveDataWithId?> = arrayOfNulls(itemToDelete.size)
+        val liveDataSources: Array<MediatorLiveDataWithId<out Resource<*>>?> = arrayOfNulls(itemToDelete.size)
         repeat(times = itemToDelete.size) { index ->
             val listePersoDescription = ListePersoDescription()
             listePersoDescription.name = itemToDelete[index].name
@@ -31,7 +31,7 @@ class PersonalMarketUserDeleteListUseCase(private val personalMarketListReposito
         // domain items.
         val liveData = MediatorLiveData<Resource<List<Resource<PersonalListItem>>>>()
         liveData.addSource(
-            zipLiveData(*liveDataSources)
+            zipLiveData(*liveDataSources.requireNoNulls())
         ) { stringListMediatorLiveDataWithIdMap ->
             val personalListResourcesList: MutableList<Resource<PersonalListItem>> = ArrayList()
             // A null zipped payload leaves the list empty while status, error and code are still

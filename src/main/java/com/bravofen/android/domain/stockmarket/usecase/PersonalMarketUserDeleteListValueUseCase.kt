@@ -17,7 +17,7 @@ class PersonalMarketUserDeleteListValueUseCase(private val personalMarketListRep
      * list description.
      */
     fun execute(accessCode: String, personalListItem: PersonalListItem, valuesToDelete: List<PersonalListValue>): MediatorLiveData<Resource<List<Resource<PersonalListItem>>>> {
-        val liveDataSources : Array<MediatorLiveDataWithId?>  = arrayOfNulls(valuesToDelete.size)
+        val liveDataSources : Array<MediatorLiveDataWithId<out Resource<*>>?>  = arrayOfNulls(valuesToDelete.size)
         repeat(valuesToDelete.size) { index ->
             val listePersoDescription = ListePersoDescription()
             listePersoDescription.name = personalListItem.name
@@ -27,7 +27,7 @@ class PersonalMarketUserDeleteListValueUseCase(private val personalMarketListRep
         }
 
         val liveData = MediatorLiveData<Resource<List<Resource<PersonalListItem>>>>()
-        liveData.addSource(zipLiveData(*liveDataSources)) { stringListMediatorLiveDataWithIdMap ->
+        liveData.addSource(zipLiveData(*liveDataSources.requireNoNulls())) { stringListMediatorLiveDataWithIdMap ->
             val personalListResourcesList = ArrayList<Resource<PersonalListItem>>()
             // Order follows the zipped map's iteration, not necessarily valuesToDelete's order.
             stringListMediatorLiveDataWithIdMap.data?.values?.forEach {

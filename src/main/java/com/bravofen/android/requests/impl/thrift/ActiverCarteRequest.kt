@@ -25,7 +25,7 @@ class ActiverCarteRequest(private val activerCarteRequestModel: ActiverCarteRequ
         request.numeroCartePartiel = activerCarteRequestModel.numeroCartePartiel
         // This throws NullPointerException if protectionInternet is null, before any network call
         // is made.
-        request.protectionInternet = activerCarteRequestModel.protectionInternet!!
+        request.isProtectionInternet = activerCarteRequestModel.protectionInternet!!
         request.etatModeSansContact = activerCarteRequestModel.etatModeSansContact
 
         // The protocol comes from the base class, which is set up with the partner bank URL and
@@ -41,7 +41,7 @@ class ActiverCarteRequest(private val activerCarteRequestModel: ActiverCarteRequ
             // into an OTP-specific error.
             val bravofenWebServiceError: BravofenWebServiceError = handleOtpError(BravofenWebServiceError(1, tex, false))
             // Every Thrift failure is reported with status 400, whatever the server's cause.
-            val error: Resource<ActivationCarteBancaireEtOptionsResponse> = Resource.error(bravofenWebServiceError, 400) as Resource<ActivationCarteBancaireEtOptionsResponse>
+            val error: Resource<ActivationCarteBancaireEtOptionsResponse> = Resource.error<ActivationCarteBancaireEtOptionsResponse>(bravofenWebServiceError, 400) as Resource<ActivationCarteBancaireEtOptionsResponse>
             setValue(error)
         }
     }

@@ -25,7 +25,7 @@ class ValiderCommandeChequierRequest(private val orderCheckModel: OrderCheckMode
 
     override fun onMakeThriftAction() {
         val request = ValidationCommandeChequierRequest()
-        request.noPse = BravofenDatas.numeroPersonne
+        request.noPse = BravofenDatas.getNumeroPersonne()
         request.noContratSouscrit = orderCheckModel.numeroContratSouscrit
         request.codeTypeFormat = orderCheckModel.codeTypeFormat
         request.modeEnvoiCourrier = orderCheckModel.modeEnvoiCourrier

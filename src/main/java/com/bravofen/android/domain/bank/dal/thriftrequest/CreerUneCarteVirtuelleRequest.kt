@@ -20,7 +20,7 @@ import timber.log.Timber
  * given OTP; the result is published through value.
  */
 class CreerUneCarteVirtuelleRequest(private val numeroCarteReelle: String, private val montantUtilisation: Double,
-									private val dureeUtilisation: Int, otp: OTP)
+									private val dureeUtilisation: Int, otp: OTP?)
 	: ObservableAbstractThriftRequestCallable<VirtualCardDetail>(BravofenApplication.getInstance()
 																			.getString(R.string.bravofen_url_cartevirtuelle), otp), OtpProtocol {
 

@@ -3,4 +3,4 @@ package com.bravofen.android.domain.shared.dal.api
 /**
  * Class to make successful response with a body, the "link" header and the status code
  */
-data class ApiSuccessResponse<T>(val body: T, val link: String?, val code: Int) : ApiResponse<T>()
+data class ApiSuccessResponse<T>(val body: T, val nextPage: String?, val statusCode: Int) : ApiResponse<T>()

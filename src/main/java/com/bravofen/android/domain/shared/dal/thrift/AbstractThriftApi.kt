@@ -15,7 +15,7 @@ internal interface AbstractThriftApi {
      * @param observableAbstractThriftRequestCallable the thrift request to execute.
      * @return the request's [Resource] [MediatorLiveDataWithId] to subscribe at the response.
      */
-    fun <T> sendThriftRequest(observableAbstractThriftRequestCallable: ObservableAbstractThriftRequestCallable<T>): MediatorLiveDataWithId<Resource<T>?> {
+    fun <T> sendThriftRequest(observableAbstractThriftRequestCallable: ObservableAbstractThriftRequestCallable<T>): MediatorLiveDataWithId<Resource<T>> {
         // The request is handed to the RequestManager before the live data is returned. The
         // response arrives asynchronously, so callers must observe the returned live data rather
         // than read it at once.

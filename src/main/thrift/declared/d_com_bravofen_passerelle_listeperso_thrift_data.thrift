@@ -1,0 +1,4 @@
+namespace java com.bravofen.passerelle.listeperso.thrift.data
+
+struct ListePersoValeur {
+}
