@@ -66,7 +66,7 @@ class AuthForteRepository(
         // callbacks.
         var result: Deferred<InitSensitiveOperationJsonResponse, ErrorInterface, String> = DeferredObject()
         try {
-            val service = OperationsService.getInstance(contextWrapper.getContext())
+            val service = OperationsService.getInstance(contextWrapper.context)
             service
                 .getSensitiveData(targetUrl, operationArgs.toString(), userData)
                 .promise()
@@ -184,7 +184,7 @@ class AuthForteRepository(
     ): Deferred<String, ErrorInterface, String> {
         val deferred = DeferredObject<String, ErrorInterface, String>()
 
-        val service = OperationsService.getInstance(contextWrapper.getContext())
+        val service = OperationsService.getInstance(contextWrapper.context)
         val request = ValidateSensibleOperationRequest()
         request.accessCode = BravofenDatas.getCodeAcces()
         // In this path the authentication value is the ENROLL security type name rather than a
@@ -224,7 +224,7 @@ class AuthForteRepository(
     ): Deferred<String, ErrorInterface, String> {
         val deferred = DeferredObject<String, ErrorInterface, String>()
 
-        val service = OperationsService.getInstance(contextWrapper.getContext())
+        val service = OperationsService.getInstance(contextWrapper.context)
         // run returns the promise produced by its last expression, so done/fail below are attached
         // to the external-biometry validation call.
         ValidateSensibleOperationRequest().run {
@@ -274,7 +274,7 @@ class AuthForteRepository(
         headers: Map<String, String>? = null,
         ignoreErrorHandling: Boolean
     ): Deferred<String, ErrorInterface, String> {
-        val service = OperationsService.getInstance(contextWrapper.getContext())
+        val service = OperationsService.getInstance(contextWrapper.context)
         val deferred = DeferredObject<String, ErrorInterface, String>()
 
         val request = ValidateSensibleOperationRequest()
