@@ -186,7 +186,7 @@ class AuthForteRepository(
 
         val service = OperationsService.getInstance(contextWrapper.context)
         val request = ValidateSensibleOperationRequest()
-        request.accessCode = BravofenDatas.codeAcces
+        request.accessCode = BravofenDatas.getCodeAcces()
         // In this path the authentication value is the ENROLL security type name rather than a
         // user secret. The password variant below sends the password in the same field.
         request.authenticationValue = OperationSecurityType.ENROLL.toString()
@@ -228,7 +228,7 @@ class AuthForteRepository(
         // run returns the promise produced by its last expression, so done/fail below are attached
         // to the external-biometry validation call.
         ValidateSensibleOperationRequest().run {
-            accessCode = BravofenDatas.codeAcces
+            accessCode = BravofenDatas.getCodeAcces()
             this.httpMethod = HttpMethod.valueOf(httpMethod)
             this.operationId = operationId
             request = payload
@@ -278,7 +278,7 @@ class AuthForteRepository(
         val deferred = DeferredObject<String, ErrorInterface, String>()
 
         val request = ValidateSensibleOperationRequest()
-        request.accessCode = BravofenDatas.codeAcces
+        request.accessCode = BravofenDatas.getCodeAcces()
         request.authenticationValue = pwd
         request.httpMethod = HttpMethod.valueOf(httpMethod)
         request.operationId = operationId
@@ -412,7 +412,7 @@ class AuthForteRepository(
                                 // generation request, together with the user's access code.
                                 efs = "21"
                                 si = "001"
-                                accessCode = BravofenDatas.codeAcces
+                                accessCode = BravofenDatas.getCodeAcces()
                             }
                             securityApi.generateOtpSensibleOperation(this)
                         }
