@@ -91,7 +91,7 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
         R.drawable.icon_document,
         R.color.background,
         false,
-        if (preferencesViewModel.isMarketTabbar()) 1 else 2
+        if (preferencesViewModel.isMarketTabbar) 1 else 2
     )
     private val alertsItem = PlusMenuItem(
         R.id.tabbar_item_alerts,
@@ -101,7 +101,7 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
         R.drawable.icon_notification,
         R.color.background,
         false,
-        if (preferencesViewModel.isMarketTabbar()) 2 else 3
+        if (preferencesViewModel.isMarketTabbar) 2 else 3
     )
     private val atmItem = PlusMenuItem(
         R.id.tabbar_item_atm,
@@ -111,7 +111,7 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
         R.drawable.icon_localisation,
         R.color.background,
         false,
-        if (!preferencesViewModel.isMarketTabbar()) 4 else 3
+        if (!preferencesViewModel.isMarketTabbar) 4 else 3
     )
     private val openAccountItem = PlusMenuItem(
         R.id.tabbar_item_open_account,
@@ -121,7 +121,7 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
         R.drawable.logo_bravofen,
         R.color.background,
         false,
-        if (preferencesViewModel.isMarketTabbar()) 5 else 6
+        if (preferencesViewModel.isMarketTabbar) 5 else 6
     )
     private val externalAccountItem = PlusMenuItem(
         R.id.tabbar_item_external_account,
@@ -131,7 +131,7 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
         R.drawable.icon_plus,
         R.color.background,
         false,
-        if (preferencesViewModel.isMarketTabbar()) 6 else 7
+        if (preferencesViewModel.isMarketTabbar) 6 else 7
     )
     private val changeBankItem = PlusMenuItem(
         R.id.tabbar_item_change_bank,
@@ -141,7 +141,7 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
         R.drawable.icon_banques,
         R.color.background,
         false,
-        if (!preferencesViewModel.isMarketTabbar()) 8 else 7
+        if (!preferencesViewModel.isMarketTabbar) 8 else 7
     )
     private val legalNoticeItem = PlusMenuItem(
         R.id.tabbar_item_about,
@@ -151,7 +151,7 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
         R.drawable.icon_info,
         R.color.background,
         false,
-        if (preferencesViewModel.isMarketTabbar()) 9 else 10
+        if (preferencesViewModel.isMarketTabbar) 9 else 10
     )
     private val helpItem = PlusMenuItem(
         R.id.tabbar_item_help,
@@ -161,7 +161,7 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
         R.drawable.icon_aide,
         R.color.background,
         false,
-        if (!preferencesViewModel.isMarketTabbar()) 11 else 10
+        if (!preferencesViewModel.isMarketTabbar) 11 else 10
     )
 
     /**
@@ -214,7 +214,7 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
         // Refreshing on resume picks up login state and tabbar preference changes made while
         // another screen was shown.
         adapter.apply {
-            setItems(buildItemsList())
+            items = buildItemsList()
             notifyDataSetChanged()
         }
     }
@@ -234,7 +234,7 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
 
         // With the market tabbar the market and lists screens are reachable from the bar itself,
         // so only the card entry is offered here.
-        if (preferencesViewModel.isMarketTabbar()) {
+        if (preferencesViewModel.isMarketTabbar) {
             items.add(psiItem)
         } else {
             items.add(marketItem)
@@ -380,7 +380,7 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
 
                 // Opening an account is routed through the event bus instead of attaching a
                 // fragment.
-                EventBus.getDefault().post(NavigationEvent(type = EventType.OUR_PRODUCTS))
+                EventBus.getDefault().post(NavigationEvent(eventType = EventType.OUR_PRODUCTS))
             }
         }
     }
@@ -396,7 +396,7 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
                         getString(R.string.url_opposition),
                         getString(R.string.checking_blocking_card),
                         true,
-                        originFragment = "OppositionCB"
+                        tag = "OppositionCB"
                     )
                 )
             }
@@ -412,8 +412,8 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
         (if (BravofenDatas.isUserAuthentified()) {
             // With a limited token, the sensitive operation type is recorded before the password
             // dialog opens, so the success callback knows which action to repeat.
-            if (LoginService.getTokenLimited()) {
-                PasswordHelper.strongSecurityData.setTypeOperationSensible(TypeOperationSensible.CARTE_VIRTUELLE)
+            if (LoginService.tokenLimited) {
+                PasswordHelper.strongSecurityData.typeOperationSensible = TypeOperationSensible.CARTE_VIRTUELLE
                 showLoginPasswordDialog()
                 null
             } else {
@@ -425,7 +425,7 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
             // The forced attach is only done when the host is an AbstractFragmentActivity;
             // otherwise the built fragment is dropped.
             if (lifecycleActivity is AbstractFragmentActivity) {
-                forceAttachFragment = true
+                setForceAttachFragment(true)
                 attachFragment(
                     it
                 )
@@ -443,6 +443,6 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
         }
     }
 
-    override val analyticsTag = "ecran_menu_tabbar"
+    override fun getAnalyticsTag() = "ecran_menu_tabbar"
 
 }

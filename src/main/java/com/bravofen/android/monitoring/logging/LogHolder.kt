@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.bravofen.android.monitoring.OnRecyclerViewItemClickListener
+import com.bravofen.android.core.OnRecyclerViewItemClickListener
 import com.bravofen.android.monitoring.R
 
 /**
