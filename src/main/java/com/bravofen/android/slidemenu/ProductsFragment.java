@@ -184,7 +184,7 @@ public class ProductsFragment extends AbstractGridMenuFragment {
 	}
 
 	@Override
-	protected String getAnalyticsTag() {
+	public String getAnalyticsTag() {
 		return "Offres";
 	}
 }

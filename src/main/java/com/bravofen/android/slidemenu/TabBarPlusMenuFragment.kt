@@ -425,7 +425,7 @@ class TabBarPlusMenuFragment : AbstractRequestFragment(), OnRecyclerViewItemClic
             // The forced attach is only done when the host is an AbstractFragmentActivity;
             // otherwise the built fragment is dropped.
             if (lifecycleActivity is AbstractFragmentActivity) {
-                setForceAttachFragment(true)
+                forceAttachFragment = true
                 attachFragment(
                     it
                 )
