@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.evvetia.anrlib.core.AnrLib;
+import com.evvetia.anrlib.core.model.Device;
 import com.evvetia.anrlib.core.model.EnrollmentMode;
 import com.evvetia.anrlib.core.model.EnrollmentStatus;
 import com.evvetia.anrlib.core.model.Feature;
@@ -1192,7 +1193,7 @@ public class EnrollmentManager implements Parcelable {
                   }
                   break;
                 case REMINDME:
-                  onCancel();
+                  EnrollmentManager.this.onCancel();
                   break;
               }
             }
@@ -1578,7 +1579,7 @@ public class EnrollmentManager implements Parcelable {
   public static void sendRevokeEnrollmentRequest(final AnrLibContext anrLibContext, boolean retry) {
     IEnrollmentService enrollmentService = EnrollmentService.getInstance();
 
-    String idTransaction = DeviceUtils.getDevice(DeviceEnv.getDeviceInfos());
+    Device idTransaction = DeviceUtils.getDevice(DeviceEnv.getDeviceInfos());
 
     DoneCallback<Void> DONE =
         aVoid -> {

@@ -39,12 +39,15 @@ object DeviceEnv {
     var compromiseReason: CompromiseReason? = null
         private set
 
+    @Volatile
+    private var enabled = true
+
     /**
-     * Réarme les contrôles en effaçant la raison trouvée ; quelle que soit la valeur passée, les
-     * contrôles restent faits à chaque appel de check.
+     * Active ou coupe les contrôles et efface la raison trouvée ; coupés, check ne trouve rien.
      */
     @JvmStatic
-    fun setEnabled(@Suppress("UNUSED_PARAMETER") enabled: Boolean) {
+    fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
         compromiseReason = null
     }
 
@@ -53,7 +56,7 @@ object DeviceEnv {
      */
     @JvmStatic
     fun check(context: Context): Boolean {
-        compromiseReason = findCompromise(context)
+        compromiseReason = if (enabled) findCompromise(context) else null
         return compromiseReason == null
     }
 

@@ -1,12 +1,14 @@
 package com.evvetia.mobile.component.http.model;
 
 /**
- * OAuth token: its value and its type (e.g. "Bearer"), as sent in an Authorization header.
+ * OAuth token: its value and its type (e.g. "Bearer"), as sent in an Authorization header, and the
+ * refresh token that renews it.
  */
 public class OauthToken {
 
     private String value;
     private String type;
+    private String refresh;
 
     public String getValue() {
         return value;
@@ -22,5 +24,9 @@ public class OauthToken {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public String getRefresh() {
+        return refresh;
     }
 }

@@ -451,7 +451,7 @@ public class FingerprintManager {
                             }
 
                             @Override
-                            public void onResponse(final Void response) {
+                            public void onResponse(final Object response) {
 
                                 super.onResponse(response);
 
@@ -583,7 +583,7 @@ public class FingerprintManager {
                             }
 
                             @Override
-                            public void onResponse(final Void response) {
+                            public void onResponse(final Object response) {
 
                                 super.onResponse(response);
                                 setFingerprintAuthActive(codeAccess, true);

@@ -42,7 +42,7 @@ public abstract class ANRFragment extends Fragment implements TraceFieldInterfac
      * Every enrollment helper below depends on this, so the arguments must be set and hold the
      * manager under ENROLLMENT_MANAGER, or these calls fail.
      */
-    public EnrollmentManager getEnrollmentManager() {
+    protected EnrollmentManager getEnrollmentManager() {
         return getArguments().getParcelable(EnrollmentManager.ENROLLMENT_MANAGER);
     }
 

@@ -63,7 +63,7 @@ public class OTPBiometrieController {
             @Override
             public void onDataAvailable(String userId, String passphrase) {
                 // Only the passphrase is forwarded; the user id is dropped.
-                onSuccess(passphrase);
+                OTPBiometrieController.this.onSuccess(passphrase);
             }
 
             @Override

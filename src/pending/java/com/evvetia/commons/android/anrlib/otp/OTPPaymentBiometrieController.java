@@ -55,7 +55,7 @@ public class OTPPaymentBiometrieController {
             public void onDataAvailable(String transactionSigned, String passphrase) {
                 // The first value, named as the signed transaction, is not forwarded; only the
                 // passphrase reaches onSuccess.
-                onSuccess(passphrase);
+                OTPPaymentBiometrieController.this.onSuccess(passphrase);
             }
 
             @Override

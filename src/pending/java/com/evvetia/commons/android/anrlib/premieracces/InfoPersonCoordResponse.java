@@ -1,0 +1,18 @@
+package com.evvetia.commons.android.anrlib.premieracces;
+
+/**
+ * Contact details of the person, as the domi API's infosPersonCoord returns them.
+ */
+public class InfoPersonCoordResponse {
+
+    private String email;
+    private String telephone;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getTelephone() {
+        return telephone;
+    }
+}
