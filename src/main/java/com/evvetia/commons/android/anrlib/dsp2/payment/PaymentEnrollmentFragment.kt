@@ -43,7 +43,7 @@ class PaymentEnrollmentFragment : AbstractEnrollmentFragment() {
         // error, otherwise to the error screen.
         if (enrollmentManager.isDeviceEnrolled) {
             // A payment can only be summarised with a non-empty stored id and no recorded error.
-            if (PaymentStorage.getInstance().pRid.isNotEmpty() && !PaymentStorage.getInstance().withError) {
+            if (PaymentStorage.instance.PRid.isNotEmpty() && !PaymentStorage.instance.withError) {
                 view?.let { view ->
                     Navigation.findNavController(view).navigate(PaymentEnrollmentFragmentDirections.actionPaymentEnrollmentFragmentToPaymentSummaryFragment())
                 }
@@ -55,7 +55,7 @@ class PaymentEnrollmentFragment : AbstractEnrollmentFragment() {
         } else {
             // An unenrolled device may enroll only for a valid stored payment; an empty id or a
             // recorded error leads to the error screen.
-            if (PaymentStorage.getInstance().pRid.isNotEmpty() && !PaymentStorage.getInstance().withError) {
+            if (PaymentStorage.instance.PRid.isNotEmpty() && !PaymentStorage.instance.withError) {
                 // The disconnect button is not set up for the two applications checked here.
                 if (!ApplicationUtils.isAbei(requireContext()) && !ApplicationUtils.isAbp(requireContext())) {
                     setupDisconnectButton()

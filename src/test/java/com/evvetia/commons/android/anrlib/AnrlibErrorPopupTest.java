@@ -1,0 +1,61 @@
+package com.evvetia.commons.android.anrlib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.evvetia.commons.android.anrlib.callback.AnrLibErrorCallback;
+import com.evvetia.commons.android.anrlib.callback.EnrollmentCallback;
+import com.evvetia.commons.android.anrlib.dialog.PopupDialogFragment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** How an enrollment error reaches the person: the popup the error callback shows and its button. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AnrlibErrorPopupTest {
+
+    @Test
+    public void aLockedAccessShowsABlockingPopupWhoseButtonEndsTheFlow() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AtomicBoolean dismissed = new AtomicBoolean();
+        AnrLibErrorCallback errors = new AnrLibErrorCallback(activity, activity.getSupportFragmentManager()) {
+            @Override
+            public void onDismiss() {
+                dismissed.set(true);
+            }
+        };
+
+        new EnrollmentCallback(errors).onError(new AnrLibError(AnrLibError.Error.LOCKED_ACCESS, "Trop d'essais"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PopupDialogFragment popup = (PopupDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ErrorDialog");
+        assertNotNull(popup);
+        assertEquals(PopupDialogFragment.ButtonType.FINISH, popup.getButtonType());
+        assertFalse(popup.isCancelable());
+        AlertDialog dialog = (AlertDialog) popup.getDialog();
+        assertEquals("Trop d'essais", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(dismissed.get());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(dismissed.get());
+    }
+}
