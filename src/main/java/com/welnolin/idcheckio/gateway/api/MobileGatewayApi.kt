@@ -75,7 +75,7 @@ interface MobileGatewayApi {
     // Liveness Controller
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("cis/v1/{realm}/liveness")
-    suspend fun startLiveness(@Body body: StartLivenessRequest, @Path("realm") realm: String, @Query("fileUid") fileUid: String): GatewayResponse
+    suspend fun startLiveness(@Body body: StartLivenessRequest, @Path("realm") realm: String, @Query("fileUid") fileUid: String?): GatewayResponse
 
     // Task Controller
     @GET("cis/v1/{realm}/task/{taskId}")

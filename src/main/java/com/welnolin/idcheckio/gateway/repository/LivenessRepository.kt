@@ -8,6 +8,6 @@ import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
  */
 interface LivenessRepository {
     suspend fun startLiveness(
-        realm: String, folderUid: String, biometricConsent: Boolean, referenceDocumentUid: String
+        realm: String, folderUid: String?, biometricConsent: Boolean, referenceDocumentUid: String
     ): ResultWrapper<GatewayResponse>
 }

@@ -13,17 +13,17 @@ class PopupView {
     var cllp: ConstraintLayout.LayoutParams by Delegates.notNull()
     var koButtonAction: SdkAction by Delegates.notNull()
     var okButtonAction: SdkAction by Delegates.notNull()
-    var fieldList: List<Field> = arrayListOf()
+    var fieldList: MutableList<Field> = arrayListOf()
     var popupId: Int by Delegates.notNull()
 
     data class Field(
         val id: Int,
         val fieldsType: FieldsType? = null,
-        val value: Any? = null,
-        val valueType: ValueType = ValueType.RESSOURCE,
-        val color: Int? = null,
-        val alpha: Float? = null,
-        val visibililty: Int = View.VISIBLE
+        val resourceId: Any? = null,
+        val value_type: ValueType? = ValueType.RESSOURCE,
+        val primaryColor: Int? = null,
+        val color_tint_alpha: Float? = null,
+        val visibility: Int = View.VISIBLE
     )
 
     enum class ValueType {

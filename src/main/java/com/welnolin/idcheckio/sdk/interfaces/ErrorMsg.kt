@@ -9,4 +9,4 @@ import java.io.Serializable
  * @param code An optional error code
  * @param message An optional message encapsulated in the error
  */
-data class ErrorMsg(val type: IdcheckioError, val code: Int?, val message: String?) : Serializable
+data class ErrorMsg(val type: IdcheckioError, val code: Int? = null, val message: String?) : Serializable

@@ -4,7 +4,7 @@ import com.welnolin.idcheckio.sdk.interfaces.ErrorMsg
 import java.io.Serializable
 
 data class IdcheckioResult(
-    val images: List<ImageResult> = mutableListOf(),
+    val images: MutableList<ImageResult> = mutableListOf(),
     var document: Document? = null,
     var folderUid: String? = null,
     var taskUid: String? = null,

@@ -8,7 +8,7 @@ import java.io.Serializable
  * image's quality verdict.
  */
 class ImageResult : Serializable {
-    var source: String? = null
+    var source: String = ""
     var cropped: String? = null
     var face: String? = null
     var imageStatus: ImageStatus = ImageStatus.QUALITY_OK

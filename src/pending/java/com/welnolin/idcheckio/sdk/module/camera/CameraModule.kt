@@ -263,12 +263,12 @@ internal class CameraModule(
 
             val response = ZmqProtobuf.StartAudioVideoCaptureResponse.newBuilder()
                 .setOk(false)
-                .setTsStarted(Timer.time)
+                .setTsStarted(Timer.getTime())
                 .setReason("Camera not started: missing CameraRequest?")
                 .setVideoActionId(startAV.videoActionId)
             msgHandler?.sendMessage(this.toString(), response.build())
         } else {
-            LoggingService.writeLog(TAG, "startVideo: TS -> ${Timer.time}", DEBUG)
+            LoggingService.writeLog(TAG, "startVideo: TS -> ${Timer.getTime()}", DEBUG)
             // The video request updates the stored characteristics before the capture type is
             // switched to VIDEO.
             ProtobufUtils.getCharacteristicFromVideoRequest(startAV, mCharacteristics!!)

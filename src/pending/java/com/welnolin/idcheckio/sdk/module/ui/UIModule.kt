@@ -195,7 +195,7 @@ class UIModule(
     }
 
     private fun onColor(colors: ShowColorSequence) {
-        writeLog(TAG, "onColor: TS -> " + Timer.time, EnumLogLevel.DEBUG)
+        writeLog(TAG, "onColor: TS -> " + Timer.getTime(), EnumLogLevel.DEBUG)
 
         val log = "Receive UIMsg => SHOW_COLOR_SEQ : " + colors.colorsCount
         writeLog(TAG, log, EnumLogLevel.DEBUG, null)

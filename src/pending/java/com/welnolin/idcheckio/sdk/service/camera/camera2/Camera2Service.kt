@@ -537,7 +537,7 @@ class Camera2Service(val cameraException: ICameraException?,
                             ?: 90)
                     setFacing(if (mCameraCharacteristics.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT) Facing.FRONT else Facing.BACK)
                     setFlashAvailable(mCameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true)
-                    setModelName(DeviceUtils.getModelName())
+                    setModelName(DeviceUtils.modelName)
                     setImageFormat("NV21")
                     setVideoFormat("MPEG_4")
                     setHardWareLevel(deviceLevel)

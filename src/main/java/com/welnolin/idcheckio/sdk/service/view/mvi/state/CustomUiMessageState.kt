@@ -16,5 +16,8 @@ data class CustomUiMessageState(
     val messageList: List<CustomUiMessage> = ArrayList(),
     val isCustomButtonVisible: Boolean = false,
     val customButtonText: String = "",
-    val customButtonId: Int = 0
+    val customButtonId: Int = 0,
+    val isEnabled: Boolean = false,
+    val hidePreviewMessage: Boolean = false,
+    val tutorialDisplayed: Boolean = false
 ) : State

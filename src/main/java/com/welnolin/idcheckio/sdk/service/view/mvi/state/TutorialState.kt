@@ -12,12 +12,14 @@ import java.util.ArrayList
  * button that triggers NextPage, and the "#0000DE" button color parsed once at construction.
  */
 data class TutorialState(
+    val isGridTutorialDisplayed: Boolean = false,
     val isLivenessTutorialDisplayed: Boolean = false,
     val isBottomSheetDisplayed: Boolean = false,
     val arrayTutorial: ArrayList<Tutorial> = arrayListOf(),
     val arrayBottomSheetTutorial : ArrayList<Tutorial> = arrayListOf(),
     val selectedBottomSheetStep: Int? = null,
     val actualPage: Int = 0,
+    val isLastPage: Boolean = false,
     val isSkipButtonHidden: Boolean = false,
     val nextButtonAction: SdkAction = SdkAction.NextPage,
     val buttonColor: Int = Color.parseColor("#0000DE"),

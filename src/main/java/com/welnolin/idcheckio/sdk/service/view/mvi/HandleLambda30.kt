@@ -1,0 +1,10 @@
+package com.welnolin.idcheckio.sdk.service.view.mvi
+
+import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
+
+@Suppress("Detekt")
+internal object HandleLambda30 : Function1<SdkState, State> {
+    override fun invoke(state: SdkState): State {
+        return state.hexagoneFaceState.copy(isDisplay = false)
+    }
+}

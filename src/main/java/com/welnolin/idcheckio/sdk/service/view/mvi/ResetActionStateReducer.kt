@@ -1,0 +1,13 @@
+package com.welnolin.idcheckio.sdk.service.view.mvi
+
+import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
+
+/**
+ * Hides the action area by returning a copy of the current action state; other fields stay as they
+ * were.
+ */
+internal object ResetActionStateReducer: ((SdkState) -> State) {
+    override fun invoke(state: SdkState): State {
+        return state.actionState.copy(isConfirmPopupDisplayed = false)
+    }
+}
