@@ -8,7 +8,9 @@ import com.welnolin.idcheckio.sdk.module.ui.IViewSizeChanged
 import com.welnolin.idcheckio.sdk.service.view.mvi.SdkViewModel
 
 /**
- * Draws the capture screen in the host's layout from the view model's states, for the capture view.
+ * The capture screen's renderer: the host's layout it draws in, the view model whose states it
+ * shows and the capture view it belongs to. Its drawing members come with the UI module that calls
+ * them (still pending).
  */
 class ViewService(
     val mainView: FrameLayout,
