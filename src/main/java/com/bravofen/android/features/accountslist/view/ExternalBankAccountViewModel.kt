@@ -43,7 +43,7 @@ class ExternalBankAccountViewModel(
     private var _connection = MediatorLiveData<Resource<Connection>>()
 
     private val _banks: LiveData<Resource<List<Organization>>> =
-        externalBankAccountRepository.getBanks()
+        externalBankAccountRepository.getBanks() as LiveData<Resource<List<Organization>>>
     private val _TOS = externalBankAccountRepository.getTOS()
 
     private var _bankConnection = MediatorLiveData<Resource<ExternalBankConnectionResponse>>()
@@ -343,7 +343,7 @@ class ExternalBankAccountViewModel(
             )
         // Mirrors the request state into the shared isLoading flag as well as publishing it.
         _patchConnection.addSource(_lastSourcePatchConnection) { response ->
-            isLoading.value = response.isLoading()
+            isLoading.value = response.isLoading
             _patchConnection.value = response
         }
     }
@@ -377,7 +377,7 @@ class ExternalBankAccountViewModel(
                 }
             )
         ) {
-            isLoading.value = it.isLoading()
+            isLoading.value = it.isLoading
             if (it.status == Status.SUCCESS) {
                 BravofenDatas.setIsAccountListInitialized(false)
             }

@@ -26,7 +26,7 @@ class SynthesisProductsViewModel(productsRepository: ProductsRepository,
      */
     val loginProgress: LiveData<Resource<Unit>>
         get() = Transformations.map(LoginService.response) { loginResponse ->
-            isLoading.value = loginResponse.isLoading()
+            isLoading.value = loginResponse.isLoading
             loginResponse
         }
 
@@ -65,8 +65,8 @@ class SynthesisProductsViewModel(productsRepository: ProductsRepository,
     /**
      * Supplies the synthesis product map, keyed by the same codes that idToKeyProduct returns.
      */
-    override fun retrieveProducts(): LiveData<Resource<Map<String, Product>>>? {
-        return productsRepository.synthesisProducts
+    override fun retrieveProducts(): LiveData<Resource<Map<String, Product>?>> {
+        return productsRepository.getSynthesisProducts()
     }
 
     /**

@@ -71,7 +71,7 @@ class VirtualCardsAddCardBottomSheetViewModel(
 
     private fun handleCreateCardResult(resource: Resource<VirtualCardDetail>) {
         // Loading is driven by every emission, so it is cleared on success and error alike.
-        isLoading().value = resource.isLoading
+        isLoading.value = resource.isLoading
         if (Status.SUCCESS == resource.status && resource.data != null) {
             onCreateCardSuccess(resource.data!!)
         } else if (Status.ERROR == resource.status) {
@@ -135,7 +135,7 @@ class VirtualCardsAddCardBottomSheetViewModel(
 
     fun onOtpNeeded() {
         coordinator?.onOtpNeeded(object : AnrInterface<VirtualCardDetail> {
-            override fun submitOtp(otp: OTP, phoneNumber: PhoneNumber) = fetchCardDetail(otp)
+            override fun submitOtp(otp: OTP?, phoneNumber: PhoneNumber?) = fetchCardDetail(otp)
         }, object : ResultDialogCallbackInterface {
             override fun doResultValidate(caller: DialogFragment, dialogType: DialogType?, data: Intent?) {
                 caller.dismiss()
