@@ -525,17 +525,6 @@ public abstract class AbstractFragment extends Fragment {
     }
 
     /**
-     * In demo mode, tells that the action is not available there and returns true.
-     */
-    protected boolean showDemoModeWarning() {
-        if (com.bravofen.android.BravofenDatas.isDemoMode()) {
-            showError(getString(R.string.error_demo_mode_title), getString(R.string.error_demo_mode_message_not_implemented));
-            return true;
-        }
-        return false;
-    }
-
-    /**
      * Attaches the fragment, forcing it on top of the back stack when forceAttachFragment is set.
      */
     public void attachFragment(Fragment fragment, boolean forceAttachFragment) {

@@ -15,7 +15,7 @@ class PasswordResetViewModel( private val passwordResetSettingsRepository: Passw
         // The repository result is passed through unchanged; the mapping only mirrors its loading
         // state into isLoading.
         return Transformations.map(passwordResetSettingsRepository.getBirthCountries()) { pays ->
-                isLoading!!.setValue(pays.isLoading)
+                isLoading!!.setValue(pays?.isLoading)
                 pays
             }
     }
