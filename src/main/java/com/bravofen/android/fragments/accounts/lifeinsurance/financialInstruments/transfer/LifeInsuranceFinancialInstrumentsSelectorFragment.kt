@@ -17,6 +17,7 @@ import android.widget.ListView
 
 import androidx.fragment.app.DialogFragment
 
+import com.bravofen.android.core.MenuHandler
 import com.bravofen.android.BravofenApplication
 import com.bravofen.android.BravofenDatas
 import com.bravofen.android.R
@@ -45,6 +46,7 @@ open class LifeInsuranceFinancialInstrumentsSelectorFragment() : AbstractFinanci
     override var paymentType: String = "VE"
     protected open lateinit var listAdapter: LifeInsuranceFinancialInstrumentsListAdapter
     private lateinit var listView: ListView
+    private val menuHandler = MenuHandler()
     private lateinit var propertyChangeListener: PropertyChangeListener
     private lateinit var filtersPropertyChangeListener: PropertyChangeListener
     private var supportCheckedChangeBroadcastReceiver: BroadcastReceiver? = null
