@@ -28,6 +28,7 @@ struct CarteTitulaireAvecOptionRequest {
 }
 
 struct CarteTitulaireAvecOptionResponse {
+  1: optional d_com_bravofen_passerelle_carte_thrift_data.Carte carte;
 }
 
 struct CarteTitulaireRequest {
@@ -82,6 +83,7 @@ struct ListeCarteDebitsDifferesRequest {
 }
 
 struct ListeCarteDebitsDifferesResponse {
+  1: optional list<d_com_bravofen_passerelle_carte_thrift_data.Carte> listeCartes;
 }
 
 struct ListeCartePersonneResponse {
@@ -93,6 +95,7 @@ struct ListeCartesCompteRequest {
 }
 
 struct ListeCartesCompteResponse {
+  1: optional list<d_com_bravofen_passerelle_carte_thrift_data.Carte> listeCartes;
 }
 
 struct MiseAJourModeSansContactRequest {
@@ -108,4 +111,5 @@ struct PlafondsCarteRequest {
 }
 
 struct PlafondsCarteResponse {
+  1: optional d_com_bravofen_passerelle_carte_thrift_data.PlafondsCarte plafonds;
 }

@@ -24,7 +24,7 @@ class AppSettingsUseCase(onUseCaseCompleted: (isSuccess: Boolean, data: Any?) ->
     }
 
     private fun getAppSettings() {
-        val mobileInfoLiveData = mobileInfoRepository.value.mobileInfo
+        val mobileInfoLiveData = mobileInfoRepository.value.getMobileInfo()
         getMobileInfosObserver = Observer { resource ->
             if (!resource.isLoading) {
                 // The observer detaches on the first non-loading value, so the settings are

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.bravofen.android.BravofenDatas
@@ -73,14 +74,14 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
      * When providerAuthorizationKey is null, the lambda yields null. switchMap then emits nothing,
      * so no validation request is made.
      */
-    private val _postConsentValidation = validateConsent.switchMap {
+    private val _postConsentValidation = Transformations.switchMap(validateConsent) {
         app2AppConsentData.value?.providerAuthorizationKey?.let { providerAuthorizationKey ->
             app2AppRepository.postConsentValidation(
                 consents, providerAuthorizationKey
             )
         }
     }.map {
-        isLoading.value = it.isLoading()
+        isLoading.value = it.isLoading
         if (it.status == Status.ERROR) showError.value = App2AppResultType.GENERIC
         else if (it.progress == "cancel") {
             redirectToTPP(redirectUri = app2AppConsentData.value?.redirectUri)
@@ -102,11 +103,11 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
     }
 
     private val _tppRepository =
-        app2AppConsentData.switchMap {
+        Transformations.switchMap(app2AppConsentData) {
             // Without a clientId no TPP infos are requested, so this source emits nothing.
             app2AppConsentData.value?.clientId?.let {
                 app2AppRepository.getTppInfos(
-                    codeEfs = BravofenDatas.CODE_EFS, clientId = it
+                    efs = BravofenDatas.CODE_EFS, clientId = it
                 )
             }
 
@@ -116,7 +117,7 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
         }
 
     // Builds the consents for the requested scope once both the TPP infos and the accounts are loaded
-    private val _commercialName = zippedLiveData(
+    val commercialName = zippedLiveData(
         _tppRepository, _accountRulesAccounts
     ).map {
         // Consents are built only when both the TPP infos and the accounts succeeded. If the
@@ -134,7 +135,7 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
                                 Consent(
                                     providerId = app2AppConsentData.value?.clientId,
                                     functionalityCode = functionalityCode,
-                                    products = it.map { account ->
+                                    products = it.mapNotNull { account ->
                                         account.accountId
                                     },
                                     consentMode = null
@@ -144,7 +145,7 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
                                 Consent(
                                     providerId = app2AppConsentData.value?.clientId,
                                     functionalityCode = functionalityCode,
-                                    products = it.map {
+                                    products = it.mapNotNull {
                                         it.accountId
                                     },
                                     consentMode = null
@@ -154,7 +155,7 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
                                 Consent(
                                     providerId = app2AppConsentData.value?.clientId,
                                     functionalityCode = functionalityCode,
-                                    products = it.map { account ->
+                                    products = it.mapNotNull { account ->
                                         account.accountId
                                     },
                                     consentMode = null

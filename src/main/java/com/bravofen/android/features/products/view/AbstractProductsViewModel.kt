@@ -56,7 +56,7 @@ abstract class AbstractProductsViewModel(
         menuItems
     }
 
-    abstract fun retrieveProducts(): LiveData<Resource<Map<String, Product>>>
+    abstract fun retrieveProducts(): LiveData<Resource<Map<String, Product>?>>
 
     /**
      * @return a product's key related to the [R.id] in [PlusMenuItem]
@@ -137,9 +137,9 @@ abstract class AbstractProductsViewModel(
     protected open fun showItem(products: Map<String, Product>, productKey: String): Boolean {
         return products[productKey]?.let {
             if (BravofenDatas.isClientConnected()) {
-                it.isPrivate()
+                it.isPrivate
             } else {
-                it.isPublic()
+                it.isPublic
             }
         } ?: false
     }

@@ -28,7 +28,7 @@ class SplashScreenViewModel(private val preferencesRepository: PreferencesReposi
 
     private var mobileInfoObserver: Observer<Resource<MobileInfo>>? = null
 
-    private var removeNotificationsRequestObserver: Observer<Resource<Void>>? = null
+    private var removeNotificationsRequestObserver: Observer<Resource<Void?>>? = null
 
     /**
      * Launch counter stored in the preferences, 0 before the first launch.
@@ -53,9 +53,9 @@ class SplashScreenViewModel(private val preferencesRepository: PreferencesReposi
         // first launch is never seen.
         if (isFirstLauch()) {
             // Remove the notifications of this terminal on the first launch
-            val id: MediatorLiveDataWithId<Resource<Void>> = notificationsRepository.removeNotificationsFromTerminal(BravofenDatas.uuid)
-            val removeNotificationsObserver = object : Observer<Resource<Void>> {
-                override fun onChanged(voidResource: Resource<Void>) {
+            val id: MediatorLiveDataWithId<Resource<Void?>> = notificationsRepository.removeNotificationsFromTerminal(BravofenDatas.getUuid())
+            val removeNotificationsObserver = object : Observer<Resource<Void?>> {
+                override fun onChanged(voidResource: Resource<Void?>) {
                     // The observer removes itself once the request finishes, successfully or not,
                     // so observeForever does not leak.
                     if (!voidResource.isLoading) {
@@ -109,8 +109,7 @@ class SplashScreenViewModel(private val preferencesRepository: PreferencesReposi
         // screen loading.
         if (!WebServiceUtils.isOnline()) {
             coordinator?.let {
-                showError(
-                    it,
+                it.showError(
                     BravofenApplication.getInstance().getString(R.string.web_services_error_1_title),
                     BravofenApplication.getInstance().getString(R.string.web_services_error_1_message),
                     false,

@@ -33,7 +33,7 @@ class ListViewModel(private val personalMarketListRepository: PersonalMarketList
         }
         // The shared loading flag follows whichever source emitted most recently.
         getListsEvent.addSource(initGetLists()) { resource ->
-            isLoading().value = resource.isLoading
+            isLoading.value = resource.isLoading
             getListsEvent.value = resource
         }
     }
@@ -54,7 +54,7 @@ class ListViewModel(private val personalMarketListRepository: PersonalMarketList
         val createList = MediatorLiveData<Resource<ListePersoAdminResponse>>()
 
         createList.addSource(this.personalMarketListRepository.createList(preferencesRepository.listPersoIdentifier, name)) { listePersoResource ->
-            isLoading().value = listePersoResource.isLoading
+            isLoading.value = listePersoResource.isLoading
             createList.value = listePersoResource
         }
 
@@ -72,8 +72,8 @@ class ListViewModel(private val personalMarketListRepository: PersonalMarketList
             personalMarketListRepository.deleteList(preferencesRepository.listPersoIdentifier, listePersoDescriptions[it])
         }
         val result = MediatorLiveData<Resource<Map<Int, Resource<ListePersoAdminResponse>>>>()
-        result.addSource(zipLiveData(*sources)) { resource ->
-            isLoading().value = resource.isLoading
+        result.addSource(zipLiveData(*sources as Array<MediatorLiveDataWithId<Resource<*>>>)) { resource ->
+            isLoading.value = resource.isLoading
             result.value = resource as Resource<Map<Int, Resource<ListePersoAdminResponse>>>
         }
         return result
@@ -89,7 +89,7 @@ class ListViewModel(private val personalMarketListRepository: PersonalMarketList
         }
         this.getListValues = personalMarketListRepository.getListValues(preferencesRepository.listPersoIdentifier, listePersoDescription)
         getListValuesEvent.addSource(this.getListValues!!) { resource ->
-            isLoading().value = resource.isLoading
+            isLoading.value = resource.isLoading
             getListValuesEvent.value = resource
         }
     }
@@ -101,7 +101,7 @@ class ListViewModel(private val personalMarketListRepository: PersonalMarketList
         val addValueToList = MediatorLiveData<Resource<ListePersoAdminResponse>>()
 
         addValueToList.addSource(this.personalMarketListRepository.addValueToList(preferencesRepository.listPersoIdentifier, listePersoDescription, codeRef)) { listePersoAdminResponseResource ->
-            isLoading().value = listePersoAdminResponseResource.isLoading
+            isLoading.value = listePersoAdminResponseResource.isLoading
             addValueToList.value = listePersoAdminResponseResource
         }
 
@@ -117,8 +117,8 @@ class ListViewModel(private val personalMarketListRepository: PersonalMarketList
             personalMarketListRepository.deleteValueFromList(preferencesRepository.listPersoIdentifier, listePersoDescription, codeRefs[it])
         }
         val result = MediatorLiveData<Resource<List<Resource<ListePersoAdminResponse>>>>()
-        result.addSource(zipLiveData(*sources)) { resource ->
-            isLoading().value = resource.isLoading
+        result.addSource(zipLiveData(*sources as Array<MediatorLiveDataWithId<Resource<*>>>)) { resource ->
+            isLoading.value = resource.isLoading
             result.value = resource as Resource<List<Resource<ListePersoAdminResponse>>>
         }
         return result

@@ -118,7 +118,7 @@ class PersonalMarketListFragment : AbstractFragment(),
         binding.recyclerView.adapter = adapter
 
         // A full rebind is forced so every row picks up the new updating state.
-        viewModel.isUpdatingList().observe(viewLifecycleOwner, Observer<Boolean> { isUpdatingList ->
+        viewModel.isUpdatingList.observe(viewLifecycleOwner, Observer<Boolean> { isUpdatingList ->
             adapter.notifyDataSetChanged()
             if (isUpdatingList == true) {
                 setToolbarToUpdateState(true)
@@ -127,7 +127,7 @@ class PersonalMarketListFragment : AbstractFragment(),
                 // none is removed when it stops.
                 viewModel.numberItemSelected.observe(viewLifecycleOwner, Observer { numberListSelected ->
                     if (context != null) {
-                        setToolbarTitle(true, numberListSelected)
+                        setToolbarTitle(true, numberListSelected ?: 0)
                     }
                 })
             } else {
@@ -138,7 +138,7 @@ class PersonalMarketListFragment : AbstractFragment(),
         })
 
         // Nothing to do on emission
-        viewModel.triggerCreateList.observe(viewLifecycleOwner, Observer { })
+        viewModel.getTriggerCreateList().observe(viewLifecycleOwner, Observer { })
 
         // The list is refreshed only after the adapter and observers are in place, so the first
         // emission is not missed.
@@ -183,7 +183,7 @@ class PersonalMarketListFragment : AbstractFragment(),
      * Back first leaves updating mode; only when not updating is the screen popped.
      */
     override fun stopUpdatingList() {
-        if (viewModel.isUpdatingList().value == true) {
+        if (viewModel.isUpdatingList.value == true) {
             viewModel.stopUpdatingList()
         } else {
             pop()

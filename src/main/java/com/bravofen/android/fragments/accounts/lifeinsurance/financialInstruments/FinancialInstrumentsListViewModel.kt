@@ -30,7 +30,7 @@ class FinancialInstrumentsListViewModel(private val financialInstrumentsReposito
      * Each emitted state also updates isLoading, but only while financialInstrument is observed.
      */
     val financialInstrument: LiveData<Resource<Unit>> = Transformations.map(_financialInstruments) {
-        this.isLoading.value = it.isLoading()
+        this.isLoading.value = it.isLoading
         it
     }
 
@@ -40,18 +40,18 @@ class FinancialInstrumentsListViewModel(private val financialInstrumentsReposito
      */
     fun getFinancialInstruments(accountId: String, paymentMode: String?, paymentType: String?)
     {
-        val amfResource = financialInstrumentsRepository.amfCategories.asLiveData(this.viewModelScope.coroutineContext)
+        val amfResource = financialInstrumentsRepository.getAmfCategories().asLiveData(this.viewModelScope.coroutineContext)
 
         // observeForever is needed because there is no lifecycle owner here; each observer removes
         // itself once a non-loading state arrives.
-        amfResource.observeForever(object : Observer<Resource<List<AmfCategory>>>
+        amfResource.observeForever(object : Observer<Resource<List<AmfCategory>?>>
         {
-            override fun onChanged(amfCategories: Resource<List<AmfCategory>>)
+            override fun onChanged(amfCategories: Resource<List<AmfCategory>?>)
             {
                 // Loading is posted on every emission, including the final one, just before it is
                 // replaced by success or error.
                 _financialInstruments.value = Resource.loading()
-                if (!amfCategories.isLoading())
+                if (!amfCategories.isLoading)
                 {
                     amfResource.removeObserver(this)
                     if (amfCategories.status == Status.SUCCESS)
@@ -62,11 +62,11 @@ class FinancialInstrumentsListViewModel(private val financialInstrumentsReposito
 
                         val instrumentsResource = financialInstrumentsRepository.getLifeInsuranceFinancialInstruments(accountId, paymentMode, paymentType)
                                 .asLiveData(this@FinancialInstrumentsListViewModel.viewModelScope.coroutineContext)
-                        instrumentsResource.observeForever(object : Observer<Resource<List<FinancialInstrument>>>
+                        instrumentsResource.observeForever(object : Observer<Resource<List<FinancialInstrument>?>>
                         {
-                            override fun onChanged(financialInstruments: Resource<List<FinancialInstrument>>)
+                            override fun onChanged(financialInstruments: Resource<List<FinancialInstrument>?>)
                             {
-                                if (!financialInstruments.isLoading())
+                                if (!financialInstruments.isLoading)
                                 {
                                     instrumentsResource.removeObserver(this)
                                     if (financialInstruments.status == Status.SUCCESS)

@@ -34,7 +34,7 @@ class LifeInsuranceTransferSettingsViewModel(
 
         // This is set directly because it runs on the caller's thread, before the coroutine
         // starts.
-        isLoading().value = true
+        isLoading.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
 
@@ -45,6 +45,7 @@ class LifeInsuranceTransferSettingsViewModel(
             when(amfCategoriesResource.status) {
                 Status.SUCCESS -> BravofenDatas.setLifeInsuranceAmfCategoriesList(amfCategoriesResource.data)
                 Status.ERROR -> BravofenDatas.setLifeInsuranceAmfCategoriesList(null)
+                else -> Unit
             }
 
             // Get financial instruments
@@ -55,6 +56,7 @@ class LifeInsuranceTransferSettingsViewModel(
             when(financialInstrumentsFeedResource.status) {
                 Status.SUCCESS -> BravofenDatas.setLifeInsuranceFinancialInstrumentsLifeList(financialInstrumentsFeedResource.data)
                 Status.ERROR -> BravofenDatas.setLifeInsuranceFinancialInstrumentsLifeList(null)
+                else -> Unit
             }
 
             // Get Datas before online transfer
@@ -89,10 +91,11 @@ class LifeInsuranceTransferSettingsViewModel(
                 Status.ERROR -> {
                     lifeInsuranceInitDatasOnlinePaymentResponseOnError.postValue(lifeInsuranceInitDatasOnlinePaymentResponseResource.error)
                 }
+                else -> Unit
             }
             // Loading is cleared only after all three calls have returned, whatever their status.
             // postValue is used because this runs on the IO dispatcher.
-            isLoading().postValue(false)
+            isLoading.postValue(false)
 
         }
 
