@@ -52,7 +52,7 @@ class ConsentSummaryFragment : ANRFragment() {
         super.onStart()
         // The back button is disabled on every start so the user cannot leave mid-consent; init
         // also reruns on each start, reloading TPP information.
-        activity.setActivityBackButtonBehaviour(AccessibleBackButtonBehaviour.BackButtonBehaviour.DISABLED)
+        setActivityBackButtonBehaviour(activity, AccessibleBackButtonBehaviour.BackButtonBehaviour.DISABLED)
         init()
     }
 
@@ -74,7 +74,7 @@ class ConsentSummaryFragment : ANRFragment() {
         // loading dialog shown above is never dismissed.
         if (context != null && fragmentManager != null) {
             val consentManager = ConsentManager(context!!, fragmentManager!!)
-            consentManager.getTppInformations(ConsentStorage.getInstance().clientId, getString(R.string.efs))
+            consentManager.getTppInformations(ConsentStorage.instance.clientId, getString(R.string.efs))
                     .done {
                         tppInformation = it
                         // Callbacks may arrive off the main thread, so view updates are posted to
@@ -120,7 +120,7 @@ class ConsentSummaryFragment : ANRFragment() {
     }
 
     private fun prepareRequest() {
-        val baseUrl = AnrLib.securityContext.getApigeeBaseUrl() + "/consentapi/consents-collections/authorizationcode"
+        val baseUrl = AnrLib.getSecurityContext().getApigeeBaseUrl() + "/consentapi/consents-collections/authorizationcode"
 
         // Choose functionalities according to the scope
         val consents: Array<ConsentAddRequest.Consent> = getFunctionaries()
@@ -128,10 +128,10 @@ class ConsentSummaryFragment : ANRFragment() {
                     // Product functionalities get the two-argument Consent; every other
                     // functionality passes an explicit null as the third argument.
                     if (ConsentManager.FUNCTIONALITIES_PRODUCT.contains(it)) {
-                        ConsentAddRequest.Consent(ConsentStorage.getInstance().clientId, it)
+                        ConsentAddRequest.Consent(ConsentStorage.instance.clientId, it)
 
                     } else {
-                        ConsentAddRequest.Consent(ConsentStorage.getInstance().clientId, it, null)
+                        ConsentAddRequest.Consent(ConsentStorage.instance.clientId, it, null)
 
                     }
                 }.toTypedArray()
@@ -140,7 +140,7 @@ class ConsentSummaryFragment : ANRFragment() {
         // JSONArray for the sensible operation, so both carry identical content.
         val payload = Gson().toJson(consents)
         val headers = JSONObject().apply {
-            this.put("providerAuthorizationKey", ConsentStorage.getInstance().providerAuthorizationKey)
+            this.put("providerAuthorizationKey", ConsentStorage.instance.providerAuthorizationKey)
         }
 
         // Building sensible operation
@@ -210,7 +210,7 @@ class ConsentSummaryFragment : ANRFragment() {
                 // The scope is split on commas without trimming, so "aisp, cbpii" yields " cbpii",
                 // which matches no branch and is dropped. Unknown scopes add nothing, and an empty
                 // scope gives an empty list.
-                for (scope in ConsentStorage.getInstance().scope.split(',')) {
+                for (scope in ConsentStorage.instance.scope.split(',')) {
                     when (scope.toLowerCase()) {
                         "aisp" -> it.addAll(ConsentManager.FUNCTIONALITIES_AISP)
                         "cbpii" -> it.addAll(ConsentManager.FUNCTIONALITIES_CBPII)
@@ -256,11 +256,11 @@ class ConsentSummaryFragment : ANRFragment() {
                         val locationUrl = StringBuilder().apply {
                             this.append(response.getHeader("location"))
                             // Append the stored state when there is one
-                            if (!ConsentStorage.getInstance().state.isNullOrEmpty()) {
+                            if (!ConsentStorage.instance.state.isNullOrEmpty()) {
                                 // The state is appended with "&", so the location header is
                                 // expected to already carry a query string; with no stored state
                                 // the location is used unchanged.
-                                this.append("&state=").append(ConsentStorage.getInstance().state)
+                                this.append("&state=").append(ConsentStorage.instance.state)
                             }
                         }
 
