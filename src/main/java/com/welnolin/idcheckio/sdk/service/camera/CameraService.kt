@@ -19,7 +19,7 @@ interface CameraService {
      * Both characteristics and handler may be null, so implementations must cope with a missing
      * configuration or a missing handler.
      */
-    fun startCamera(context: Context, characteristics: Characteristics?,handler: CameraHandler?)
+    fun startCamera(context: Context, characteristics: Characteristics,handler: CameraHandler)
 
     fun openCamera()
 
@@ -40,9 +40,9 @@ interface CameraService {
 
     fun isStarted(): Boolean
 
-    fun getAllCameraInfos(context: Context): List<Characteristics?>?
+    fun getAllCameraInfos(context: Context): List<Characteristics>?
 
-    fun handleSetSurfaceTexture(st: SurfaceTexture?)
+    fun handleSetSurfaceTexture(st: SurfaceTexture)
 
     fun startVideo(videoActionId: Int, withAudio: Boolean)
 

@@ -68,18 +68,18 @@ class Camera2Service(val cameraException: ICameraException?,
 
     // region Attributes
     private var mCameraView: SurfaceViewRenderer? = null
-    private lateinit var cameraCharacteristics: Characteristics
-    private var cameraDevice: CameraDevice? = null
-    private var captureRequestBuilder: CaptureRequest.Builder? = null
+    internal lateinit var cameraCharacteristics: Characteristics
+    internal var cameraDevice: CameraDevice? = null
+    internal var captureRequestBuilder: CaptureRequest.Builder? = null
     private lateinit var context: Context
     // endregion
 
     // region Default attributes
-    private var cameraCaptureSession: CameraCaptureSession? = null
+    internal var cameraCaptureSession: CameraCaptureSession? = null
     private var isFlashActivated = false
     private var sendPreview = false
-    private var previewSampleDone = false
-    private var isStarted = false
+    internal var previewSampleDone = false
+    internal var isStarted = false
 
     private var isRecording = false
     // endregion
@@ -91,7 +91,7 @@ class Camera2Service(val cameraException: ICameraException?,
 
     // region Backgrounds
     private var backgroundThread: HandlerThread? = null
-    private var backgroundHandler: Handler? = null
+    internal var backgroundHandler: Handler? = null
     private var enableSend = true
     private var verboseDebug = false
     private var imageReader: ImageReader? = null
@@ -186,7 +186,7 @@ class Camera2Service(val cameraException: ICameraException?,
     // endregion
 
     // region Methods : camera manager wrapper
-    private fun createCameraPreview() {
+    internal fun createCameraPreview() {
         LoggingService.writeLog(TAG, "createCameraPreview: $documentType", DEBUG)
         if (cameraDevice == null) {
             LoggingService.writeLog(TAG, "createCameraPreview: this.cameraDevice == null)", ERROR)
@@ -206,16 +206,16 @@ class Camera2Service(val cameraException: ICameraException?,
             val texture: SurfaceTexture? = mCameraView!!.mSurfaceTexture
 
             texture?.also {
-                it.setDefaultBufferSize(cameraCharacteristics.getPreviewSize()!!.width, cameraCharacteristics.getPreviewSize()!!.height)
+                it.setDefaultBufferSize(cameraCharacteristics.previewSize!!.width, cameraCharacteristics.previewSize!!.height)
             }
 
             val previewSurface = Surface(texture)
             surfaces.add(previewSurface)
-            when (cameraCharacteristics.getCaptureType()) {
+            when (cameraCharacteristics.captureType) {
                 CameraType.PREVIEW -> {
                     captureRequestBuilder = cameraDevice?.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW)
                 }
-                else -> LoggingService.writeLog(TAG, "createCameraPreview: unsupported mode ${cameraCharacteristics.getCaptureType()}", WARN)
+                else -> LoggingService.writeLog(TAG, "createCameraPreview: unsupported mode ${cameraCharacteristics.captureType}", WARN)
             }
             val requestBuilder = captureRequestBuilder
             if (requestBuilder != null) {
@@ -277,7 +277,7 @@ class Camera2Service(val cameraException: ICameraException?,
         }
     }
 
-    private fun updatePreview() {
+    internal fun updatePreview() {
         LoggingService.writeLog(TAG, "updatePreview", DEBUG)
         if (cameraDevice == null) {
             return
@@ -408,7 +408,7 @@ class Camera2Service(val cameraException: ICameraException?,
         }
     }
 
-    private fun logCharacteristics(result: TotalCaptureResult) {
+    internal fun logCharacteristics(result: TotalCaptureResult) {
         val iso: Int? = result.get(CaptureResult.SENSOR_SENSITIVITY)
         val sensorExposureTime: Long? = result.get(CaptureResult.SENSOR_EXPOSURE_TIME)
         // compute the exposure time from ns to seconds
@@ -499,7 +499,7 @@ class Camera2Service(val cameraException: ICameraException?,
         }
         return StringBuilder(context.filesDir.absolutePath)
                 .append("/idcheckio_temp/")
-                .append(if (cameraCharacteristics.getVideoActionId() != null) cameraCharacteristics.getVideoActionId() else "liveness")
+                .append(if (cameraCharacteristics.videoActionId != null) cameraCharacteristics.videoActionId else "liveness")
                 .append(".mp4")
                 .toString()
     }
@@ -538,31 +538,31 @@ class Camera2Service(val cameraException: ICameraException?,
                     setFacing(if (mCameraCharacteristics.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT) Facing.FRONT else Facing.BACK)
                     setFlashAvailable(mCameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true)
                     setModelName(DeviceUtils.modelName)
-                    setImageFormat("NV21")
-                    setVideoFormat("MPEG_4")
-                    setHardWareLevel(deviceLevel)
-                    setCanRecordAndGrabPreviews(canGrabPreview)
-                    setHorizontalViewAngle(Math.toDegrees(getHorizontalViewAngle(mCameraCharacteristics)))
-                    setVerticalViewAngle(Math.toDegrees(getVerticalViewAngle(mCameraCharacteristics)))
-                    setFocalLength(mCameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS)?.firstOrNull())
-                    setSensorSize("${mCameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE)?.width} x ${mCameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE)?.height}")
-                    setAntiBanding(mCameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_ANTIBANDING_MODES)?.joinToString(prefix = "[", postfix = "]") ?: "null")
-                    setSceneMode(mCameraCharacteristics.get(CameraCharacteristics.CONTROL_AVAILABLE_SCENE_MODES)?.joinToString(prefix = "[", postfix = "]") ?: "null")
+                    imageFormat = "NV21"
+                    videoFormat = "MPEG_4"
+                    hardWareLevel = deviceLevel
+                    canRecordAndGrabPreviews = canGrabPreview
+                    horizontalViewAngle = Math.toDegrees(getHorizontalViewAngle(mCameraCharacteristics))
+                    verticalViewAngle = Math.toDegrees(getVerticalViewAngle(mCameraCharacteristics))
+                    focalLength = mCameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS)?.firstOrNull()
+                    sensorSize = "${mCameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE)?.width} x ${mCameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE)?.height}"
+                    antiBanding = mCameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_ANTIBANDING_MODES)?.joinToString(prefix = "[", postfix = "]") ?: "null"
+                    sceneMode = mCameraCharacteristics.get(CameraCharacteristics.CONTROL_AVAILABLE_SCENE_MODES)?.joinToString(prefix = "[", postfix = "]") ?: "null"
                     // AE and AWB lock availability keys exist only from API 23. On older versions
                     // these fields are left unset.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        setAutoExposureLockSupported(mCameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_LOCK_AVAILABLE))
-                        setAutoWhiteBalanceLockSupported(mCameraCharacteristics.get(CameraCharacteristics.CONTROL_AWB_LOCK_AVAILABLE))
+                        isAutoExposureLockSupported = mCameraCharacteristics.get(CameraCharacteristics.CONTROL_AE_LOCK_AVAILABLE)
+                        isAutoWhiteBalanceLockSupported = mCameraCharacteristics.get(CameraCharacteristics.CONTROL_AWB_LOCK_AVAILABLE)
                     }
-                    setVideoStabilizationSupported(mCameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_OPTICAL_STABILIZATION)?.isNotEmpty()
-                            ?: false)
-                    setTimeSource(CameraMetadata.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME.let {
+                    isVideoStabilizationSupported = mCameraCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_OPTICAL_STABILIZATION)?.isNotEmpty()
+                            ?: false
+                    timeSource = CameraMetadata.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME.let {
                         when (mCameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE)
                                 ?: -1) { // -1 means unknown
                             it -> "REALTIME"
                             else -> "UNKNOWN"
                         }
-                    })
+                    }
 
                 }
                 LoggingService.writeLog(TAG, "getAllCameraInfos() >  characteristics : $mCharacteristics", DEBUG)
@@ -612,12 +612,12 @@ class Camera2Service(val cameraException: ICameraException?,
     }
 
     override fun openCamera() {
-        LoggingService.writeLog(TAG, "openCamera > (mCharacteristics.getVideoActionId() = ${cameraCharacteristics.getVideoActionId()}))", DEBUG)
+        LoggingService.writeLog(TAG, "openCamera > (mCharacteristics.videoActionId = ${cameraCharacteristics.videoActionId}))", DEBUG)
         startBackgroundThread()
         // Two buffers are enough for acquireLatestImage to drop stale frames. The reader and the
         // background thread are created before the permission check, so they also exist when the
         // method returns early.
-        imageReader = ImageReader.newInstance(cameraCharacteristics.getPreviewSize()!!.width, cameraCharacteristics.getPreviewSize()!!.height, ImageFormat.YUV_420_888, 2).apply {
+        imageReader = ImageReader.newInstance(cameraCharacteristics.previewSize!!.width, cameraCharacteristics.previewSize!!.height, ImageFormat.YUV_420_888, 2).apply {
             setOnImageAvailableListener(this@Camera2Service, backgroundHandler)
         }
 
@@ -719,8 +719,8 @@ class Camera2Service(val cameraException: ICameraException?,
 
     override fun startVideo(videoActionId: Int, withAudio: Boolean) {
         LoggingService.writeLog(TAG, "startVideo(videoActionId:$videoActionId): TS -> ${Timer.getTime()}", DEBUG)
-        cameraCharacteristics.setWithAudio(withAudio)
-        cameraCharacteristics.setVideoActionId(videoActionId)
+        cameraCharacteristics.withAudio = withAudio
+        cameraCharacteristics.videoActionId = videoActionId
         // create and start the recording
         getCameraView()?.setMediaMuxer(MediaMuxerCaptureWrapper(getVideoFileName()))
         getCameraView()?.startRecording()
@@ -730,13 +730,13 @@ class Camera2Service(val cameraException: ICameraException?,
 
     override fun stopVideo(videoActionId: Int?) {
         LoggingService.writeLog(TAG, "stopVideo(videoActionId:$videoActionId)", DEBUG)
-        cameraCharacteristics.setVideoActionId(videoActionId)
+        cameraCharacteristics.videoActionId = videoActionId
         if (isRecording) {
             LoggingService.writeLog(TAG, "Stopping video recording...", DEBUG)
             getCameraView()?.stopRecording()
             // Stopping a recording always returns the capture type to PREVIEW, the only type
             // createCameraPreview builds a request for.
-            cameraCharacteristics.setCaptureType(CameraType.PREVIEW)
+            cameraCharacteristics.captureType = CameraType.PREVIEW
             isRecording = false
         }
     }
@@ -757,8 +757,8 @@ class Camera2Service(val cameraException: ICameraException?,
             // A separate JPEG reader sized to the picture size, used only for this capture. It is
             // not stored in the imageReader field.
             val imageReader = ImageReader.newInstance(
-                    cameraCharacteristics.getPictureSize()!!.width,
-                    cameraCharacteristics.getPictureSize()!!.height,
+                    cameraCharacteristics.pictureSize!!.width,
+                    cameraCharacteristics.pictureSize!!.height,
                     ImageFormat.JPEG,
                     2)
             val outputSurfaces: MutableList<Surface> = ArrayList(2)

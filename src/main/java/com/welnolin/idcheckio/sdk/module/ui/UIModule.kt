@@ -73,7 +73,7 @@ class UIModule(
         }).get(SdkViewModel::class.java)
         // The theme is set before ViewService is built because ViewService receives this same view
         // model in its constructor.
-        viewModel.setTheme(theme)
+        viewModel.theme = theme
         viewService = ViewService(rootView, mContext, this, theme, viewModel, idcheckioView)
     }
 
@@ -161,7 +161,7 @@ class UIModule(
         // The view is laid out first so that viewService.viewSize holds the new size before it is
         // given to the view model and sent.
         viewService.initView(mContext.resources.configuration.orientation)
-        viewModel.setViewSize(viewService.viewSize)
+        viewModel.viewSize = viewService.viewSize
         sendViewSize()
     }
 
@@ -220,7 +220,7 @@ class UIModule(
         val bottomLeft = face.wholeFace.leftBottom
         val topRight = face.wholeFace.rightTop
         val bottomRight = if (face.wholeFace.leftTop.x < face.wholeFace.rightBottom.x) face.wholeFace.rightBottom else face.wholeFace.leftTop
-        viewModel.dispatch(SdkAction.MoveHexagoneFace(Quad(topLeft, bottomLeft, topRight, bottomRight), faceOK = face.faceOK))
+        viewModel.dispatch(SdkAction.MoveHexagoneFace(Quad(topLeft, bottomLeft, topRight, bottomRight), faceOk = face.faceOK))
     }
 
     private fun onCameraViewTransform(cameraViewTransform: CameraViewTransform) {
@@ -483,7 +483,7 @@ class UIModule(
 
                 val quad = data as Quad?
 
-                if (quad!!.isEmpty) {
+                if (quad!!.isEmpty()) {
                     viewModel.dispatch(SdkAction.ShowMask)
                 } else {
                     viewModel.dispatch(SdkAction.UpdateMask(quad))

@@ -61,7 +61,7 @@ import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 /**
  * This class handles the SDK's Camera functionalities
  */
-internal class CameraModule(
+class CameraModule(
     private val mContext: Context,
     private val iCameraException: ICameraException,
     private val resultListener: IFinalResultListener,
@@ -84,10 +84,10 @@ internal class CameraModule(
         mCameraHandler = CameraHandler(this)
 
         //Init the CameraModule properties
-        setCaptureParams(captureParamsExt)
+        captureParams = captureParamsExt
 
-        LoggingService.writeLog(TAG, "init: ${getCaptureParams()?.documentType}", DEBUG)
-        setCurrentModule(EnumModule.CAMERA)
+        LoggingService.writeLog(TAG, "init: ${captureParams?.documentType}", DEBUG)
+        currentModule = EnumModule.CAMERA
 
         //Camera 2 from API 21, otherwise Camera 1 with its own autofocus service
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -95,13 +95,13 @@ internal class CameraModule(
                 this,
                 this,
                 resultListener,
-                getCaptureParams()!!.documentType
+                captureParams!!.documentType
             )
         } else {
             mCameraService = Camera1Service(this, this, resultListener)
             mAutofocusService = Camera1AutoFocusService(
                 mCameraService as Camera1Service,
-                getCaptureParams()!!.documentType
+                captureParams!!.documentType
             )
         }
     }
@@ -113,8 +113,8 @@ internal class CameraModule(
     private fun checkIfOneCameraIsAvailable(): Boolean {
         return when {
             cameras.isNullOrEmpty() -> false
-            getCaptureParams()?.documentType == DocumentType.LIVENESS
-                    || getCaptureParams()?.documentType == DocumentType.SELFIE -> {
+            captureParams?.documentType == DocumentType.LIVENESS
+                    || captureParams?.documentType == DocumentType.SELFIE -> {
                 cameras!!.any { camera -> camera.facing == Facing.FRONT }
             }
             else -> true
@@ -303,7 +303,7 @@ internal class CameraModule(
             mCameraService = Camera1Service(this, this, resultListener)
             mAutofocusService = Camera1AutoFocusService(
                 mCameraService as Camera1Service,
-                getCaptureParams()!!.documentType
+                captureParams!!.documentType
             )
             cameras = mCameraService.getAllCameraInfos(mContext);
         }

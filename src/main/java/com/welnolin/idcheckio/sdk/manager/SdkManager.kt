@@ -97,7 +97,7 @@ class SdkManager(private val mContext: Activity,
     private var isNfcActivityReady: Boolean = false
     private var emrtdError: ErrorMsg? = null
 
-    var interactionListenerUtils = InteractionListenerUtils()
+    internal var interactionListenerUtils = InteractionListenerUtils()
     var cisManager: CisManager? = null
 
     var shouldSdkManagerBeStarted = false
@@ -245,7 +245,7 @@ class SdkManager(private val mContext: Activity,
                 Idcheckio.startMsgHandler()
 
                 initModules()
-                (commands[EnumCommand.ScanVerso] as ScanVerso?)!!.setForceable(this.captureParams!!.parameters[EnumParameters.SCAN_BOTH_SIDES] as Forceable?)
+                (commands[EnumCommand.ScanVerso] as ScanVerso?)!!.forceable = this.captureParams!!.parameters[EnumParameters.SCAN_BOTH_SIDES] as Forceable?
 
                 // Modules start only after all commands exist, so any command a module triggers is
                 // already registered.
@@ -430,7 +430,7 @@ class SdkManager(private val mContext: Activity,
 
     fun updateCameraView(w: Int, h: Int) {
         LoggingService.writeLog(TAG, "Updating camera view...", EnumLogLevel.INFO, null)
-        (modules[EnumModule.CAMERA] as? CameraModule)?.mCameraService?.cameraView?.resetViewSize(w, h)
+        (modules[EnumModule.CAMERA] as? CameraModule)?.mCameraService?.getCameraView()?.resetViewSize(w, h)
     }
 
     /**
@@ -562,6 +562,6 @@ class SdkManager(private val mContext: Activity,
         (modules[EnumModule.UI] as UIModule).onNfcEnd()
     }
 
-    override fun onEnd(idcheckioResult: IdcheckioResult?) {
+    override fun onEnd(idcheckioResult: IdcheckioResult) {
     }
 }
