@@ -11,15 +11,25 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.res.AssetManager;
 import android.os.Looper;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.welnolin.idcheckio.sdk.bean.CaptureParams;
 import com.welnolin.idcheckio.sdk.bean.EnumExtraParameters;
 import com.welnolin.idcheckio.sdk.bean.Theme;
+import com.welnolin.idcheckio.sdk.bean.message.EnumMsg;
 import com.welnolin.idcheckio.sdk.component.Idcheckio;
+import com.welnolin.idcheckio.sdk.component.IdcheckioView;
 import com.welnolin.idcheckio.sdk.interfaces.ErrorMsg;
 import com.welnolin.idcheckio.sdk.interfaces.IdcheckioCallback;
 import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError;
 import com.welnolin.idcheckio.sdk.interfaces.InitStatus;
+import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult;
+import com.welnolin.idcheckio.sdk.module.ui.IFinalResultListener;
+import com.welnolin.idcheckio.sdk.module.ui.UIModule;
 import com.welnolin.idcheckio.sdk.module.ui.command.Command;
 import com.welnolin.idcheckio.sdk.module.ui.command.EnumCommand;
 import com.welnolin.idcheckio.sdk.module.ui.command.EnumCommandInternal;
@@ -27,6 +37,7 @@ import com.welnolin.idcheckio.sdk.service.view.Tutorial;
 import com.welnolin.idcheckio.sdk.service.view.mvi.SdkAction;
 import com.welnolin.idcheckio.sdk.service.view.mvi.SdkViewModel;
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState;
+import com.welnolin.protobuf.zmqpb.ZmqProtobuf;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,6 +53,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -155,5 +167,44 @@ public class WelnolinIdCheckTest {
         ErrorMsg error = (ErrorMsg) result[1];
         assertNotNull(error);
         assertEquals(IdcheckioError.INVALID_LICENSE_FILE, error.getType());
+    }
+
+    /** The liveness colour sequence: the engine's colours are shown on the screen in turn, then answered. */
+    @Test
+    public void livenessColourSequenceIsShownThenAnswered() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        IdcheckioView idcheckioView = new IdcheckioView();
+        activity.getSupportFragmentManager().beginTransaction().add(idcheckioView, "idcheckio").commitNow();
+        IFinalResultListener results = new IFinalResultListener() {
+            @Override
+            public void onSdkEnd(IdcheckioResult result) {
+            }
+
+            @Override
+            public void onSdkFailed(ErrorMsg error, boolean fatal) {
+            }
+
+            @Override
+            public void onNfcEnd() {
+            }
+        };
+        UIModule ui = new UIModule(root, activity, results, new Theme(), idcheckioView);
+        SdksIdCheckTest.Sent engine = new SdksIdCheckTest.Sent();
+        ui.initModule(engine);
+
+        ui.onMsg(EnumMsg.START_COLORS, null);
+        assertTrue(ui.getViewModel().getState().getHexagoneTargetState().isVisible());
+        ui.onMsg(EnumMsg.COLOR, ZmqProtobuf.ShowColorSequence.newBuilder().addColors("#FF0000").addColors("#00FF00").build());
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+
+        View colours = root.getChildAt(root.getChildCount() - 1);
+        assertEquals(0xFF00FF00, ((ColorDrawable) colours.getBackground()).getColor());
+        assertTrue(engine.messages.get(engine.messages.size() - 1) instanceof ZmqProtobuf.ShowColorResponse);
+
+        ui.onMsg(EnumMsg.END_COLORS, null);
+        assertEquals(-1, root.indexOfChild(colours));
+        assertFalse(ui.getViewModel().getState().getHexagoneTargetState().isVisible());
     }
 }
