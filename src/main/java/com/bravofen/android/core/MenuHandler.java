@@ -163,7 +163,7 @@ public class MenuHandler {
      */
     public void createOverflowMenu(Fragment currentFragment) {
         MenuInflater inflater;
-        FragmentActivity activity = currentFragment.getLifecycleActivity();
+        FragmentActivity activity = currentFragment.getActivity();
         if (activity instanceof MainFragmentActivity) {
             setMainFragmentActivity((MainFragmentActivity) activity);
             inflater = mainFragmentActivity.getMenuInflater();

@@ -10,6 +10,11 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.bravofen.android.views.tabs.TabLayout;
+import com.bravofen.android.views.DeactivableViewPager;
+import com.bravofen.android.activities.AbstractFragmentActivity;
+import androidx.viewpager.widget.PagerAdapter;
+import android.widget.CompoundButton;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
@@ -93,24 +98,7 @@ public abstract class AbstractFragment extends Fragment {
      * The overflow menu that a screen adds to its action bar menu.
      */
     public enum FragmentOverflowType {
-        NONE(R.menu.actionbar_menu_empty),
-        AGGREGATED_ACCOUNT(R.menu.actionbar_menu_overflow_aggregated),
-        CHECKING_CASH_HISTORY(R.menu.actionbar_menu_overflow_cash_checking),
-        SAVING_HISTORY(R.menu.actionbar_menu_overflow_saving),
-        LIFE_INSURANCE_HISTORY(R.menu.actionbar_menu_overflow_lifeinsurance),
-        STOCK_MARKET_HISTORY(R.menu.actionbar_menu_overflow_stockmarket);
-
-        @MenuRes
-        private final int menuResId;
-
-        FragmentOverflowType(@MenuRes int menuResId) {
-            this.menuResId = menuResId;
-        }
-
-        @MenuRes
-        public int getMenuResId() {
-            return menuResId;
-        }
+        NONE, AGGREGATED_ACCOUNT, CHECKING_CASH_HISTORY, SAVING_HISTORY, LIFE_INSURANCE_HISTORY, STOCK_MARKET_HISTORY, BANKING_CARD
     }
 
     public enum AnimationType {
@@ -155,6 +143,15 @@ public abstract class AbstractFragment extends Fragment {
     public boolean isClosable = false;
 
     /**
+     * The pages of a screen with tabs, its header (above the pages) and footer, and whether the
+     * screen is a root one (opened from the tab bar).
+     */
+    protected DeactivableViewPager viewPager;
+    protected View headerView;
+    protected View footerView;
+    protected boolean isTop = false;
+
+    /**
      * Whether the tab bar stays shown on this screen; null leaves it as the activity has it.
      */
     protected Boolean showStaticTabbar = false;
@@ -180,6 +177,7 @@ public abstract class AbstractFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+        initOverflowMenu();
     }
 
     /**
@@ -212,6 +210,40 @@ public abstract class AbstractFragment extends Fragment {
      */
     protected String getAnalyticsTag() {
         return null;
+    }
+
+    public FragmentOverflowType getFragmentOverflowType() {
+        return fragmentOverflowType;
+    }
+
+    /**
+     * Sets the overflow menu of the screen (fragmentOverflowType); called when the screen is created.
+     */
+    protected void initOverflowMenu() {
+    }
+
+    /**
+     * Shows the pages of the adapter in viewPager, the header in the viewpager_header frame, and
+     * the activity's tabs on the pages.
+     */
+    protected void initTabs(PagerAdapter pagerAdapter) {
+        ViewGroup header = contentView != null ? contentView.findViewById(R.id.viewpager_header) : null;
+        if (header != null && headerView != null && headerView.getParent() == null) {
+            header.addView(headerView);
+        }
+        viewPager.setAdapter(pagerAdapter);
+        FragmentActivity activity = getLifecycleActivity();
+        if (activity instanceof AbstractFragmentActivity && ((AbstractFragmentActivity) activity).getTabLayout() != null) {
+            TabLayout tabLayout = ((AbstractFragmentActivity) activity).getTabLayout();
+            tabLayout.setupWithViewPager(viewPager);
+            tabLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * A header toggle of the screen changed; the screens with toggles handle their own.
+     */
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
     }
 
     public View getContentView() {
@@ -253,9 +285,6 @@ public abstract class AbstractFragment extends Fragment {
         menu.clear();
         if (fragmentType != null) {
             inflater.inflate(fragmentType.getMenuResId(), menu);
-        }
-        if (fragmentOverflowType != null && fragmentOverflowType != FragmentOverflowType.NONE) {
-            inflater.inflate(fragmentOverflowType.getMenuResId(), menu);
         }
         super.onCreateOptionsMenu(menu, inflater);
     }
@@ -540,5 +569,17 @@ public abstract class AbstractFragment extends Fragment {
         if (secondaryToolbar != null) {
             secondaryToolbar.setVisibility(visibility);
         }
+    }
+
+    /**
+     * Returns true when demo mode is on, after showing the demo mode error (the same texts as
+     * Coordinator.showDemoModeWarning), so callers can stop the action; false otherwise.
+     */
+    protected boolean showDemoModeWarning() {
+        if (com.bravofen.android.BravofenDatas.isDemoMode()) {
+            showError(getString(R.string.error_demo_mode_title), getString(R.string.error_demo_mode_message_not_implemented));
+            return true;
+        }
+        return false;
     }
 }
