@@ -16,6 +16,7 @@ open class WebViewFragment : AbstractWebViewFragment() {
             isClosable: Boolean = false,
             localStorageActive: Boolean = false,
             isIframe: Boolean = false,
+            isConsents: Boolean = false,
         ): WebViewFragment {
             // The toolbar flags are set on the instance, while the remaining options go into the
             // arguments bundle.
@@ -41,6 +42,7 @@ open class WebViewFragment : AbstractWebViewFragment() {
                         putBoolean(IS_CLOSABLE_KEY, isClosable)
                         putBoolean(LOCAL_STORAGE_ACTIVE, localStorageActive)
                         putBoolean(IS_IFRAME_ACTIVE, isIframe)
+                        putBoolean("IS_CONSENTS_KEY", isConsents)
                     }
                     .let { arguments = it }
             }

@@ -39,7 +39,7 @@ public class CheckReservationItemHolder extends RecyclerView.ViewHolder implemen
     public void bindItem(final int position, final Transaction transaction, final boolean isLast) {
         this.position = position;
 
-        String currency = transaction.getAmount().getCurrency().getValue();
+        String currency = transaction.getAmount().getCurrency();
         // A null or EUR currency code is shown as the euro symbol; any other code is shown as it
         // stands.
         if (currency == null || currency.equals(context.getString(R.string.currency_eur))) {

@@ -56,10 +56,10 @@ class CheckReservationInfoBottomSheetFragment : BaseAbstractBottomSheetDialogFra
         // currency shows its raw code.
         val currency: String?
 
-        currency = if (operation.amount == null || operation.amount.currency == null || operation.amount.currency.value == getString(R.string.currency_eur))
+        currency = if (operation.amount == null || operation.amount.currency == null || operation.amount.currency == getString(R.string.currency_eur))
             getString(R.string.euro_symbol)
         else
-            operation.amount.currency.value
+            operation.amount.currency
         // With a null amount the formatter receives null rather than a number.
         content.findViewById<TextView>(R.id.amount_textview).text = String.format(getString(R.string.format_balance), DecimalUtils.twoDecimalFormatWithMinusSignWithoutPlusSign.format(operation.amount?.value?.toDouble()), currency)
     }
