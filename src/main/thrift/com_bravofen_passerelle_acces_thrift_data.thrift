@@ -16,6 +16,7 @@ enum Media {
 struct DeviceProperties {
   1: optional string model;
   2: optional string vendor;
+  3: optional string serialNumber;
 }
 
 struct Device {

@@ -10,6 +10,7 @@ struct AccesRequest {
   3: optional bool getOptionalDatas;
   4: optional string password;
   5: optional string uuid;
+  6: optional string media;
 }
 
 struct AccesSecureResponse {
