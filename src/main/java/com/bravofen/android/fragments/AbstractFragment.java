@@ -517,18 +517,6 @@ public abstract class AbstractFragment extends Fragment {
     }
 
     /**
-     * Returns true when demo mode is on, after showing the demo mode error (the same texts as
-     * Coordinator.showDemoModeWarning), so callers can stop the action; false otherwise.
-     */
-    protected boolean showDemoModeWarning() {
-        if (com.bravofen.android.BravofenDatas.isDemoMode()) {
-            showError(getString(R.string.error_demo_mode_title), getString(R.string.error_demo_mode_message_not_implemented));
-            return true;
-        }
-        return false;
-    }
-
-    /**
      * Shows the error with its cancelable flag; the listener, when given, runs once it is dismissed.
      */
     protected void showError(String title, String message, boolean doPop, boolean isCancelable, com.bravofen.android.core.OnDialogFragmentDismissListener onDismissListener) {
