@@ -35,7 +35,7 @@ internal val sharedPrefModule = module {
     single { AppExecutor() }
 }
 
-internal val stackModule = module {
+private val stackModule = module {
 
     // TrustKit reads its pins from the app's network security configuration; this single must be
     // resolved before the OkHttpClient, which asks it for the socket factory and trust manager.
