@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.bravofen.android.BravofenDatas;
@@ -20,6 +21,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.bravofen.android.features.shared.navigation.NavigationHost;
+import com.bravofen.android.fragments.AbstractFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -29,7 +32,7 @@ import java.util.List;
  * Base of the activities that show the app's fragments in their container, under the toolbar
  * fragment and above the tab bar fragment, and keep their own back stack.
  */
-public abstract class AbstractFragmentActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener {
+public abstract class AbstractFragmentActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener, NavigationHost {
 
     /**
      * Scroll state of the app bar.
@@ -94,6 +97,7 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
         }
     }
 
+    @Override
     public View getContainerView() {
         return findViewById(R.id.container);
     }
@@ -154,6 +158,43 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
         transaction.commitAllowingStateLoss();
     }
 
+    /**
+     * As a navigation host the activity shows its fragments in its one container.
+     */
+    @Override
+    public void attachFragment(Fragment fragment, boolean isPopped, int containerId, AbstractFragment.AnimationType animationType) {
+        attachFragment(fragment, isPopped);
+    }
+
+    /**
+     * The activity's manager, or the container fragment's own one (when there is a fragment).
+     */
+    @Override
+    public FragmentManager getFragmentManager(boolean isChildFragmentManager) {
+        Fragment containerFragment = isChildFragmentManager ? getCurrentFragment(true) : null;
+        return containerFragment != null ? containerFragment.getChildFragmentManager() : getSupportFragmentManager();
+    }
+
+    @Override
+    public void goBack() {
+        onBackPressed();
+    }
+
+    /**
+     * Drops the screens above the one that started the current flow (or all but the first), then
+     * shows it again when asked to.
+     */
+    @Override
+    public void goBackToInitiator(boolean goBack) {
+        while (backstack.size() > 1 && !(getLastFragment() instanceof AbstractFragment && ((AbstractFragment) getLastFragment()).isInitiator())) {
+            backstack.remove(backstack.size() - 1);
+            backstackTitles.remove(backstackTitles.size() - 1);
+        }
+        if (goBack) {
+            attachFragment(getLastFragment(), true);
+        }
+    }
+
     public Fragment getLastFragment() {
         return backstack.isEmpty() ? null : backstack.get(backstack.size() - 1);
     }
@@ -162,6 +203,7 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
      * The fragment on screen: the one in the container, or a dialog shown over it unless the
      * container's fragment is asked for.
      */
+    @Override
     public Fragment getCurrentFragment(boolean needAbstractFragment) {
         Fragment currentFragment = getSupportFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG");
         if (currentFragment == null || needAbstractFragment) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.bravofen.android.R;
-import com.bravofen.android.fragments.authent.LoginRedirectFragment;
+import com.bravofen.android.fragments.authent.LoginRedirectFragment.Companion.Mode;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -158,13 +158,13 @@ public class Utils {
      * LoginRedirectFragment mode name ("reset-password" or "reset_password" gives RESET_PASSWORD).
      * Null when the link names no mode.
      */
-    public static LoginRedirectFragment.Companion.Mode getDeepLink(Context context, Uri uri) {
+    public static Mode getDeepLink(Context context, Uri uri) {
         String name = uri.getHost();
         if (name == null || name.isEmpty()) {
             name = uri.getPathSegments().isEmpty() ? "" : uri.getPathSegments().get(0);
         }
         try {
-            return LoginRedirectFragment.Companion.Mode.valueOf(name.replace('-', '_').toUpperCase(Locale.ROOT));
+            return Mode.valueOf(name.replace('-', '_').toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
             return null;
         }

@@ -10,7 +10,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import com.bravofen.android.views.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.bravofen.android.views.DeactivableViewPager;
 import com.bravofen.android.activities.AbstractFragmentActivity;
 import androidx.viewpager.widget.PagerAdapter;
@@ -76,7 +76,8 @@ public abstract class AbstractFragment extends Fragment {
         SHARE_REFRESH(R.menu.actionbar_menu_share_refresh),
         CONTACT(R.menu.actionbar_menu_contact),
         FINANCIAL_INSTRUMENTS_SELECTOR(R.menu.actionbar_menu_financial_instruments_selector),
-        LIST_UPDATING(R.menu.actionbar_menu_empty);
+        LIST_UPDATING(R.menu.actionbar_menu_empty),
+        CUSTOMIZE_SYNTHESIS(R.menu.actionbar_menu_customize_synthesis);
 
         @MenuRes
         private final int menuResId;

@@ -39,6 +39,7 @@ import com.bravofen.android.features.shared.navigation.NavigationEvent;
 import com.bravofen.android.features.shared.view.AbstractViewModel;
 import com.bravofen.android.fragments.accounts.transfer.adapters.AccountPickerDialogListAdapter;
 import com.bravofen.android.fragments.authent.LoginRedirectFragment;
+import com.bravofen.android.fragments.authent.LoginRedirectFragment.Companion.Mode;
 import com.bravofen.android.fragments.dialog.BaseAbstractDialogFragment;
 import com.bravofen.android.fragments.dialog.RecyclerViewDialogFragment;
 import com.bravofen.android.fragments.placeorder.PlaceOrderFragment;
@@ -380,7 +381,7 @@ public abstract class AbstractRequestFragment extends AbstractFragment implement
             arguments.putBoolean(BUY_KEY, placeOrderOrder);
             arguments.putString("CODE_REF_KEY", codeRef);
 
-            ActivityNavigator.connectedRedirectAction = new Pair<>(LoginRedirectFragment.Companion.Mode.MAKE_ORDER, arguments);
+            ActivityNavigator.connectedRedirectAction = new Pair<>(Mode.MAKE_ORDER, arguments);
             ActivityNavigator.goToLogin();
         }
     }
@@ -536,7 +537,7 @@ public abstract class AbstractRequestFragment extends AbstractFragment implement
 
     protected void showLoginPasswordDialog() {
         com.bravofen.android.features.shared.navigation.Bundle bundle = new com.bravofen.android.features.shared.navigation.Bundle()
-            .any("SUBMIT_PWD_CALLBACK_KEY", (PasswordInterface<?>) this::login)
+            .any("SUBMIT_PWD_CALLBACK_KEY", (PasswordInterface<AccesSecureResponse>) this::login)
             .any("RESULT_CALLBACK_KEY", (ResultDialogCallbackInterface) (fragment, dialogType, data) -> {
                 fragment.dismiss();
                 // Read before the branches so every outcome callback gets the operation type that

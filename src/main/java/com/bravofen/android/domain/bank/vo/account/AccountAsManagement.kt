@@ -32,6 +32,7 @@ class AccountAsManagement : Serializable {
     @SerializedName("visible") @JsonProperty("visible") var isVisible: Boolean? = null
     @SerializedName("status") @JsonProperty("status") var status: StatusEnum? = null
     @SerializedName("_links") @JsonProperty("_links") var links: AccountAsManagementLinks? = null
+    @SerializedName("capitalGainFromPreviousValue") @JsonProperty("capitalGainFromPreviousValue") var capitalGainFromPreviousValue: CapitalGain? = null
 
     enum class CurrencyEnum(val value: String) {
         EUR("EUR")
