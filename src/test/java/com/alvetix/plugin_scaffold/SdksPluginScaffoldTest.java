@@ -24,6 +24,12 @@ import java.util.List;
 @Config(application = Application.class)
 public class SdksPluginScaffoldTest {
 
+    /** The application of each test starts Koin, which is global to the JVM: it stops after the test. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
     public static class Target {
         public void greet(MethodCall call, MethodChannel.Result result) {
             result.success("bonjour " + call.<String>argument("name"));

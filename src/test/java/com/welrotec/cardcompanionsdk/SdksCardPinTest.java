@@ -33,6 +33,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SdksCardPinTest {
+
+    /** The application of each test starts Koin, which is global to the JVM: it stops after the test. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
     private HttpServer server;
     private String baseUrl;
     private final List<String> bodies = new ArrayList<>();

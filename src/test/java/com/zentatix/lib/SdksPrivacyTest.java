@@ -37,6 +37,12 @@ import java.util.Map;
 @Config(application = Application.class)
 public class SdksPrivacyTest {
 
+    /** The application of each test starts Koin, which is global to the JVM: it stops after the test. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
     @Test
     public void consentSavedIsReadBackByCategory() {
         Application app = RuntimeEnvironment.getApplication();

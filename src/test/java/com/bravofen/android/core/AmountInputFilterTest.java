@@ -17,6 +17,12 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class AmountInputFilterTest {
 
+    /** The application of each test starts Koin, which is global to the JVM: it stops after the test. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
     private EditText amountField(double min, double max) {
         Context context = RuntimeEnvironment.getApplication();
         EditText field = new EditText(context);

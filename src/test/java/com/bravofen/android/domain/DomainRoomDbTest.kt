@@ -27,6 +27,10 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class DomainRoomDbTest {
 
+    /** The application of each test starts Koin, which is global to the JVM: it stops after the test. */
+    @org.junit.After
+    fun stopKoin() = org.koin.core.context.GlobalContext.stop()
+
     private lateinit var db: RoomDb
 
     @Before

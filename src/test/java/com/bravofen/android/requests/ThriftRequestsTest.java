@@ -41,6 +41,12 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class ThriftRequestsTest {
 
+    /** The application of each test starts Koin, which is global to the JVM: it stops after the test. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
     private HttpServer server;
     private final AtomicReference<SoldeRequest> received = new AtomicReference<>();
     private final AtomicReference<SecureTokenRequest> receivedToken = new AtomicReference<>();

@@ -31,6 +31,12 @@ import java.util.List;
 @Config(application = Application.class)
 public class SdksIdCheckTest {
 
+    /** The application of each test starts Koin, which is global to the JVM: it stops after the test. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
     /** Records what the commands send. */
     static class Sent implements IMsgHandler {
         final List<Object> messages = new ArrayList<>();

@@ -62,6 +62,12 @@ import java.util.zip.ZipOutputStream;
 @Config(application = Application.class)
 public class WelnolinIdCheckTest {
 
+    /** The application of each test starts Koin, which is global to the JVM: it stops after the test. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 

@@ -30,6 +30,12 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class LoginProfilesPanelTest {
 
+    /** The application of each test starts Koin, which is global to the JVM: it stops after the test. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
     @Test
     public void onlyTheSavedProfileOffersToBeForgottenAndClicksReportTheirRow() {
         Context context = RuntimeEnvironment.getApplication();

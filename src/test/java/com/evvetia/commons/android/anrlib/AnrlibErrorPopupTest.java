@@ -31,6 +31,12 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class AnrlibErrorPopupTest {
 
+    /** The application of each test starts Koin, which is global to the JVM: it stops after the test. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
     @Test
     public void aLockedAccessShowsABlockingPopupWhoseButtonEndsTheFlow() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -39,6 +39,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = Application.class)
 public class AnrlibServiceTest {
 
+    /** The application of each test starts Koin, which is global to the JVM: it stops after the test. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
     private HttpServer server;
     private final AtomicReference<String> request = new AtomicReference<>();
     private volatile int status = 200;

@@ -24,6 +24,12 @@ import java.util.List;
 @Config(application = android.app.Application.class)
 public class LifeInsurancePieChartStubsTest {
 
+    /** The application of each test starts Koin, which is global to the JVM: it stops after the test. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
     private static SupportContrat support(double valued, double estimated) {
         SupportContrat support = new SupportContrat();
         support.setSoldeValorise(valued);

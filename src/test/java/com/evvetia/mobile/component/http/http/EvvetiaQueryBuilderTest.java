@@ -35,6 +35,12 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class EvvetiaQueryBuilderTest {
 
+    /** The application of each test starts Koin, which is global to the JVM: it stops after the test. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
     private HttpServer server;
     private final List<String> seen = new ArrayList<>();
     private volatile String answer = "{\"ok\":true}";
