@@ -63,7 +63,7 @@ public class AccountCharacteristic implements Serializable {
 		case TEMPORARY_BALANCE:
 		// Temporary and final balances share formatting and differ only by the colour set below.
 		case BALANCE:
-			Utils.setBalance(context, characteristicValue, (Double) characteristic.getValue(), context.getString(R.string.currency_eur), null);
+			Utils.setBalance(context, characteristicValue, (Double) characteristic.getValue(), context.getString(R.string.currency_eur), (Boolean) null);
 			break;
 		case PERCENTAGE:
 			characteristicValue.setText(DecimalUtils.percentFormat.format((Double) characteristic.getValue()));

@@ -105,7 +105,8 @@ public abstract class AbstractFragment extends Fragment {
     public enum AnimationType {
         NONE,
         HORIZONTAL,
-        VERTICAL
+        VERTICAL,
+        FADE_IN_OUT
     }
 
     protected View contentView;
