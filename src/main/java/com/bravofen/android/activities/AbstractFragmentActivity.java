@@ -262,4 +262,9 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
             appBarLayout.setExpanded(true, true);
         }
     }
+
+    /**
+     * The app's analytics, for the screens' tags and events.
+     */
+    protected static final kotlin.Lazy<com.bravofen.android.biz.Analytics> analytics = org.koin.java.KoinJavaComponent.inject(com.bravofen.android.biz.Analytics.class);
 }

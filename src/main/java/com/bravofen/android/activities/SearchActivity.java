@@ -224,7 +224,7 @@ public class SearchActivity extends AbstractFragmentRequestActivity implements A
     public void onRequestFinished(int requestId, RequestResponse r) {}
 
     @Override
-    public void attachTopFragment(Fragment fragment) {
+    public void attachFragment(Fragment fragment) {
         // Opening a fragment from here stores it for the caller and closes this screen instead of
         // showing it.
         BravofenDatas.setValueFragment(fragment);

@@ -582,4 +582,32 @@ public abstract class AbstractFragment extends Fragment {
         }
         return false;
     }
+
+    /**
+     * The contextual action bar of a list in multi-selection mode, while it is shown.
+     */
+    protected androidx.appcompat.view.ActionMode actionMode;
+
+    /**
+     * What the contextual action bar shows and does; built by initActionModeCallback.
+     */
+    protected androidx.appcompat.view.ActionMode.Callback actionModeCallback;
+
+    /**
+     * Colour of negative figures (a fall, a loss).
+     */
+    protected int redColor;
+
+    /**
+     * Screens with a multi-selection mode build actionModeCallback here; nothing by default.
+     */
+    protected void initActionModeCallback() {
+    }
+
+    @Override
+    public void onAttach(@NonNull android.content.Context context) {
+        super.onAttach(context);
+        redColor = androidx.core.content.ContextCompat.getColor(context, R.color.number_negative);
+        initActionModeCallback();
+    }
 }

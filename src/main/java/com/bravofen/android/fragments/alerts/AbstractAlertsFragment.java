@@ -217,7 +217,7 @@ public abstract class AbstractAlertsFragment extends AbstractRequestFragment {
 
     protected void updateBalanceViews() {
         if (solde != null) {
-            Utils.setBalance(getContext(), balanceTextView, solde.getSolde(), solde.getDeviseSolde(), null);
+            Utils.setBalance(getContext(), balanceTextView, solde.getSolde(), solde.getDeviseSolde(), (Boolean) null);
 
             String s = "";
             // A date of 0 or less counts as absent and leaves the date text empty.

@@ -414,7 +414,7 @@ public class ContactNestedFragment extends AbstractNestedFragment implements Vie
     }
 
     @Override
-    public void onRequestError(int requestId, ErrorInterface error, boolean isManagedError) {
+    public void onRequestError(int requestId, ErrorInterface error, boolean isManagedError, boolean isCancelable) {
         if (requestId == getListeChoixContactRequestId) {
             // The error counts as handled only when the cached tree loaded and was not empty.
             // Otherwise the base class handles it as an unmanaged error.
@@ -432,7 +432,7 @@ public class ContactNestedFragment extends AbstractNestedFragment implements Vie
             getListesChoixFAQProcedureRequestId = -1;
         }
 
-        super.onRequestError(requestId, error, isManagedError);
+        super.onRequestError(requestId, error, isManagedError, isCancelable);
     }
 
     @Override
@@ -1147,7 +1147,6 @@ public class ContactNestedFragment extends AbstractNestedFragment implements Vie
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     attachFragment(FAQDetailFragment.newInstance(
-                                            getContext(),
                                             faqProcedure.getListeFAQ().get(which),
                                             getString(R.string.faq_section_label))
                                     );

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
@@ -24,8 +25,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.bravofen.android.R;
 import com.bravofen.android.core.ErrorDialogManager;
 import com.bravofen.android.core.OnDialogFragmentDismissListener;
+import com.bravofen.android.core.RequestHelper;
 import com.bravofen.android.core.ResultDialogCallbackInterface;
+import com.bravofen.android.domain.shared.dal.ErrorInterface;
 import com.bravofen.android.features.shared.navigation.NavigationHost;
+import com.bravofen.android.requests.AbstractRequestCallable;
+import com.bravofen.android.requests.RequestListener;
+import com.bravofen.android.requests.RequestResponse;
 
 /**
  * Base of the app's dialogs: a frame (layout dialog_fragment_base) with a toolbar holding a close
@@ -33,7 +39,7 @@ import com.bravofen.android.features.shared.navigation.NavigationHost;
  * validate button and a progress mask. Results go to the ResultDialogCallbackInterface and the
  * dismissal to the OnDialogFragmentDismissListener (or to the parent fragment when it is one).
  */
-public abstract class BaseAbstractDialogFragment extends DialogFragment implements View.OnClickListener {
+public abstract class BaseAbstractDialogFragment extends DialogFragment implements View.OnClickListener, RequestListener {
 
     /**
      * The app's analytics, for the screens' tags and events.
@@ -84,10 +90,16 @@ public abstract class BaseAbstractDialogFragment extends DialogFragment implemen
 
     private CharSequence title;
 
+    /**
+     * Sends the dialog's requests and routes their results to it while it is resumed.
+     */
+    protected final RequestHelper requestHelper = new RequestHelper();
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, isFullScreenDialog ? R.style.DialogStyle : 0);
+        requestHelper.onCreate(getLifecycleActivity(), savedInstanceState);
     }
 
     @NonNull
@@ -275,5 +287,66 @@ public abstract class BaseAbstractDialogFragment extends DialogFragment implemen
      */
     protected void replaceFragment(Fragment fragment, int containerId) {
         getChildFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        requestHelper.onResume(this, progressMask instanceof LinearLayout ? (LinearLayout) progressMask : null);
+        makeRefreshRequests();
+    }
+
+    @Override
+    public void onPause() {
+        requestHelper.onPause(this);
+        super.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        requestHelper.onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
+    /**
+     * Dialogs that load data send their requests here, on each resume; nothing by default.
+     */
+    protected void makeRefreshRequests() {
+    }
+
+    public void sendRequest(AbstractRequestCallable aRequest) {
+        requestHelper.sendRequest(aRequest);
+    }
+
+    @Override
+    public void onRequestStart(int requestId) {
+        requestHelper.onRequestStart(requestId);
+    }
+
+    @Override
+    public void onRequestFinish(int requestId) {
+        if (requestHelper.isConcerned(requestId)) {
+            onRequestFinished(requestId, requestHelper.onRequestFinish(requestId));
+        }
+    }
+
+    @Override
+    public <T> void onJsonRequestFinished(int requestId, T response) {
+        if (requestHelper.isConcerned(requestId)) {
+            RequestResponse<T> requestResponse = new RequestResponse<>();
+            requestResponse.setResponseThriftData(response);
+            onRequestFinished(requestId, requestResponse);
+        }
+    }
+
+    @Override
+    public void onRequestError(int requestId, ErrorInterface webServiceError, boolean showError, boolean isCancelable) {
+        requestHelper.onRequestError(requestId, webServiceError, showError, isCancelable);
+    }
+
+    /**
+     * The response of one of this dialog's requests; nothing by default.
+     */
+    public void onRequestFinished(int requestId, RequestResponse requestResponse) {
     }
 }

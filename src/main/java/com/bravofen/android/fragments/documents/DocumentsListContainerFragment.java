@@ -16,7 +16,7 @@ import com.bravofen.android.fragments.AbstractContainerFragment;
 import com.bravofen.android.fragments.AbstractNestedFragment;
 import com.bravofen.android.fragments.AbstractRequestFragment;
 import com.bravofen.android.fragments.accounts.rib.RibFragment;
-import com.bravofen.android.fragments.authent.LoginRedirectFragment;
+import com.bravofen.android.fragments.authent.LoginRedirectFragment.Companion.Mode;
 import com.bravofen.android.fragments.documents.adapters.DocumentsPagerAdapter;
 import com.bravofen.android.requests.RequestResponse;
 import com.bravofen.android.views.DeactivableViewPager;
@@ -91,7 +91,7 @@ public class DocumentsListContainerFragment extends AbstractRequestFragment impl
         // A pending IBAN redirect after login is handled once: it is cleared before it is acted
         // on, so later resumes do not repeat it.
         if (ActivityNavigator.connectedRedirectAction != null
-                && ActivityNavigator.connectedRedirectAction.getFirst() == LoginRedirectFragment.Companion.Mode.IBAN) {
+                && ActivityNavigator.connectedRedirectAction.getFirst() == Mode.IBAN) {
             ActivityNavigator.connectedRedirectAction = null;
 
             // Only non-aggregated checking and cash accounts count toward deciding whether the

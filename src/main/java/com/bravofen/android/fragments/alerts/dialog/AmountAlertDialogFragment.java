@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.bravofen.android.R;
+import com.bravofen.android.activities.AbstractFragmentActivity;
 import com.bravofen.android.core.DecimalNumberEditText;
 import com.bravofen.android.fragments.alerts.AbstractAlertCreationFragment;
 import com.bravofen.android.fragments.dialog.AbstractDialogFragment;
@@ -54,7 +55,7 @@ public class AmountAlertDialogFragment extends AbstractDialogFragment {
         builder.setCustomTitle(alertHeaderView)
                 .setView(decimalNumberEditText)
                 .setPositiveButton(R.string.ok, (dialog, id) -> {
-                    ((AbstractAlertCreationFragment) getCurrentFragment()).setAmount(decimalNumberEditText.getDouble());
+                    ((AbstractAlertCreationFragment) ((AbstractFragmentActivity) getLifecycleActivity()).getCurrentFragment(true)).setAmount(decimalNumberEditText.getDouble());
 
                     dialog.dismiss();
                     // Toggles the keyboard back off, since it was forced open when the dialog was

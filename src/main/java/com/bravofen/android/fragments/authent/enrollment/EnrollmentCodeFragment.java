@@ -33,7 +33,7 @@ import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.shared.navigation.ActivityNavigator;
 import com.bravofen.android.fragments.AbstractFragment;
 import com.bravofen.android.fragments.AbstractResultFragment;
-import com.bravofen.android.fragments.authent.LoginRedirectFragment;
+import com.bravofen.android.fragments.authent.LoginRedirectFragment.Companion.Mode;
 import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
 import com.bravofen.passerelle.securiteforte.thrift.data.NumeroChiffre;
 import com.google.gson.Gson;
@@ -168,7 +168,7 @@ public class EnrollmentCodeFragment extends AbstractFragment {
 
         final Pair offlineRedirectAction = ActivityNavigator.offlineRedirectAction;
         // An email token is reused only when the pending offline redirect belongs to enrollment.
-        if (offlineRedirectAction != null && offlineRedirectAction.getFirst() == LoginRedirectFragment.Companion.Mode.ENROLLMENT) {
+        if (offlineRedirectAction != null && offlineRedirectAction.getFirst() == Mode.ENROLLMENT) {
             final Bundle offlineDataFragment = (Bundle) offlineRedirectAction.getSecond();
             emailToken = offlineDataFragment.getString("ENROLLMENT_TOKEN_KEY");
         }

@@ -116,10 +116,10 @@ public class EnrollmentFragment extends AbstractRequestFragment {
     }
 
     @Override
-    public void onRequestError(int requestId, ErrorInterface error, boolean displayLoading) {
+    public void onRequestError(int requestId, ErrorInterface error, boolean displayLoading, boolean isCancelable) {
         Timber.e(error.getClass().getSimpleName());
         // Passes false so the base class does not show its own loading state for this error.
-        super.onRequestError(requestId, error, false);
+        super.onRequestError(requestId, error, false, isCancelable);
         if (requestId == telephonesOTPChiffreRequestId) {
             telephonesOTPChiffreRequestId = -1;
             handleErrorGetTelephoneOtp(error);

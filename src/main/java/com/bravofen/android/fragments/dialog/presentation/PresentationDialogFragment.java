@@ -110,7 +110,7 @@ public class PresentationDialogFragment extends BaseAbstractDialogFragment imple
                 pageContainer, viewFlipper);
         // The swipe helper gets its own copy, so it and this fragment never share one list
         // instance, while positions still index the same slides.
-        ArrayList<PresentationSlide> itemListCopy = new ArrayList<>(itemList);
+        ArrayList<Object> itemListCopy = new ArrayList<>(itemList);
         swipableItemSelect.setItemList(itemListCopy);
         swipableItemSelect.setOnHeaderClickListener(this);
         swipableItemSelect.initFlipperView(inflater, container, content);

@@ -47,7 +47,7 @@ public class KeyStoreCompat {
                 keyStore.load(null, password);
             }
         } catch (Exception e) {
-            throw new IllegalStateException("Cannot load key store", e);
+            throw new KeyStoreCompatException("Cannot load key store", e);
         }
     }
 
@@ -103,7 +103,7 @@ public class KeyStoreCompat {
         try {
             keyStore.setKeyEntry(alias, key, password, new Certificate[]{certificate});
         } catch (Exception e) {
-            throw new IllegalStateException("Cannot set key entry", e);
+            throw new KeyStoreCompatException("Cannot set key entry", e);
         }
     }
 
@@ -114,6 +114,15 @@ public class KeyStoreCompat {
             }
         } catch (Exception e) {
             Timber.e(e, "Cannot delete key entry");
+        }
+    }
+
+    /**
+     * The key store file could not be opened or written.
+     */
+    public static class KeyStoreCompatException extends IllegalStateException {
+        public KeyStoreCompatException(String message, Throwable cause) {
+            super(message, cause);
         }
     }
 }
