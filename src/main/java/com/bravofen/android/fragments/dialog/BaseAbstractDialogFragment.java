@@ -138,6 +138,17 @@ public abstract class BaseAbstractDialogFragment extends DialogFragment implemen
     }
 
     /**
+     * A dialog that builds its whole view in its own onCreateView finds its progress mask there.
+     */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (progressMask == null) {
+            progressMask = view.findViewById(R.id.progress_mask);
+        }
+    }
+
+    /**
      * Builds the content of the dialog; none by default.
      */
     @Nullable
