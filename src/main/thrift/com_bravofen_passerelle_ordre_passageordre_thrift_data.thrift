@@ -8,7 +8,7 @@ struct CelluleAffichage {
 }
 
 struct ConfirmationOrdrePlus {
-  1: optional string message;
+  1: optional list<string> message;
   2: optional d_com_bravofen_passerelle_ordre_passageordre_thrift_data.Ordre ordre;
 }
 

@@ -262,4 +262,8 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
             appBarLayout.setExpanded(true, true);
         }
     }
+
+    protected final kotlin.Lazy<com.bravofen.android.biz.Analytics> analytics = kotlin.LazyKt.lazy(new AbstractActivityAnalyticsProvider(this, null, null));
+
+    protected final com.bravofen.android.core.ScreenConfiguration screenConfiguration = new com.bravofen.android.core.ScreenConfiguration(this);
 }

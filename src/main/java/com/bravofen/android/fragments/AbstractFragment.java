@@ -582,4 +582,17 @@ public abstract class AbstractFragment extends Fragment {
         }
         return false;
     }
+
+    /**
+     * The part of the header that stays shown under the toolbar (its action buttons).
+     */
+    protected View headerPinnedView;
+
+    /**
+     * The page of a swipable header (SwipableItemSelect) for one of its items; only the screens
+     * that show such a header build it.
+     */
+    protected View getPage(Object object, android.widget.LinearLayout itemPosition, LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
 }

@@ -48,7 +48,7 @@ public abstract class AbstractGridMenuFragment extends AbstractRequestFragment i
 		final SpanningGridLayoutManager gridLayoutManager = new SpanningGridLayoutManager(getContext(), isLargeWidth() ? GRID_SIZE_LARGE : GRID_SIZE_SMALL, isScrollable);
 		recyclerView.setLayoutManager(gridLayoutManager);
 
-		adapter = new PlusMenuRecyclerAdapter(this);
+		adapter = new PlusMenuRecyclerAdapter(this, R.layout.our_products_view_holder);
 		recyclerView.setAdapter(adapter);
 
 		initViewSwitcher(null, R.drawable.empty_data_set_icon_indisponible, R.string.web_services_error_0_message, null, false);
@@ -64,7 +64,7 @@ public abstract class AbstractGridMenuFragment extends AbstractRequestFragment i
 			public void run() {
 				recyclerView.setLayoutManager(new SpanningGridLayoutManager(getContext(), isLargeWidth() ? GRID_SIZE_LARGE : GRID_SIZE_SMALL, isScrollable));
 				final List<PlusMenuItem> items = adapter.getItems();
-				adapter = new PlusMenuRecyclerAdapter(AbstractGridMenuFragment.this);
+				adapter = new PlusMenuRecyclerAdapter(AbstractGridMenuFragment.this, R.layout.our_products_view_holder);
 				adapter.setItems(items);
 				recyclerView.setAdapter(adapter);
 			}

@@ -276,4 +276,15 @@ public abstract class BaseAbstractDialogFragment extends DialogFragment implemen
     protected void replaceFragment(Fragment fragment, int containerId) {
         getChildFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
     }
+
+    /**
+     * In demo mode, tells that the action is not available and returns true so the caller stops.
+     */
+    protected boolean showDemoModeWarning() {
+        if (com.bravofen.android.BravofenDatas.isDemoMode()) {
+            showError(getString(R.string.error_demo_mode_title), getString(R.string.error_demo_mode_message_not_implemented));
+            return true;
+        }
+        return false;
+    }
 }

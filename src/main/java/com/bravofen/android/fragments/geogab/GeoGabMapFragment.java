@@ -59,7 +59,7 @@ public class GeoGabMapFragment extends SupportMapFragment implements GoogleMap.O
             if (map == null || getContext() == null) {
                 ErrorDialogManager.getInstance().init(getString(R.string.google_error_1_title), getString(R.string.google_error_1_message), null, false, true, null, false)
                         .showError((NavigationHost) requireActivity(), "DIALOG_FRAGMENT_TAG");
-            } else if (ContextCompat.checkSelfPermission(getLifecycleActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 map.setMyLocationEnabled(true);
                 map.setOnMyLocationButtonClickListener(GeoGabMapFragment.this);
 

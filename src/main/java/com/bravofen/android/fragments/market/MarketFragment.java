@@ -92,7 +92,7 @@ public class MarketFragment extends AbstractRequestFragment implements OnRecycle
     public static MarketFragment newInstance() {
         MarketFragment marchesFragment = new MarketFragment();
         marchesFragment.isBackButton = false;
-        marchesFragment.setAssociatedTabbarItemId(R.id.tabbar_nav_market);
+        marchesFragment.associatedTabbarItemId = R.id.tabbar_nav_market;
         return marchesFragment;
     }
 

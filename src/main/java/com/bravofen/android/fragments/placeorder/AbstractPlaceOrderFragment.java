@@ -146,7 +146,7 @@ public abstract class AbstractPlaceOrderFragment extends AbstractRequestFragment
 			public void onError() {
 				// An error clears the temporary streaming block flag, so the next
 				// startStreamingBourse call can try to connect again.
-				StreamingBourseWebSocketService.disableStreamingBourseTemporarily = false;
+				StreamingBourseWebSocketService.Companion.setDisableStreamingBourseTemporarily(false);
 			}
 		});
 	}
@@ -199,7 +199,7 @@ public abstract class AbstractPlaceOrderFragment extends AbstractRequestFragment
 		super.onResume();
 		// Each resume clears the temporary block, so streaming may reconnect after the fragment
 		// comes back to the foreground.
-		StreamingBourseWebSocketService.disableStreamingBourseTemporarily = false;
+		StreamingBourseWebSocketService.Companion.setDisableStreamingBourseTemporarily(false);
 	}
 
 	@Override
@@ -343,7 +343,7 @@ public abstract class AbstractPlaceOrderFragment extends AbstractRequestFragment
 			if (BravofenDatas.isStreamingBourseEnabledGlobally() && BravofenDatas.isStreamingBourseEnabledForUser() != null && BravofenDatas.isStreamingBourseEnabledForUser()
 					&& marketSheetResponse.getTempsReel() && marketSheetResponse.getPlaceOuverte()
 					&& !MarketSheetHelper.isPreouvertureBourse(marketSheetResponse) && !marketSheetResponse.getAvantPreOuverture()
-					&& MarketSheetHelper.isStreamingEnabledForValueType(type) && streamingBourseUrl != null && !StreamingBourseWebSocketService.disableStreamingBourseTemporarily) {
+					&& MarketSheetHelper.isStreamingEnabledForValueType(type) && streamingBourseUrl != null && !StreamingBourseWebSocketService.Companion.getDisableStreamingBourseTemporarily()) {
 				StreamingBourseWebSocketService.connect(streamingBourseUrl);
 			}
 		}

@@ -201,12 +201,12 @@ public class SummaryOrderFragment extends AbstractPlaceOrderFragment implements 
         codeRef = getArguments().getString("CODE_REF_KEY");
         type = getArguments().getInt("VALUE_TYPE_KEY", -1);
         buy = getArguments().getBoolean("cbuyKey", true);
-        compte = deserializeArgument("compteKey");
-        order = deserializeArgument(ORDER_KEY);
+        compte = (AccountInfo) deserializeArgument("compteKey");
+        order = (Ordre) deserializeArgument(ORDER_KEY);
         message = getArguments().getStringArrayList(MESSAGE_KEY);
-        caracteristiques = deserializeArgument(CARACTERISTIQUES_KEY);
-        cotations = deserializeArgument(COTATIONS_KEY);
-        opcvmResponse = deserializeArgument(FICHE_OPCVM_KEY);
+        caracteristiques = (CaracteristiquesValeur) deserializeArgument(CARACTERISTIQUES_KEY);
+        cotations = (CotationsValeur) deserializeArgument(COTATIONS_KEY);
+        opcvmResponse = (OpcvmResponse) deserializeArgument(FICHE_OPCVM_KEY);
         quantity = getArguments().getDouble(QUANTITY_KEY, 0);
         payment = getArguments().getInt(PAYMENT_KEY, 0);
         mention = getArguments().getInt(MENTION_KEY, 0);
@@ -218,7 +218,7 @@ public class SummaryOrderFragment extends AbstractPlaceOrderFragment implements 
         // The order origin is read with deserialize(getArguments(), ...) rather than
         // deserializeArgument. When it is absent, a placeholder with empty name and person number
         // is used, so later getters need no null checks.
-        orderOrigin = deserialize(getArguments(), ORDER_ORIGIN_KEY);
+        orderOrigin = (DonneurOrdre) deserialize(getArguments(), ORDER_ORIGIN_KEY);
         if (orderOrigin == null) {
             orderOrigin = new DonneurOrdre();
             orderOrigin.setNomComplet(getString(R.string.empty));

@@ -37,7 +37,7 @@ public class PlusMenuSingleLineViewHolder extends RecyclerView.ViewHolder implem
 		// The position is stored at bind time. It stays stale if items move without a rebind.
 		this.position = position;
 		final Context context = itemView.getContext();
-		labelTextView.setText(item.getTextResId());
+		labelTextView.setText(item.getTitleResId());
 		labelTextView.setTextColor(ContextCompat.getColor(context, item.getTintColorResId()));
 		iconImageView.setImageResource(item.getDrawableResId());
 		iconImageView.setColorFilter(ContextCompat.getColor(context, item.getTintColorResId()));

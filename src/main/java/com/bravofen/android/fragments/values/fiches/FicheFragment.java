@@ -558,8 +558,8 @@ public class FicheFragment extends AbstractMarketSheetFragment {
 
             final String[] infos = opcvm.getDetailMKG().split("\\|");
             if (infos.length > 0) {
-                final WebViewFragment webViewFragment = WebViewFragment.newInstance(infos[0].replace("http:", "https:"), opcvm.getLibelle(), true, "CaracteristiquesOPCVMMarket", false, false, false, true);
-                replaceFragment(webViewFragment, true);
+                final WebViewFragment webViewFragment = WebViewFragment.newInstance(infos[0].replace("http:", "https:"), opcvm.getLibelle(), true, "CaracteristiquesOPCVMMarket", false, false, false, true, false);
+                attachFragment(webViewFragment, true);
             }
         } else {
             sendGraphRequest();

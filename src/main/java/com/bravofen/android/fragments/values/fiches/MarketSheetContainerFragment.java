@@ -41,6 +41,7 @@ import com.bravofen.android.features.userslist.view.ListViewModel;
 import com.bravofen.android.fragments.AbstractContainerFragment;
 import com.bravofen.android.fragments.AbstractRequestFragment;
 import com.bravofen.android.fragments.authent.LoginRedirectFragment;
+import com.bravofen.android.fragments.authent.LoginRedirectFragment.Companion.Mode;
 import com.bravofen.android.fragments.dialog.BaseAbstractDialogFragment;
 import com.bravofen.android.fragments.values.alerts.ValueAlertsListFragment;
 import com.bravofen.android.fragments.values.dialog.AddPersonalListDialogFragment;
@@ -122,7 +123,7 @@ public class MarketSheetContainerFragment extends AbstractRequestFragment implem
         args.putString("CODE_REF_KEY", codeRef);
         args.putInt("VALUE_TYPE_KEY", valueType);
         fragment.setArguments(args);
-        fragment.setAssociatedTabbarItemId(R.id.tabbar_nav_market);
+        fragment.associatedTabbarItemId = R.id.tabbar_nav_market;
         return fragment;
     }
 
@@ -169,7 +170,7 @@ public class MarketSheetContainerFragment extends AbstractRequestFragment implem
             public void onError() {
                 // After a socket error, refresh() refuses to reconnect and falls back to 45 s
                 // polling. onResume clears this flag again.
-                StreamingBourseWebSocketService.disableStreamingBourseTemporarily = true;
+                StreamingBourseWebSocketService.Companion.setDisableStreamingBourseTemporarily(true);
             }
 
             @Override
@@ -197,7 +198,7 @@ public class MarketSheetContainerFragment extends AbstractRequestFragment implem
 
     private void initListeners() {
         // prix du dernier cours
-        marketSheetResponse.keyPath("last", (oldValue, newValue) -> {
+        marketSheetResponse.<Double>keyPath("last", (oldValue, newValue) -> {
             try {
                 // Any IllegalStateException is swallowed because this can fire after the fragment
                 // lost its context.
@@ -217,7 +218,7 @@ public class MarketSheetContainerFragment extends AbstractRequestFragment implem
         },1);
 
         // variation par rapport au cours de la veille ou à la date d'application de la VL si c'est un OPCVM
-        marketSheetResponse.keyPath("netPercentChange", (oldValue, newValue) -> {
+        marketSheetResponse.<Double>keyPath("netPercentChange", (oldValue, newValue) -> {
             try {
                 variationHasChanged(newValue);
             } catch (IllegalStateException e) {
@@ -239,7 +240,7 @@ public class MarketSheetContainerFragment extends AbstractRequestFragment implem
         },1);
 
         // date+heure de la cotation instrument
-        marketSheetResponse.keyPath("quoteTimestamp", (oldDate, newDate) -> {
+        marketSheetResponse.<Date>keyPath("quoteTimestamp", (oldDate, newDate) -> {
             try {
                 // The update may arrive off the main thread, so the view is changed on the UI
                 // thread. requireActivity throws once the fragment is detached, which the catch
@@ -327,7 +328,7 @@ public class MarketSheetContainerFragment extends AbstractRequestFragment implem
     @Override
     public void onResume(){
         super.onResume();
-        StreamingBourseWebSocketService.disableStreamingBourseTemporarily = false;
+        StreamingBourseWebSocketService.Companion.setDisableStreamingBourseTemporarily(false);
         // pagerAdapter stays null when onCreate rejected an empty codeRef.
         initTabs(pagerAdapter);
 
@@ -421,7 +422,7 @@ public class MarketSheetContainerFragment extends AbstractRequestFragment implem
                         && !marketSheetResponse.getAvantPreOuverture())
                 {
                     if (MarketSheetHelper.isStreamingEnabledForValueType(valueType)) {
-                        if (URL!=null && ! StreamingBourseWebSocketService.disableStreamingBourseTemporarily) {
+                        if (URL!=null && !StreamingBourseWebSocketService.Companion.getDisableStreamingBourseTemporarily()) {
                             isStreamingEnabled = true;
                             streamingUnavailable = false;
                         }
@@ -501,7 +502,7 @@ public class MarketSheetContainerFragment extends AbstractRequestFragment implem
 
             // This resumes an order the user started before logging in. The redirect is cleared
             // once it is consumed so it runs only once.
-            if (ActivityNavigator.connectedRedirectAction!=null && ActivityNavigator.connectedRedirectAction.getFirst() == LoginRedirectFragment.Companion.Mode.MAKE_ORDER) {
+            if (ActivityNavigator.connectedRedirectAction!=null && ActivityNavigator.connectedRedirectAction.getFirst() == Mode.MAKE_ORDER) {
                 Bundle b = ActivityNavigator.connectedRedirectAction.getSecond();
                 if(b!=null){
                     startPlaceOrder(null, b.getString("CODE_REF_KEY", null), b.getInt("VALUE_TYPE_KEY", -1), b.getBoolean("cbuyKey", false));

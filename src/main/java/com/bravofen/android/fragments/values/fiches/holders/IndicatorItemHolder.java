@@ -103,7 +103,7 @@ public class IndicatorItemHolder {
 
     private void init() {
         marketSheetResponse.removeAllKeyPath(null);
-        marketSheetResponse.keyPath("open", (oldValue, newValue) -> {
+        marketSheetResponse.<Double>keyPath("open", (oldValue, newValue) -> {
             try {
                 this.valueHasChanged(this.itemView.getContext(), OPEN_INDICATOR_INDEX, newValue - oldValue > 0);
             } catch (IllegalStateException e) {
@@ -123,7 +123,7 @@ public class IndicatorItemHolder {
                 return newValue - oldValue != 0;
             }
         }, 1);
-        marketSheetResponse.keyPath("high", (oldValue, newValue) -> {
+        marketSheetResponse.<Double>keyPath("high", (oldValue, newValue) -> {
             try {
                 this.valueHasChanged(this.itemView.getContext(), HIGH_INDICATOR_INDEX, newValue - oldValue > 0);
             } catch (IllegalStateException e) {
@@ -141,7 +141,7 @@ public class IndicatorItemHolder {
                 return newValue - oldValue != 0;
             }
         }, 1);
-        marketSheetResponse.keyPath("low", (oldValue, newValue) -> {
+        marketSheetResponse.<Double>keyPath("low", (oldValue, newValue) -> {
             try {
                 this.valueHasChanged(this.itemView.getContext(), LOW_INDICATOR_INDEX, newValue - oldValue > 0);
             } catch (IllegalStateException e) {
@@ -162,7 +162,7 @@ public class IndicatorItemHolder {
 
         // Turbos get no volume watch, so their volume cell is only set on the first bind.
         if (!this.marketSheetResponse.isTurbo()) {
-            marketSheetResponse.keyPath("cumVolume", (oldValue, newValue) -> {
+            marketSheetResponse.<Integer>keyPath("cumVolume", (oldValue, newValue) -> {
                 try {
                     this.valueHasChanged(this.itemView.getContext(), VOLUME_INDICATOR_INDEX, newValue - oldValue > 0);
                 } catch (IllegalStateException e) {

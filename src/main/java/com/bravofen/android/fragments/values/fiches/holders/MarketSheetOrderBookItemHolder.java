@@ -67,7 +67,7 @@ public class MarketSheetOrderBookItemHolder {
         // Each key path pairs an update action with a predicate. The predicate skips the change
         // while that field's animator is still running, or when either value is null or unchanged;
         // the update passes whether the value rose.
-        depthOrder.keyPath("ask",
+        depthOrder.<Double>keyPath("ask",
                 (old, nouveau) -> {
                     // IllegalStateException from the animator is swallowed so one failed animation
                     // does not stop the remaining fields from updating.
@@ -80,7 +80,7 @@ public class MarketSheetOrderBookItemHolder {
                 (old, nouveau) -> !this.saleValueAnimator.isAnimationFinished() ? false : old != null && nouveau != null && ((double) nouveau - old) != 0,
                 0);
 
-        depthOrder.keyPath("askCount",
+        depthOrder.<Integer>keyPath("askCount",
                 (old, nouveau) -> {
                     try {
                         this.saleOrderCountAnimator.runDataChanged(itemView.getContext(), () -> saleOrderCountHasChanged(nouveau), this.isInited, nouveau > old);
@@ -91,7 +91,7 @@ public class MarketSheetOrderBookItemHolder {
                 (old, nouveau) -> !this.saleOrderCountAnimator.isAnimationFinished() ? false : old != null && nouveau != null && (nouveau - old) != 0,
                 0);
 
-        depthOrder.keyPath("askSize",
+        depthOrder.<Integer>keyPath("askSize",
                 (old, nouveau) -> {
                     try {
                         this.saleVolumeAnimator.runDataChanged(itemView.getContext(), () -> saleVolumeHasChanged(nouveau), this.isInited, nouveau > old);
@@ -102,7 +102,7 @@ public class MarketSheetOrderBookItemHolder {
                 (old, nouveau) -> !this.saleVolumeAnimator.isAnimationFinished() ? false : old != null && nouveau != null && (nouveau - old) != 0,
                 0);
 
-        depthOrder.keyPath("bid",
+        depthOrder.<Double>keyPath("bid",
                 (old, nouveau) -> {
                     try {
                         this.purchaseValueAnimator.runDataChanged(itemView.getContext(), () -> purchaseValueHasChanged(nouveau), this.isInited, nouveau > old);
@@ -113,7 +113,7 @@ public class MarketSheetOrderBookItemHolder {
                 (old, nouveau) -> !this.purchaseValueAnimator.isAnimationFinished() ? false : old != null && nouveau != null && ((double) nouveau - old) != 0,
                 0);
 
-        depthOrder.keyPath("bidCount",
+        depthOrder.<Integer>keyPath("bidCount",
                 (old, nouveau) -> {
                     try {
                         this.purchaseOrderCountAnimator.runDataChanged(itemView.getContext(), () -> purchaseOrderCountHasChanged(nouveau), this.isInited, nouveau > old);
@@ -124,7 +124,7 @@ public class MarketSheetOrderBookItemHolder {
                 (old, nouveau) -> !this.purchaseOrderCountAnimator.isAnimationFinished() ? false : old != null && nouveau != null && (nouveau - old) != 0,
                 0);
 
-        depthOrder.keyPath("bidSize",
+        depthOrder.<Integer>keyPath("bidSize",
                 (old, nouveau) -> {
                     try {
                         this.purchaseVolumeAnimator.runDataChanged(itemView.getContext(), () -> purchaseVolumeHasChanged(nouveau), this.isInited, nouveau > old);
