@@ -305,8 +305,7 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
         }
     }
 
-    /**
-     * The app's analytics, for the screens' tags and events.
-     */
-    protected static final kotlin.Lazy<com.bravofen.android.biz.Analytics> analytics = org.koin.java.KoinJavaComponent.inject(com.bravofen.android.biz.Analytics.class);
+    protected final kotlin.Lazy<com.bravofen.android.biz.Analytics> analytics = kotlin.LazyKt.lazy(new AbstractActivityAnalyticsProvider(this, null, null));
+
+    protected final com.bravofen.android.core.ScreenConfiguration screenConfiguration = new com.bravofen.android.core.ScreenConfiguration(this);
 }

@@ -360,4 +360,15 @@ public abstract class BaseAbstractDialogFragment extends DialogFragment implemen
      */
     public void onRequestFinished(int requestId, RequestResponse requestResponse) {
     }
+
+    /**
+     * In demo mode, tells that the action is not available and returns true so the caller stops.
+     */
+    protected boolean showDemoModeWarning() {
+        if (com.bravofen.android.BravofenDatas.isDemoMode()) {
+            showError(getString(R.string.error_demo_mode_title), getString(R.string.error_demo_mode_message_not_implemented));
+            return true;
+        }
+        return false;
+    }
 }
