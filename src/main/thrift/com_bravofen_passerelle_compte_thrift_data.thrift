@@ -5,6 +5,7 @@ enum StatutCompteAZero {
 }
 
 enum TypeCompte {
+  INCONNU = 0,
   COMPTE_EXTERNE = 1,
 }
 

@@ -1,6 +1,7 @@
 namespace java com.bravofen.passerelle.comptebancaire.thrift.data
 
 enum EtatOperation {
+  INCONNU = 0,
   A_LETUDE = 1,
   A_VENIR = 2,
   EN_COURS = 3,

@@ -9,6 +9,9 @@ enum EnumTypeOperation {
 enum EtatMouvement {
   EN_ATTENTE = 1,
   EN_COURS_DE_VALO = 2,
+  NON_VALIDE = 3,
+  IMPAYE = 4,
+  ANNULE = 5,
 }
 
 enum Periodicite {
@@ -20,5 +23,5 @@ enum Periodicite {
 
 struct OperationsAVenir {
   1: optional list<d_com_bravofen_passerelle_operation_thrift_data.Operation> listeOperationsAVenir;
-  2: optional string montantTotalOperationsAVenir;
+  2: optional double montantTotalOperationsAVenir;
 }

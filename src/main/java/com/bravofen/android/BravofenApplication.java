@@ -89,4 +89,13 @@ public class BravofenApplication extends Application {
         }
         TCPrivacy.getInstance().saveConsent(consent);
     }
+
+    /**
+     * Broadcasts the event with its object, which the receivers read under "EventObjectKey".
+     */
+    public static void broadcastEvent(String action, java.io.Serializable eventObject) {
+        Intent intent = new Intent();
+        intent.putExtra("EventObjectKey", eventObject);
+        broadcastEvent(action, intent);
+    }
 }

@@ -582,4 +582,27 @@ public abstract class AbstractFragment extends Fragment {
         }
         return false;
     }
+
+    /**
+     * Shows the error with its own close button label and cancelable flag; the callback, when given,
+     * gets the dialog's result.
+     */
+    protected void showError(String title, String message, String closeButtonLabel, boolean doPop, boolean isCancelable,
+                             com.bravofen.android.core.ResultDialogCallbackInterface resultDialogCallbackInterface) {
+        FragmentActivity activity = getLifecycleActivity();
+        ErrorDialogManager.getInstance()
+                .init(title, message, closeButtonLabel, doPop, isCancelable, resultDialogCallbackInterface, false)
+                .showError(activity instanceof NavigationHost ? (NavigationHost) activity : null, "ERROR_DIALOG");
+    }
+
+    /**
+     * Title and subtitle of the screen once its header is collapsed.
+     */
+    protected String secondaryTitle;
+    protected String secondarySubtitle;
+
+    /**
+     * Follows the tab selected in the activity's tabs, for the screens that listen to their tabs.
+     */
+    protected TabLayout.ViewPagerOnTabSelectedListener viewPagerTabSelectedListener;
 }

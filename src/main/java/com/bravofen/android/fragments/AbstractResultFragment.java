@@ -211,4 +211,17 @@ public abstract class AbstractResultFragment extends AbstractFragment implements
     private Button getContextualButton() {
         return (Button) content.findViewById(R.id.result_contextual_action_button);
     }
+
+    /**
+     * The close button with a label given as text.
+     */
+    protected void initCloseButton(String closeButtonLabel, View.OnClickListener onCloseButtonClickedListener) {
+        Button closeButton = (Button) content.findViewById(R.id.result_dismiss_button);
+        closeButton.setText(closeButtonLabel);
+        closeButton.setOnClickListener(onCloseButtonClickedListener);
+        Button secondaryButton = getSecondaryButton();
+        if (getContextualButton().getVisibility() != View.VISIBLE && secondaryButton.getVisibility() != View.VISIBLE) {
+            secondaryButton.setText(closeButtonLabel);
+        }
+    }
 }

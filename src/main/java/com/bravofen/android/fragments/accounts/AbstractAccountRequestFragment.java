@@ -41,6 +41,7 @@ import com.bravofen.android.fragments.accounts.transfer.dialogs.TransferPlusMenu
 import com.bravofen.android.fragments.aggregation.manage.ManageAggregatedBankFragment;
 import com.bravofen.android.fragments.aggregation.manage.SynchronizeAggregatedAccountsListener;
 import com.bravofen.android.fragments.authent.LoginRedirectFragment;
+import com.bravofen.android.fragments.authent.LoginRedirectFragment.Companion.Mode;
 import com.bravofen.android.fragments.placeorder.PortfolioFragment;
 import com.bravofen.android.requests.RequestResponse;
 import com.bravofen.android.requests.impl.thrift.model.OrderCheckModel;
@@ -243,7 +244,7 @@ public abstract class AbstractAccountRequestFragment extends AbstractRequestFrag
 						} else {
 							analytics.getValue().sendEvent("garanties_cb", "click_button", "synthese");
 						}
-						attachFragment(WebViewFragment.newInstance(getString(R.string.url_garantie_assistance), getString(R.string.bank_card_option_guarantee), true, null, true, false, false, false));
+						attachFragment(WebViewFragment.newInstance(getString(R.string.url_garantie_assistance), getString(R.string.bank_card_option_guarantee), true, null, true, false, false, false, false));
 					}
 				} else if (R.id.checking_pointage_button == itemID) {
 					if (!showDemoModeWarning()) {
@@ -313,7 +314,7 @@ public abstract class AbstractAccountRequestFragment extends AbstractRequestFrag
 				cardFragment = BankCardContainerFragment.newInstance(BankCardContainerFragment.ContentType.PSI, carte);
 			}
 		} else {
-			cardFragment = LoginRedirectFragment.newInstance(LoginRedirectFragment.Companion.Mode.PSI);
+			cardFragment = LoginRedirectFragment.newInstance(Mode.PSI);
 		}
 		// Nothing is attached with a limited token, because cardFragment stays null while the
 		// password dialog is shown.
@@ -344,7 +345,7 @@ public abstract class AbstractAccountRequestFragment extends AbstractRequestFrag
 			cardFragment = BankCardContainerFragment.newInstance(BankCardContainerFragment.ContentType.SYNTHESIS, carte, optionTabId);
 			BravofenDatas.setActivatedCard(null);
 		} else {
-			cardFragment = LoginRedirectFragment.newInstance(LoginRedirectFragment.Companion.Mode.CARD_SYNTHESIS);
+			cardFragment = LoginRedirectFragment.newInstance(Mode.CARD_SYNTHESIS);
 		}
 		if (getLifecycleActivity() instanceof AbstractFragmentActivity) {
 			setForceAttachFragment(true);
@@ -357,7 +358,7 @@ public abstract class AbstractAccountRequestFragment extends AbstractRequestFrag
 		// Otherwise the account is taken from the current card when no account is set.
 		if (StringUtils.isEmpty(BravofenDatas.getMailAdress())) {
 			attachFragment(WebViewFragment.newInstance(getString(R.string.url_opposition),
-					getString(R.string.checking_blocking_card), true, "OppositionCB", true, false, false, false));
+					getString(R.string.checking_blocking_card), true, "OppositionCB", true, false, false, false, false));
 		} else {
 			if (compte == null && carte != null) {
 				compte = carte.getAccount();

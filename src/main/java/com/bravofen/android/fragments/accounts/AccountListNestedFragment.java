@@ -77,6 +77,7 @@ public class AccountListNestedFragment extends
 
     private String type = TYPE_TITULAIRE_PRODUCTS;
     private SimpleTooltip synthesisTooltip;
+    private final com.bravofen.android.core.MenuHandler menuHandler = new com.bravofen.android.core.MenuHandler();
 
     /**
      * Writes the type into the caller's bundle, so the bundle passed in is changed and becomes the

@@ -68,7 +68,7 @@ public abstract class BaseAbstractBottomSheetDialogFragment extends BottomSheetD
 
     protected View progressMask;
 
-    private CharSequence title;
+    protected CharSequence title;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -290,5 +290,16 @@ public abstract class BaseAbstractBottomSheetDialogFragment extends BottomSheetD
             }
         });
         return viewModelLazy;
+    }
+
+    /**
+     * The text under the progress mask (progress_mask_message of the base layout).
+     */
+    protected TextView progressMaskMessage;
+
+    /**
+     * What the validate button does; nothing by default.
+     */
+    protected void validate() {
     }
 }

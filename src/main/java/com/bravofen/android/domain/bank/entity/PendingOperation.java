@@ -2,7 +2,11 @@ package com.bravofen.android.domain.bank.entity;
 
 import android.content.Context;
 
+import com.bravofen.android.R;
 import com.bravofen.android.biz.PendingOperationCategory;
+import com.bravofen.android.biz.PeriodiciteHelper;
+import com.bravofen.android.features.shared.utils.CurrencyUtils;
+import com.bravofen.android.features.shared.utils.DateUtils;
 import com.bravofen.passerelle.operation.thrift.data.Operation;
 
 /**
@@ -15,9 +19,14 @@ public class PendingOperation {
 
     private final PendingOperationCategory category;
 
+    private final String amountWithCurrency;
+
     public PendingOperation(Context context, Operation operation, PendingOperationCategory category) {
         this.operation = operation;
         this.category = category;
+        this.amountWithCurrency = String.format(context.getString(R.string.format_balance),
+                CurrencyUtils.getAllDecimalToString(operation.getMtOpe(), operation.getCdDevise()),
+                CurrencyUtils.getSymbol(operation.getCdDevise()));
     }
 
     public Operation getOperation() {
@@ -26,5 +35,28 @@ public class PendingOperation {
 
     public PendingOperationCategory getCategory() {
         return category;
+    }
+
+    public String getLabel() {
+        return operation.getLibelle();
+    }
+
+    public String getAmountWithCurrency() {
+        return amountWithCurrency;
+    }
+
+    /**
+     * The periodicity in words (Mensuel, Trimestriel...; Ponctuel without one).
+     */
+    public String getPeriodiciteLongString(Context context) {
+        return new PeriodiciteHelper(context, operation.getPeriodiciteOperation()).getPeriodicityLabel();
+    }
+
+    /**
+     * The date of the next execution (dd/MM/yyyy), else the operation's date.
+     */
+    public String getDate() {
+        long date = operation.getDateProchaineOperation() > 0 ? operation.getDateProchaineOperation() : operation.getDateOpe();
+        return DateUtils.dateFormat.format(new java.util.Date(date));
     }
 }

@@ -101,7 +101,7 @@ public class BankCardContainerFragment extends AbstractAccountRequestFragment im
         arguments.putSerializable(CONTENT_TYPE_KEY, contentType);
         arguments.putSerializable("chosenCardKey", chosenCard);
         result.setArguments(arguments);
-        result.setAssociatedTabbarItemId(R.id.tabbar_nav_bankcard_synthesis);
+        result.associatedTabbarItemId = R.id.tabbar_nav_bankcard_synthesis;
         return result;
     }
 

@@ -88,7 +88,7 @@ public class BankCardSynthesisNestedFragment extends AbstractAccountNestedFragme
         if (bankCardHistoryViewModel.getValue() != null && getContentType() == ContentType.DEFFERED_DEBITS) {
             bankCardHistoryViewModel.getValue().getCardHistoryLiveData().observe(getViewLifecycleOwner(), resource -> {
                 switch (resource.getStatus()) {
-                    case LOADING:
+                    case PROGRESS:
                         break;
                     case SUCCESS:
                         onGetHistoryLoaded(resource.getData());

@@ -203,7 +203,7 @@ public class CheckingOrCashAccountHistoryNestedFragment extends AbstractAccountH
             if (isCategoEnabledForAccount()) {
                 // The adapter is created as a TransactionListAndCheckReservationsAdapter, so this
                 // cast to TransactionListAdapter presumes that class extends it.
-                final Object data = ((TransactionListAdapter) recyclerViewAdapter).getItemAtPosition(index).getData();
+                final Object data = ((RecyclerViewItem) ((TransactionListAdapter) recyclerViewAdapter).getItemAtPosition(index)).getData();
                 if (data instanceof TransactionViewModel) {
                     final Transaction transaction = ((TransactionViewModel) data).getBankTransaction().getTransaction();
 

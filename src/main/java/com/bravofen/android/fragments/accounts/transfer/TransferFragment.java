@@ -34,6 +34,7 @@ import com.bravofen.android.fragments.accounts.transfer.adapters.OperationListAd
 import com.bravofen.android.fragments.accounts.transfer.adapters.RecipientListAdapter;
 import com.bravofen.android.fragments.accounts.transfer.dialogs.RecipientFormBottomSheet;
 import com.bravofen.android.fragments.authent.LoginRedirectFragment;
+import com.bravofen.android.fragments.authent.LoginRedirectFragment.Companion.Mode;
 import com.bravofen.android.fragments.dialog.BaseAbstractDialogFragment;
 import com.bravofen.android.fragments.dialog.ResultDialogFragment;
 import com.bravofen.android.requests.RequestResponse;
@@ -308,7 +309,7 @@ public class TransferFragment extends AbstractTransferFragment implements Abstra
 		// Check if action redirection for new recipient
 
 		if (ActivityNavigator.connectedRedirectAction != null &&
-				(LoginRedirectFragment.Companion.Mode) ActivityNavigator.connectedRedirectAction.getFirst() == LoginRedirectFragment.Companion.Mode.NEW_RECIPIENT) {
+				(LoginRedirectFragment.Companion.Mode) ActivityNavigator.connectedRedirectAction.getFirst() == Mode.NEW_RECIPIENT) {
 			ActivityNavigator.connectedRedirectAction = null;
 			doNewRecipient();
 		}

@@ -10,6 +10,7 @@ import com.bravofen.android.R;
 import com.bravofen.android.features.shared.navigation.ActivityNavigator;
 import com.bravofen.android.fragments.AbstractResultFragment;
 import com.bravofen.android.fragments.authent.LoginRedirectFragment;
+import static com.bravofen.android.fragments.authent.LoginRedirectFragment.Companion.Mode.CARD_SYNTHESIS;
 
 import kotlin.Pair;
 
@@ -44,7 +45,7 @@ public class BankCardActivationResultFragment extends AbstractResultFragment {
             initSecondaryButton(R.string.banking_card_go_back_to_options, v -> {
                 // Set before leaving so the next connected redirect targets the card synthesis
                 // screen.
-                ActivityNavigator.connectedRedirectAction = new Pair<>(LoginRedirectFragment.Companion.Mode.CARD_SYNTHESIS, null);
+                ActivityNavigator.connectedRedirectAction = new Pair<>(CARD_SYNTHESIS, null);
                 goBackToSynthesis();
             }, true);
         } else {

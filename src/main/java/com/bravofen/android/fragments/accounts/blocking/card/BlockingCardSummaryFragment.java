@@ -166,7 +166,7 @@ public class BlockingCardSummaryFragment extends AbstractBlockingFragment implem
 
             // Afficher la note d'opposition
             case R.id.blocking_card_summary_note_button:
-                attachFragment(WebViewFragment.newInstance(getString(R.string.url_note_opposition_carte), getString(R.string.checking_blocking_card), false, "OppositionCBConfirmation", true, false, false, false));
+                attachFragment(WebViewFragment.newInstance(getString(R.string.url_note_opposition_carte), getString(R.string.checking_blocking_card), false, "OppositionCBConfirmation", true, false, false, false, false));
                 break;
             default:
                 break;

@@ -96,15 +96,15 @@ public class BlockingChequeBookSummaryFragment extends AbstractBlockingFragment 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = super.onCreateView(inflater, container, savedInstanceState);
-		this.chequierOpposable = deserializeArgument(CHEQUIER_OPPOSABLE_KEY);
+		this.chequierOpposable = (ChequierOpposable) deserializeArgument(CHEQUIER_OPPOSABLE_KEY);
 		this.typeOpposition = (TypeOpposition) getArguments().get(TYPE_OPPOSITION_KEY);
 		// Every argument is read again here rather than kept in fields, so the values written by
 		// newInstance are what the summary shows.
 		this.opposeChoice = (int) deserializeArgument(OPPOSE_CHOICE_KEY);
 
-		this.startingCheque = deserializeArgument(STARTING_CHEQUE_KEY);
+		this.startingCheque = (String) deserializeArgument(STARTING_CHEQUE_KEY);
 
-		this.endingCheque = deserializeArgument(ENDING_CHEQUE_KEY);
+		this.endingCheque = (String) deserializeArgument(ENDING_CHEQUE_KEY);
 
 		this.chequeLayout = view.findViewById(R.id.cheques_number_layout);
 		this.opposeChoiceValue = view.findViewById(R.id.oppose);
@@ -240,7 +240,7 @@ public class BlockingChequeBookSummaryFragment extends AbstractBlockingFragment 
 				attachFragment(WebViewFragment.newInstance(getString(
 						R.string.url_note_opposition_cheque), getString(R.string.checking_blocking_card),
 						false,"OppositionChequeConfirmation",
-						true, false, false, false));
+						true, false, false, false, false));
 				break;
 			default:
 		}

@@ -36,7 +36,7 @@ public class BlockingHistoriqueFragment extends AbstractBlockingFragment {
 		View view = super.onCreateView(inflater, container, savedInstanceState);
 
 		// get the historique provide
-		List<Opposition> historiqueOpposables = deserializeArgument(HISTORIQUES_OPPOSABLES_KEY);
+		List<Opposition> historiqueOpposables = (List<Opposition>) deserializeArgument(HISTORIQUES_OPPOSABLES_KEY);
 		ListView listView = view.findViewById(R.id.content);
 		// set the adapter
 		listView.setAdapter(new BlockingHistoriqueListAdapter(historiqueOpposables, compte, requireContext(), inflater));

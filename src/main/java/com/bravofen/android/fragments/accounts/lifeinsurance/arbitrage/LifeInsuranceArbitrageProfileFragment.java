@@ -33,7 +33,7 @@ public class LifeInsuranceArbitrageProfileFragment extends AbstractLifeInsurance
         View contentView = super.onCreateView(inflater, container, savedInstanceState);
         // Read after super.onCreateView, so the list is restored from arguments each time the view
         // is rebuilt rather than kept from a previous instance.
-        supportSortieList = deserializeArgument(SUPPORT_SORTIE_LIST_KEY);
+        supportSortieList = (List<SupportSortieWithValues>) deserializeArgument(SUPPORT_SORTIE_LIST_KEY);
         return contentView;
     }
 

@@ -49,8 +49,8 @@ public class LifeInsuranceArbitrageProfileRecommendationsFragment extends Abstra
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         View contentView = super.onCreateView(inflater, container, savedInstanceState);
         //retrieve and save values
-        listeSupportsEntree = deserializeArgument(SUPPORT_ENTREE_LIST_KEY);
-        listeSupportsSortie = deserializeArgument(SUPPORT_SORTIE_LIST_KEY);
+        listeSupportsEntree = (List<SupportWithValue>) deserializeArgument(SUPPORT_ENTREE_LIST_KEY);
+        listeSupportsSortie = (List<SupportSortieWithValues>) deserializeArgument(SUPPORT_SORTIE_LIST_KEY);
         return contentView;
     }
 

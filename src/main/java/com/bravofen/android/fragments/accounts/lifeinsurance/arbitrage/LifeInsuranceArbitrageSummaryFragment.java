@@ -100,9 +100,9 @@ public class LifeInsuranceArbitrageSummaryFragment extends AbstractRequestFragme
         headerView = View.inflate(getContext(), R.layout.life_insurance_arbitrage_summary_constraint_header, null);
         footerView = View.inflate(getContext(), R.layout.life_insurance_summary_constraint_footer, null);
         listView = (ListView) contentView.findViewById(R.id.life_insurance_summary_content);
-        compteAssuranceVie = deserializeArgument("compteKey");
-        this.supportSortieList = deserializeArgument(LIFE_INSURANCE_OUT_FUNDS_LIST_KEY);
-        this.supportEntreeList = deserializeArgument(LIFE_INSURANCE_IN_FUNDS_LIST_KEY);
+        compteAssuranceVie = (AccountInfo) deserializeArgument("compteKey");
+        this.supportSortieList = (List<SupportSortieWithValues>) deserializeArgument(LIFE_INSURANCE_OUT_FUNDS_LIST_KEY);
+        this.supportEntreeList = (List<SupportWithValue>) deserializeArgument(LIFE_INSURANCE_IN_FUNDS_LIST_KEY);
         // Defaults to 0.0 when the argument is absent.
         this.transferValue = getArguments().getDouble(LIFE_INSURANCE_AMOUNT_KEY);
         this.codeProfilVie = getArguments().getString(LIFE_INSURANCE_PROFILE_KEY);

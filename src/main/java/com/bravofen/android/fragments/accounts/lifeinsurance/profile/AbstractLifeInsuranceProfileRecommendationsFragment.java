@@ -116,7 +116,7 @@ public abstract class AbstractLifeInsuranceProfileRecommendationsFragment extend
 		if (requestId == controlTransferRequestId) {
 			controlTransferRequestId = -1;
 
-			replaceFragment(nextFragment(), false);
+			attachFragment(nextFragment(), false);
 		}
 	}
 

@@ -180,7 +180,7 @@ public class RecipientFormBottomSheet extends BaseAbstractBottomSheetDialogFragm
     @Override
     public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         isFullScreen = true;
-        isCancelable = false;
+        setCancelable(false);
         return inflater.inflate(R.layout.recipient_new_form_dialog, container, false);
     }
 

@@ -24,7 +24,7 @@ public class FinancialInstrumentsInfosBottomSheetFragment extends BaseAbstractBo
 
         // Shown as a partial-height sheet that the user may dismiss.
         isFullScreen = false;
-        isCancelable = true;
+        setCancelable(true);
     }
 
 

@@ -42,7 +42,7 @@ public class FiltersSpinnerAsBottomSheetFragment extends BaseAbstractBottomSheet
         super();
 
         isFullScreen = false;
-        isCancelable = true;
+        setCancelable(true);
     }
 
     private List<String> data;
