@@ -233,12 +233,19 @@ public abstract class AbstractFragment extends Fragment {
         if (header != null && headerView != null && headerView.getParent() == null) {
             header.addView(headerView);
         }
+        if (header != null && headerPinnedView != null && headerPinnedView.getParent() == null) {
+            header.addView(headerPinnedView);
+        }
         viewPager.setAdapter(pagerAdapter);
         FragmentActivity activity = getLifecycleActivity();
         if (activity instanceof AbstractFragmentActivity && ((AbstractFragmentActivity) activity).getTabLayout() != null) {
             TabLayout tabLayout = ((AbstractFragmentActivity) activity).getTabLayout();
             tabLayout.setupWithViewPager(viewPager);
             tabLayout.setVisibility(View.VISIBLE);
+            if (this instanceof com.bravofen.android.views.tabs.OnTabSelectedListener) {
+                viewPagerTabSelectedListener = new com.bravofen.android.views.tabs.TabLayout.ViewPagerOnTabSelectedListener(viewPager, (com.bravofen.android.views.tabs.OnTabSelectedListener) this);
+                tabLayout.addOnTabSelectedListener(viewPagerTabSelectedListener);
+            }
         }
     }
 
@@ -625,4 +632,27 @@ public abstract class AbstractFragment extends Fragment {
     protected View getPage(Object object, android.widget.LinearLayout itemPosition, LayoutInflater inflater, ViewGroup container) {
         return null;
     }
+
+    /**
+     * Shows the error with its own close button label and cancelable flag; the callback, when given,
+     * gets the dialog's result.
+     */
+    protected void showError(String title, String message, String closeButtonLabel, boolean doPop, boolean isCancelable,
+                             com.bravofen.android.core.ResultDialogCallbackInterface resultDialogCallbackInterface) {
+        FragmentActivity activity = getLifecycleActivity();
+        ErrorDialogManager.getInstance()
+                .init(title, message, closeButtonLabel, doPop, isCancelable, resultDialogCallbackInterface, false)
+                .showError(activity instanceof NavigationHost ? (NavigationHost) activity : null, "ERROR_DIALOG");
+    }
+
+    /**
+     * Title and subtitle of the screen once its header is collapsed.
+     */
+    protected String secondaryTitle;
+    protected String secondarySubtitle;
+
+    /**
+     * Follows the tab selected in the activity's tabs, for the screens that listen to their tabs.
+     */
+    protected TabLayout.ViewPagerOnTabSelectedListener viewPagerTabSelectedListener;
 }
