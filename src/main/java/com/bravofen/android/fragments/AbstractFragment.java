@@ -654,5 +654,5 @@ public abstract class AbstractFragment extends Fragment {
     /**
      * Follows the tab selected in the activity's tabs, for the screens that listen to their tabs.
      */
-    protected TabLayout.ViewPagerOnTabSelectedListener viewPagerTabSelectedListener;
+    protected com.bravofen.android.views.tabs.TabLayout.ViewPagerOnTabSelectedListener viewPagerTabSelectedListener;
 }
