@@ -10,6 +10,7 @@ import com.bravofen.android.domain.stockmarket.stockMarketDomainModule
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
+import org.koin.core.logger.Level
 import org.koin.core.context.startKoin
 
 /**
@@ -19,7 +20,10 @@ import org.koin.core.context.startKoin
 class KoinApplication {
     init {
         startKoin {
-            androidLogger()
+            // Koin 2.2.3 times each module load at its default INFO level with kotlin.time's TimeMark,
+            // a class in the Kotlin 1.4 library it was built with and an interface in the Kotlin 2
+            // library the app runs on (IncompatibleClassChangeError): it logs errors only.
+            androidLogger(Level.ERROR)
             // The application instance must already exist before this runs.
             androidContext(BravofenApplication.getInstance())
             // Modules are registered in this order; a later definition of the same type may

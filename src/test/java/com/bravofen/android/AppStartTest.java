@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.bravofen.android.activities.EntryActivity;
 import com.bravofen.android.features.prospect.ProspectActivity;
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -77,7 +77,7 @@ public class AppStartTest {
 
     @Test
     public void freshInstallGoesFromEntryThroughSplashToProspect() throws Exception {
-        Application application = ApplicationProvider.getApplicationContext();
+        Application application = RuntimeEnvironment.getApplication();
         assertTrue(application instanceof BravofenApplication);
 
         Intent launcher = new Intent(Intent.ACTION_MAIN)

@@ -12,6 +12,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.Module
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -29,7 +31,9 @@ class DomainModulesCheckTest {
         val koin = GlobalContext.get()
         val modules = listOf(getStackModule()) + bankDomainModule + lifeInsuranceDomainModule + profileDomainModule +
                 identityAccessDomainModule + sharedDomainModule + stockMarketDomainModule
-        for (definition in modules.flatMap { it.definitions }) {
+        // Module.definitions is internal to Koin: its JVM getter is public.
+        val definitionsOf = Module::class.java.getMethod("getDefinitions")
+        for (definition in modules.flatMap { definitionsOf.invoke(it) as Set<BeanDefinition<*>> }) {
             val instance: Any? = koin.get(definition.primaryType, definition.qualifier, null)
             assertNotNull(definition.toString(), instance)
         }

@@ -71,8 +71,9 @@ public class ThriftRequestsTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             byte[] body = exchange.getRequestBody().readAllBytes();
-            TMemoryBuffer out = new TMemoryBuffer(256);
+            TMemoryBuffer out;
             try {
+                out = new TMemoryBuffer(256);
                 processor.process(new TBinaryProtocol(new TMemoryInputTransport(body)), new TBinaryProtocol(out));
             } catch (Exception e) {
                 exchange.sendResponseHeaders(500, -1);
