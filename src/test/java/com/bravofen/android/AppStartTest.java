@@ -47,6 +47,7 @@ public class AppStartTest {
 
     @Before
     public void startServer() throws Exception {
+        TrustKitReset.reset();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         server.createContext(MOBILE_INFO_PATH, exchange -> {
             byte[] body;
@@ -79,6 +80,8 @@ public class AppStartTest {
     public void freshInstallGoesFromEntryThroughSplashToProspect() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         assertTrue(application instanceof BravofenApplication);
+        // A device has its Android id (the app's install id reads it); Robolectric's has none.
+        android.provider.Settings.Secure.putString(application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
 
         Intent launcher = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)

@@ -28,6 +28,7 @@ class DomainModulesCheckTest {
 
     @Test
     fun everyDomainDefinitionIsCreated() {
+        com.bravofen.android.TrustKitReset.reset()
         val koin = GlobalContext.get()
         val modules = listOf(getStackModule()) + bankDomainModule + lifeInsuranceDomainModule + profileDomainModule +
                 identityAccessDomainModule + sharedDomainModule + stockMarketDomainModule

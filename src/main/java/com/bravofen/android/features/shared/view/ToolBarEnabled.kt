@@ -21,16 +21,16 @@ interface ToolBarEnabled {
 
     /**
      * Does nothing when there is no toolbar fragment; otherwise the wiring waits until that
-     * fragment reaches ON_CREATE.
+     * fragment reaches ON_START (its view, with the toolbar, exists then).
      */
     fun initToolBar(activity: AppCompatActivity) {
         toolbarFragment?.let { toolbarFragment ->
             toolbarFragment.lifecycle.addObserver(object : LifecycleObserver {
-                @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+                @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 fun onToolbarCreated() {
                     Timber.d("$toolbarFragment : onToolbarCreated")
-                    // The action bar is set when the toolbar fragment is created, so getToolbar()
-                    // is called at that point and not at registration.
+                    // The action bar is set once the toolbar fragment has its view (it starts), so
+                    // the toolbar is read at that point and not at registration.
                     activity.delegate.setSupportActionBar(toolbarFragment.toolbar)
                     toolbarFragment.initViewModel(toolbarViewModel)
                 }
