@@ -42,7 +42,6 @@ open class WebViewFragment : AbstractWebViewFragment() {
                         putBoolean(IS_CLOSABLE_KEY, isClosable)
                         putBoolean(LOCAL_STORAGE_ACTIVE, localStorageActive)
                         putBoolean(IS_IFRAME_ACTIVE, isIframe)
-                        putBoolean("IS_CONSENTS_KEY", isConsents)
                     }
                     .let { arguments = it }
             }
