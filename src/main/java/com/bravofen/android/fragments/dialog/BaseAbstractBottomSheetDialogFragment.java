@@ -84,6 +84,7 @@ public abstract class BaseAbstractBottomSheetDialogFragment extends BottomSheetD
         cancelButton = contentView.findViewById(R.id.cancel_button);
         validateButton = contentView.findViewById(R.id.validate_button);
         progressMask = contentView.findViewById(R.id.progress_mask);
+        progressMaskMessage = contentView.findViewById(R.id.progress_mask_message);
         cancelButton.setOnClickListener(this);
         validateButton.setOnClickListener(this);
         if (title != null) {
@@ -194,6 +195,8 @@ public abstract class BaseAbstractBottomSheetDialogFragment extends BottomSheetD
             } else {
                 dismiss();
             }
+        } else if (view.getId() == R.id.validate_button) {
+            validate();
         }
     }
 
