@@ -57,7 +57,7 @@ class TransferResultFragment : AbstractResultFragment() {
         val origin =  requireArguments().getSerializable(ORIGIN_KEY) as Origin
         initSecondaryButton(R.string.loi_pacte_continue_transfer, {
             attachFragment(TransferAmountFragment.newInstance(transferModel, origin))
-        }, true)
+        }, false)
     }
 
     private fun initErrorView() {
@@ -68,7 +68,7 @@ class TransferResultFragment : AbstractResultFragment() {
         initSecondaryButton(R.string.loi_pacte_change_payment, {
             // Pops two entries off the back stack to return to the payment choice.
             pop(2, true)
-        }, true)
+        }, false)
     }
 
     override fun getAnalyticsTag(): String {
