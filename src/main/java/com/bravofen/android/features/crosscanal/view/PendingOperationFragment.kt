@@ -43,7 +43,7 @@ class PendingOperationFragment : AbstractResultFragment() {
         initSecondaryButton(
             R.string.cross_canal_verifier_operation_title,
             View.OnClickListener { pendingOperationToBeValidatedViewModel.onClickInfo() },
-            true
+            false
         )
 
     override fun getAnalyticsTag(): String = "Cross canal pending operation"
