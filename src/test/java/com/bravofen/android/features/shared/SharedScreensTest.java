@@ -25,7 +25,14 @@ import com.bravofen.android.activities.plus.MaintenanceWebViewActivity;
 import com.bravofen.android.features.prospect.ProspectActivity;
 import com.bravofen.android.fragments.authent.LoginRedirectFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.bravofen.android.features.login.command.LoginProfileSelectPanelCommand;
+import com.bravofen.android.features.login.fragment.LoginProfileSelectFragment;
 import com.bravofen.android.features.shared.command.ResultBottomSheetCommand;
+import com.bravofen.android.features.shared.navigation.EventType;
+import com.bravofen.android.features.shared.navigation.NavigationEvent;
+import androidx.recyclerview.widget.RecyclerView;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.bravofen.android.features.shared.navigation.Bundle;
 import com.bravofen.android.features.shared.view.SimpleResultBottomSheetFragment;
 import com.bravofen.android.features.shared.view.WebViewFragment;
@@ -45,12 +52,14 @@ import java.util.List;
 
 /**
  * The shared screens the features reuse: the result bottom sheet (shown directly and through the
- * RESULT_BOTTOMSHEET command), the web view screen and the web view activity base.
+ * RESULT_BOTTOMSHEET command), the web view screen and the web view activity base, the toolbar and
+ * tab bar of the activities that have them, and the bottom sheet that hosts another screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedScreensTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
+    private final List<EventType> events = new ArrayList<>();
     private ScreensTestHostActivity activity;
 
     @Before
@@ -65,6 +74,12 @@ public class SharedScreensTest {
     public void stopKoin() throws Exception {
         EventBusReset.reset();
         org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    /** Receives the navigation events the screens post. */
+    @Subscribe
+    public void onNavigationEvent(NavigationEvent event) {
+        events.add(event.getEventType());
     }
 
     private void idle() {
@@ -187,5 +202,27 @@ public class SharedScreensTest {
         Intent next = shadowOf(application).getNextStartedActivity();
         assertEquals(com.bravofen.android.activities.MainFragmentActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(com.bravofen.android.BravofenDatas.getValueFragment() instanceof LoginRedirectFragment);
+    }
+
+    /** The login profile panel: the sheet hosts the profile list, and picking a profile posts it and closes the sheet. */
+    @Test
+    public void bottomSheetHostsTheProfilesAndClosesOnceOneIsPicked() {
+        EventBus.getDefault().register(this);
+        new LoginProfileSelectPanelCommand().execute(activity, new Bundle());
+        activity.getSupportFragmentManager().executePendingTransactions();
+        idle();
+
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG");
+        Fragment content = sheet.getChildFragmentManager().findFragmentById(R.id.bottomsheet_content_container);
+        assertTrue(content instanceof LoginProfileSelectFragment);
+        RecyclerView list = content.requireView().findViewById(R.id.profile_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals(List.of(EventType.LOGIN_PANEL_GUEST), events);
+        assertFalse(sheet.isAdded());
     }
 }
