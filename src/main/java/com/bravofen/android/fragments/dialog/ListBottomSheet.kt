@@ -12,7 +12,7 @@ import com.bravofen.android.R
 
 /**
  * Bottom sheet listing choices, the one at itemToBold in bold; picking one reports SUCCESS to the
- * callback with its position in the intent's "ITEM" extra.
+ * callback with its position in the intent's "ITEM" extra and closes the sheet.
  */
 class ListBottomSheet : BaseAbstractBottomSheetDialogFragment() {
 
@@ -28,7 +28,7 @@ class ListBottomSheet : BaseAbstractBottomSheetDialogFragment() {
             }
             item.setOnClickListener {
                 resultDialogCallbackInterface?.doResultValidate(this, BaseAbstractDialogFragment.DialogType.SUCCESS, Intent().putExtra("ITEM", position))
-                    ?: dismiss()
+                dismiss()
             }
             list.addView(item)
         }
