@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.bravofen.android.R;
 import com.bravofen.android.TrustKitReset;
 import com.bravofen.android.features.shared.EventBusReset;
+import com.bravofen.android.features.shared.LoopbackServer;
 import com.bravofen.android.features.shared.ScreensTestHostActivity;
 import com.bravofen.android.features.crosscanal.view.PendingOperationFragment;
 import com.bravofen.android.features.crosscanal.view.PendingOperationResultFragment;
@@ -38,8 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
@@ -73,7 +72,7 @@ public class CrosscanalScreensTest {
         AccesSecureResponse access = new AccesSecureResponse();
         access.setAcces(acces);
         LoginService.setAccesSecureResponse(access);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8089), 0);
+        server = LoopbackServer.bind();
         server.createContext(API, exchange -> {
             // The API's base URL ends with a slash to which the client adds its own.
             String call = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath().substring(API.length()).replaceFirst("^/+", "");

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravofen.android.R;
 import com.bravofen.android.TrustKitReset;
 import com.bravofen.android.features.shared.EventBusReset;
+import com.bravofen.android.features.shared.LoopbackServer;
 import com.bravofen.android.features.shared.ScreensTestHostActivity;
 import com.bravofen.android.core.AnrInterface;
 import com.bravofen.android.core.ResultDialogCallbackInterface;
@@ -64,8 +65,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -135,7 +134,7 @@ public class ValidateoperationScreensTest {
                     throw new UnsupportedOperationException(method.getName());
                 });
         SecuriteForte.Processor<SecuriteForte.Iface> processor = new SecuriteForte.Processor<>(handler);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8089), 0);
+        server = LoopbackServer.bind();
         server.createContext("/bravofen/gateway/thrift/", exchange -> {
             byte[] body = exchange.getRequestBody().readAllBytes();
             TMemoryBuffer out;
