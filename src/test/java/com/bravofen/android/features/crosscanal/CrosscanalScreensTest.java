@@ -76,10 +76,14 @@ public class CrosscanalScreensTest {
         server.createContext(API, exchange -> {
             // The API's base URL ends with a slash to which the client adds its own.
             String call = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath().substring(API.length()).replaceFirst("^/+", "");
-            calls.add(call);
+            String operationId = exchange.getRequestHeaders().getFirst("X-Evvetia-OperationId");
+            calls.add(operationId == null ? call : call + " [" + operationId + "] " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            // The operation waiting: adding a beneficiary that needs no further challenge.
             byte[] body = call.equals("GET pending-operations")
-                    ? ("[{\"id\":\"op-1\",\"label\":\"Virement vers Jean Dupont\",\"status\":\"PENDING\","
-                    + "\"summary\":[{\"label\":\"Montant\",\"value\":\"120,00 EUR\"}]}]").getBytes(StandardCharsets.UTF_8)
+                    ? ("[{\"id\":\"op-1\",\"label\":\"Ajout du bénéficiaire Jean Dupont\",\"status\":\"PENDING\","
+                    + "\"type\":\"ADD_BENEFICIARY\",\"allowedAuthentication\":[\"NONE\"],\"httpMethod\":\"POST\","
+                    + "\"targetURL\":\"http://localhost:8089" + API + "beneficiaries\",\"operationData\":\"{\\\"iban\\\":\\\"FR7630001\\\"}\","
+                    + "\"summary\":[{\"label\":\"IBAN\",\"value\":\"FR7630001\"}]}]").getBytes(StandardCharsets.UTF_8)
                     : new byte[0];
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(body.length == 0 ? 204 : 200, body.length == 0 ? -1 : body.length);
@@ -147,8 +151,8 @@ public class CrosscanalScreensTest {
     public void summaryShowsThePendingOperationAndCancelLeadsToTheCancelledResult() throws Exception {
         View view = open(PendingOperationSummaryFragment.Companion.newInstance()).requireView();
         waitFor(() -> text(view, R.id.title_operation).length() > 0);
-        assertEquals("Virement vers Jean Dupont", text(view, R.id.title_operation));
-        assertEquals("Montant : 120,00 EUR\n", text(view, R.id.title_summary));
+        assertEquals("Ajout du bénéficiaire Jean Dupont", text(view, R.id.title_operation));
+        assertEquals("IBAN : FR7630001\n", text(view, R.id.title_summary));
 
         view.findViewById(R.id.cancel_validate).findViewById(R.id.cancel_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -160,5 +164,18 @@ public class CrosscanalScreensTest {
         View result = current().requireView();
         assertEquals(application.getString(R.string.cross_canal_cancel_operation_title), text(result, R.id.result_title));
         assertEquals(application.getString(R.string.close), text(result, R.id.result_dismiss_button));
+    }
+
+    /** Validating an operation that needs no further challenge sends it to its service and shows the success. */
+    @Test
+    public void summaryValidationSendsTheOperationAndShowsTheSuccess() throws Exception {
+        View view = open(PendingOperationSummaryFragment.Companion.newInstance()).requireView();
+        waitFor(() -> text(view, R.id.title_operation).length() > 0);
+
+        view.findViewById(R.id.cancel_validate).findViewById(R.id.validate_button).performClick();
+
+        waitFor(() -> current() instanceof PendingOperationResultFragment);
+        assertTrue(calls.toString(), calls.contains("POST beneficiaries [op-1] {\"iban\":\"FR7630001\"}"));
+        assertEquals(application.getString(R.string.cross_canal_operation_success_title), text(current().requireView(), R.id.result_title));
     }
 }
