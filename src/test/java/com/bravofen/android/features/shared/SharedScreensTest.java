@@ -73,6 +73,9 @@ public class SharedScreensTest {
     @After
     public void stopKoin() throws Exception {
         EventBusReset.reset();
+        // The prospect test leaves the tab it picked and the screen the main activity is to open.
+        com.bravofen.android.features.shared.view.TabBarFragment.setSelectedItemId(R.id.tabbar_nav_accounts);
+        com.bravofen.android.BravofenDatas.setValueFragment(null);
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
 

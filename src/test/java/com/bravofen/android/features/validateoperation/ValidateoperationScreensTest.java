@@ -102,6 +102,8 @@ public class ValidateoperationScreensTest {
         EventBusReset.reset();
         navigation.stop();
         LoginService.setAccesSecureResponse(null);
+        // The sheets are left open: the flag they raise while a code is being entered goes down.
+        com.bravofen.android.core.AnrHelper.INSTANCE.setDoingOtp(false);
         if (server != null) {
             server.stop(0);
         }
