@@ -28,6 +28,8 @@ import com.bravofen.android.core.ResultDialogCallbackInterface;
 import com.bravofen.android.domain.identityaccess.vo.PhoneNumber;
 import com.bravofen.android.domain.identityaccess.vo.TypeOperationSensible;
 import com.bravofen.android.domain.shared.dal.Resource;
+import com.bravofen.android.domain.shared.dal.thrift.BravofenWebServiceError;
+import com.bravofen.exception.thrift.data.FunctionnalException;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.shared.navigation.Bundle;
 import com.bravofen.android.features.shared.navigation.ContextNavigationBuilder;
@@ -83,6 +85,8 @@ public class ValidateoperationScreensTest {
     private final List<String> calls = new CopyOnWriteArrayList<>();
     private final List<Object> results = new CopyOnWriteArrayList<>();
     private final List<String> submitted = new CopyOnWriteArrayList<>();
+    /** What the operation's service answers to the code submitted. */
+    private Resource<String> verdict = Resource.Companion.success("opération validée");
     private HttpServer server;
     private ScreensTestHostActivity activity;
     private ContextNavigationBuilder navigation;
@@ -167,7 +171,7 @@ public class ValidateoperationScreensTest {
     private AnrDialogFragment open(TypeOperationSensible type) {
         AnrInterface<String> submit = (otp, phoneNumber) -> {
             submitted.add(((OTP) otp).getOtp() + "@" + ((PhoneNumber) phoneNumber).getNumeroCrypte());
-            return new MutableLiveData<>(Resource.Companion.success("opération validée"));
+            return new MutableLiveData<>(verdict);
         };
         ResultDialogCallbackInterface callback = (dialog, type1, data) -> {
             results.add(type1);
@@ -241,6 +245,29 @@ public class ValidateoperationScreensTest {
 
         assertEquals(List.of("123456@c-mobile"), submitted);
         assertEquals(List.of(BaseAbstractDialogFragment.DialogType.SUCCESS, "opération validée"), results);
+    }
+
+    /** A wrong code is told on the input screen with the tries left, and nothing is reported to the operation. */
+    @Test
+    public void wrongCodeIsToldOnTheInputScreen() throws Exception {
+        serveTwoPhoneNumbers();
+        FunctionnalException wrongCode = new FunctionnalException();
+        wrongCode.setCode("SERVAU_205");
+        verdict = Resource.Companion.error(new BravofenWebServiceError(1, wrongCode), 400);
+        AnrDialogFragment sheet = open(TypeOperationSensible.VIREMENT);
+        waitFor(() -> nested(sheet) instanceof AnrWarningFragment);
+        nested(sheet).requireView().findViewById(R.id.anr_continue_button).performClick();
+        waitFor(() -> nested(sheet) instanceof AnrMainFragment);
+
+        View input = nested(sheet).requireView();
+        ((EditText) input.findViewById(R.id.anr_input)).setText("654321");
+        input.findViewById(R.id.anr_validate_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("654321@c-mobile"), submitted);
+        assertEquals(application.getString(R.string.anr_error_one_try_left), text(input, R.id.anr_error_text_view));
+        assertEquals(View.VISIBLE, input.findViewById(R.id.anr_error_text_view).getVisibility());
+        assertTrue(results.isEmpty());
     }
 
     /** The backup list marks the number in use; picking another one goes back to the warning for that number. */
