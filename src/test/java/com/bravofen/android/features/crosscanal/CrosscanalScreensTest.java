@@ -58,6 +58,8 @@ public class CrosscanalScreensTest {
     private final Application application = RuntimeEnvironment.getApplication();
     private final List<String> calls = new CopyOnWriteArrayList<>();
     private HttpServer server;
+    /** The status the security API answers a deletion with. */
+    private volatile int deleteStatus = 204;
     private ScreensTestHostActivity activity;
     private ContextNavigationBuilder navigation;
 
@@ -86,7 +88,7 @@ public class CrosscanalScreensTest {
                     + "\"summary\":[{\"label\":\"IBAN\",\"value\":\"FR7630001\"}]}]").getBytes(StandardCharsets.UTF_8)
                     : new byte[0];
             exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(body.length == 0 ? 204 : 200, body.length == 0 ? -1 : body.length);
+            exchange.sendResponseHeaders(body.length > 0 ? 200 : call.startsWith("DELETE") ? deleteStatus : 204, body.length == 0 ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
@@ -177,5 +179,25 @@ public class CrosscanalScreensTest {
         waitFor(() -> current() instanceof PendingOperationResultFragment);
         assertTrue(calls.toString(), calls.contains("POST beneficiaries [op-1] {\"iban\":\"FR7630001\"}"));
         assertEquals(application.getString(R.string.cross_canal_operation_success_title), text(current().requireView(), R.id.result_title));
+    }
+
+    /** A cancel the service refuses shows the error, whose acknowledgement leaves the flow for the screen that started it. */
+    @Test
+    public void refusedCancelShowsTheErrorAndLeavesTheFlow() throws Exception {
+        deleteStatus = 500;
+        View view = open(PendingOperationSummaryFragment.Companion.newInstance()).requireView();
+        waitFor(() -> text(view, R.id.title_operation).length() > 0);
+        view.findViewById(R.id.cancel_validate).findViewById(R.id.cancel_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG") != null);
+        android.app.Dialog error = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ERROR_DIALOG")).getDialog();
+        assertEquals(application.getString(R.string.web_services_error_3_message), ((TextView) error.findViewById(R.id.message)).getText().toString());
+        assertEquals(0, activity.backToInitiator);
+
+        error.findViewById(R.id.validate_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.backToInitiator);
     }
 }

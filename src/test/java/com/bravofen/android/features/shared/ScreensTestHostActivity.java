@@ -7,12 +7,22 @@ import com.bravofen.android.fragments.FragmentsTestHostActivity;
 
 /**
  * The test host of the screens, attaching the screens that navigation commands open the way the
- * app's activities do: a transaction committed on the main looper, kept in the back stack.
+ * app's activities do (a transaction committed on the main looper, kept in the back stack), and
+ * counting the returns to the start of a flow.
  */
 public class ScreensTestHostActivity extends FragmentsTestHostActivity {
+
+    /** How many times a screen asked to go back to the screen that started its flow. */
+    public int backToInitiator;
 
     @Override
     public void attachFragment(Fragment fragment, boolean isPopped, int containerId, AbstractFragment.AnimationType animationType) {
         getSupportFragmentManager().beginTransaction().replace(containerId, fragment).addToBackStack(null).commit();
+    }
+
+    @Override
+    public void goBackToInitiator(boolean goBack) {
+        backToInitiator++;
+        super.goBackToInitiator(goBack);
     }
 }
