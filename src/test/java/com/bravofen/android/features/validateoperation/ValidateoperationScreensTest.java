@@ -270,6 +270,19 @@ public class ValidateoperationScreensTest {
         assertTrue(results.isEmpty());
     }
 
+    /** A code not entered within five minutes has expired: the sheet abandons the operation. */
+    @Test
+    public void codeNotEnteredWithinFiveMinutesAbandons() throws Exception {
+        serveTwoPhoneNumbers();
+        AnrDialogFragment sheet = open(TypeOperationSensible.VIREMENT);
+        waitFor(() -> nested(sheet) instanceof AnrWarningFragment);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        assertTrue(results.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(List.of(BaseAbstractDialogFragment.DialogType.NONE), results);
+    }
+
     /** The backup list marks the number in use; picking another one goes back to the warning for that number. */
     @Test
     public void backupNumberPickedReplacesTheNumberOfTheWarning() throws Exception {
