@@ -1,0 +1,108 @@
+package com.bravofen.android.features.privacy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bravofen.android.R;
+import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.domain.privacy.repository.PrivacyRepository;
+import com.bravofen.android.features.privacy.activity.PrivacyPolicyWebViewActivity;
+import com.bravofen.android.features.privacy.fragment.PrivacyFragment;
+import com.bravofen.android.features.prospect.ProspectActivity;
+import com.bravofen.android.features.shared.view.WebViewFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The privacy consents dialog, which the first screen opens while no consent is stored, and the
+ * privacy policy web view its policy button opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyScreensTest {
+
+    private final Application application = RuntimeEnvironment.getApplication();
+    private ActivityController<ProspectActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        TrustKitReset.reset();
+        android.provider.Settings.Secure.putString(application.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void stopKoin() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    private static Fragment find(FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+            Fragment child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private PrivacyFragment open() {
+        controller = Robolectric.buildActivity(ProspectActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (PrivacyFragment) find(controller.get().getSupportFragmentManager(), PrivacyFragment.class);
+    }
+
+    @Test
+    public void refusingAllConsentsStoresTheChoiceAndCloses() {
+        PrivacyFragment privacy = open();
+        assertNotNull(privacy);
+        privacy.getView().findViewById(R.id.privacy_refuse_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PrivacyRepository repository = KoinJavaComponent.get(PrivacyRepository.class);
+        assertFalse(repository.getMustValidateConsents());
+        assertFalse(repository.isStatisticConsentCategoryAccepted());
+        assertEquals(null, find(controller.get().getSupportFragmentManager(), PrivacyFragment.class));
+    }
+
+    @Test
+    public void policyButtonOpensThePolicyWebView() {
+        PrivacyFragment privacy = open();
+        privacy.getView().findViewById(R.id.privacy_policy_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(application).getNextStartedActivity();
+        assertEquals(PrivacyPolicyWebViewActivity.class.getName(), next.getComponent().getClassName());
+        PrivacyPolicyWebViewActivity policy = Robolectric.buildActivity(PrivacyPolicyWebViewActivity.class, next).setup().get();
+        // The page loads after the fragment's delay, with the app's parameters added.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        Fragment page = policy.getSupportFragmentManager().findFragmentById(R.id.webview_fragment);
+        assertTrue(String.valueOf(page), page instanceof WebViewFragment);
+        android.webkit.WebView web = page.getView().findViewById(R.id.webview);
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(application.getString(R.string.url_privacy_policy)));
+    }
+}
