@@ -56,10 +56,29 @@ public class LoginScreensTest {
     @After
     public void stopKoin() {
         // The coordinators listen on the process-wide EventBus until their activity pauses.
-        if (controller != null) {
-            controller.pause().stop().destroy();
+        try {
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            org.koin.core.context.GlobalContext.INSTANCE.stop();
         }
-        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    /** 8089 is the port of the app's server URLs; another test run on this machine may hold it for a while. */
+    private static com.sun.net.httpserver.HttpServer serverOnAppPort() throws Exception {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (true) {
+            try {
+                return com.sun.net.httpserver.HttpServer.create(
+                        new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 8089), 0);
+            } catch (java.net.BindException e) {
+                if (System.currentTimeMillis() > deadline) {
+                    throw e;
+                }
+                Thread.sleep(100);
+            }
+        }
     }
 
     private static void idle() {
@@ -123,8 +142,7 @@ public class LoginScreensTest {
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
         // The demo login goes to the server with the demo credentials of the resources.
         java.util.concurrent.BlockingQueue<String> bodies = new java.util.concurrent.LinkedBlockingQueue<>();
-        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
-                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 8089), 0);
+        com.sun.net.httpserver.HttpServer server = serverOnAppPort();
         server.createContext("/", exchange -> {
             bodies.add(new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1));
             exchange.sendResponseHeaders(500, -1);

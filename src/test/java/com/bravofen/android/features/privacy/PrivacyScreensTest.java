@@ -50,10 +50,13 @@ public class PrivacyScreensTest {
 
     @After
     public void stopKoin() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
+        try {
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            org.koin.core.context.GlobalContext.INSTANCE.stop();
         }
-        org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
 
     private static Fragment find(FragmentManager manager, Class<?> type) {
