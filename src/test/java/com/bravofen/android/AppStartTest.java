@@ -69,8 +69,15 @@ public class AppStartTest {
         server.start();
     }
 
+    /** The activities the start went through. */
+    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> started = new java.util.ArrayList<>();
+
     @After
     public void stop() {
+        // The screens' coordinators listen on the process-wide EventBus until their activity pauses.
+        for (org.robolectric.android.controller.ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
         server.stop(0);
         // Koin is global to the JVM and the next test's application starts it again.
         GlobalContext.INSTANCE.stop();
@@ -86,13 +93,13 @@ public class AppStartTest {
         Intent launcher = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(application, EntryActivity.class);
-        Robolectric.buildActivity(EntryActivity.class, launcher).setup();
+        started.add(Robolectric.buildActivity(EntryActivity.class, launcher).setup());
 
         Intent splash = shadowOf(application).getNextStartedActivity();
         assertNotNull(splash);
         assertEquals(SplashScreenActivity.class.getName(), splash.getComponent().getClassName());
 
-        Robolectric.buildActivity(SplashScreenActivity.class, splash).setup();
+        started.add(Robolectric.buildActivity(SplashScreenActivity.class, splash).setup());
 
         Intent next = null;
         long deadline = System.currentTimeMillis() + 20_000;
@@ -107,6 +114,6 @@ public class AppStartTest {
         assertEquals(1, mobileInfoCalls.get());
         assertNotNull(next);
         assertEquals(ProspectActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(ProspectActivity.class, next).setup();
+        started.add(Robolectric.buildActivity(ProspectActivity.class, next).setup());
     }
 }

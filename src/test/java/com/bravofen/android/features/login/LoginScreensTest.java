@@ -48,6 +48,8 @@ public class LoginScreensTest {
     @Before
     public void setUp() throws Exception {
         TrustKitReset.reset();
+        // The error manager is one per process: an error that a previous test left on screen would hold this one back.
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         preferences = KoinJavaComponent.get(PreferencesRepository.class);
@@ -115,11 +117,14 @@ public class LoginScreensTest {
         View view = screen.getView();
         ((EditText) view.findViewById(R.id.account_identifier_edit_text)).setText("12345678");
         ((EditText) view.findViewById(R.id.account_password_edit_text)).setText("123456");
+        // The login service is one per process: an earlier login's last value stays until this one posts.
+        Object before = LoginService.INSTANCE.getResponse().getValue();
         click(view, R.id.account_validate_button);
 
         long deadline = System.currentTimeMillis() + 20_000;
         // The login ends on a "done" progress, posted after its result.
-        while (!"done".equals(LoginService.INSTANCE.getResponse().getValue().getProgress())) {
+        while (LoginService.INSTANCE.getResponse().getValue() == before
+                || !"done".equals(LoginService.INSTANCE.getResponse().getValue().getProgress())) {
             assertTrue(System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);

@@ -33,15 +33,25 @@ public class ProspectScreensTest {
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
+    private org.robolectric.android.controller.ActivityController<ProspectActivity> controller;
+
     @After
     public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stop();
+        // The screens' coordinators listen on the process-wide EventBus until their activity pauses.
+        try {
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            org.koin.core.context.GlobalContext.INSTANCE.stop();
+        }
     }
 
     @Test
     public void clientAccessButtonOpensLogin() {
         Application application = RuntimeEnvironment.getApplication();
-        ProspectActivity activity = Robolectric.buildActivity(ProspectActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ProspectActivity.class).setup();
+        ProspectActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         ProspectFragment fragment = (ProspectFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);

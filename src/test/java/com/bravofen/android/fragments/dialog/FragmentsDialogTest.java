@@ -48,6 +48,8 @@ public class FragmentsDialogTest {
 
     @Before
     public void setUp() {
+        // The error manager is one per process: an error that a previous test left on screen would hold this one back.
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
         activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
     }
 
