@@ -67,6 +67,8 @@ public class CrosscanalScreensTest {
     public void setUp() throws Exception {
         TrustKitReset.reset();
         EventBusReset.reset();
+        // The error manager is one per process: an error a previous test left on screen would hold this one back.
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         // The user who logged in on this channel.
         Acces acces = new Acces();
