@@ -43,6 +43,11 @@ public class UserPreferenceScreensTest {
     @Before
     public void setUp() throws Exception {
         TrustKitReset.reset();
+        // AppCompat recreates every activity it knows of when the night mode changes; the activities of earlier
+        // tests in this JVM are gone in a real process.
+        java.lang.reflect.Field delegates = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((java.util.Collection<?>) delegates.get(null)).clear();
         android.provider.Settings.Secure.putString(application.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
