@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LegalNoticeScreensTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
+    private org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller;
     private MainFragmentActivity activity;
 
     @Before
@@ -43,13 +44,20 @@ public class LegalNoticeScreensTest {
 
     @After
     public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stop();
+        try {
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            org.koin.core.context.GlobalContext.INSTANCE.stop();
+        }
     }
 
     /** Opens the screen in the main activity the way the navigator hands it a fragment. */
     private Fragment open(Fragment fragment) {
         BravofenDatas.setValueFragment(fragment);
-        activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }

@@ -92,6 +92,17 @@ public class PrivacyScreensTest {
     }
 
     @Test
+    public void preferenceButtonOpensThePrivacyCenter() {
+        PrivacyFragment privacy = open();
+        privacy.getView().findViewById(R.id.privacy_preference_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(application).getNextStartedActivity();
+        assertEquals(com.zentatix.lib.privacy.TCPrivacyCenter.class.getName(), next.getComponent().getClassName());
+        assertEquals(null, find(controller.get().getSupportFragmentManager(), PrivacyFragment.class));
+    }
+
+    @Test
     public void policyButtonOpensThePolicyWebView() {
         PrivacyFragment privacy = open();
         privacy.getView().findViewById(R.id.privacy_policy_button).performClick();

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 public class UserPreferenceScreensTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
+    private org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller;
     private MainFragmentActivity activity;
 
     @Before
@@ -49,7 +50,14 @@ public class UserPreferenceScreensTest {
 
     @After
     public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stop();
+        // A theme change recreates every live activity, so none is left over for the next test.
+        try {
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            org.koin.core.context.GlobalContext.INSTANCE.stop();
+        }
     }
 
     private static void idle() {
@@ -59,7 +67,8 @@ public class UserPreferenceScreensTest {
     /** Opens the screen in the main activity the way the navigator hands it a fragment. */
     private View open(Fragment fragment) {
         BravofenDatas.setValueFragment(fragment);
-        activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        activity = controller.get();
         idle();
         assertEquals(fragment, activity.getSupportFragmentManager().findFragmentById(R.id.container));
         return fragment.getView();
@@ -98,6 +107,77 @@ public class UserPreferenceScreensTest {
         view.findViewById(R.id.preference_auto_disconnect_timeout_one_toggle).performClick();
         idle();
         assertTrue(KoinJavaComponent.get(PreferencesViewModel.class).isOneMinuteTimeOut());
+    }
+
+    @Test
+    public void enrolledDevicesAreListedFromTheServer() throws Exception {
+        com.sun.net.httpserver.HttpServer server = serverOnAppPort();
+        server.createContext("/", exchange -> {
+            byte[] body = (exchange.getRequestURI().getPath().endsWith("/enrollment/devices")
+                    ? "{\"enrolledDeviceInfo\":[{\"deviceInfo\":{\"vendor\":\"Google\",\"model\":\"Pixel 8\"},\"enrollmentDate\":1700000000000},"
+                    + "{\"deviceInfo\":{\"vendor\":\"Apple\",\"name\":\"iPhone de Jean\"},\"enrollmentDate\":1700000000000}]}"
+                    : "{}").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            try (java.io.OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        try {
+            BravofenDatas.setEnrollmentState(com.evvetia.anrlib.core.model.EnrollmentState.VALID);
+            View view = open(PreferencesSecurityFragment.newInstance());
+            View section = view.findViewById(R.id.enrolled_devices_preference_container);
+            long deadline = System.currentTimeMillis() + 20_000;
+            while (section.getVisibility() != View.VISIBLE && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            androidx.recyclerview.widget.RecyclerView list = view.findViewById(R.id.enrolled_devices_recyclerView);
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+            assertEquals(2, adapter.getItemCount());
+            String[] labels = {"Pixel 8", "iPhone de Jean"};
+            for (int i = 0; i < labels.length; i++) {
+                androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                adapter.bindViewHolder(row, i);
+                // A row off the window binds once attached; here its binding is run at once.
+                androidx.databinding.DataBindingUtil.getBinding(row.itemView).executePendingBindings();
+                assertTrue(labels[i], textShown(row.itemView, labels[i]));
+            }
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static boolean textShown(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (textShown(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** 8089 is the port of the app's server URLs; another test run on this machine may hold it for a while. */
+    private static com.sun.net.httpserver.HttpServer serverOnAppPort() throws Exception {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (true) {
+            try {
+                return com.sun.net.httpserver.HttpServer.create(
+                        new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 8089), 0);
+            } catch (java.net.BindException e) {
+                if (System.currentTimeMillis() > deadline) {
+                    throw e;
+                }
+                Thread.sleep(100);
+            }
+        }
     }
 
     @Test

@@ -33,6 +33,7 @@ public class UserProfileScreensTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
     private HttpServer server;
+    private org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -43,10 +44,16 @@ public class UserProfileScreensTest {
 
     @After
     public void stop() {
-        if (server != null) {
-            server.stop(0);
+        try {
+            if (server != null) {
+                server.stop(0);
+            }
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            org.koin.core.context.GlobalContext.INSTANCE.stop();
         }
-        org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
 
     /** 8089 is the port of the app's server URLs; another test run on this machine may hold it for a while. */
@@ -90,7 +97,7 @@ public class UserProfileScreensTest {
 
         UserProfileFragment profile = UserProfileFragment.newInstance();
         BravofenDatas.setValueFragment(profile);
-        Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
         View view = profile.getView();
         TextView mail = view.findViewById(R.id.mail_txt);
         TextView address = view.findViewById(R.id.address_txt);
