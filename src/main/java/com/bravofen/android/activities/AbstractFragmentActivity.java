@@ -21,6 +21,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.bravofen.android.features.shared.navigation.ContextNavigationBuilder;
 import com.bravofen.android.features.shared.navigation.NavigationHost;
 import com.bravofen.android.fragments.AbstractFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -52,6 +53,11 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
     private final List<Fragment> backstack = new ArrayList<>();
     private final List<String> backstackTitles = new ArrayList<>();
     private boolean forceAttachFragment = false;
+    /**
+     * Runs the navigation events the screens post (dialogs, next screens) in this host while it is
+     * in the foreground.
+     */
+    private final ContextNavigationBuilder contextNavigationBuilder = new ContextNavigationBuilder(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +69,7 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
     protected void onResume() {
         super.onResume();
         BravofenDatas.updateLastActivityDate();
+        contextNavigationBuilder.start();
         AppBarLayout appBarLayout = getAppBarLayout();
         if (appBarLayout != null) {
             appBarLayout.removeOnOffsetChangedListener(this);
@@ -72,6 +79,7 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
 
     @Override
     protected void onPause() {
+        contextNavigationBuilder.stop();
         AppBarLayout appBarLayout = getAppBarLayout();
         if (appBarLayout != null) {
             appBarLayout.removeOnOffsetChangedListener(this);
