@@ -63,6 +63,16 @@ public class LegalNoticeScreensTest {
     }
 
     @Test
+    public void aboutConsentsOpenThePrivacyCenter() {
+        Fragment about = open(AboutFragment.Companion.newInstance());
+        about.getView().findViewById(R.id.consents).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.content.Intent next = shadowOf(application).getNextStartedActivity();
+        assertEquals(com.zentatix.lib.privacy.TCPrivacyCenter.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void aboutShowsTheVersionAndOpensTheLegalNotice() {
         Fragment about = open(AboutFragment.Companion.newInstance());
         assertTrue(String.valueOf(about), about instanceof AboutFragment);

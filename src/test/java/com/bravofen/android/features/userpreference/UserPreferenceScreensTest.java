@@ -182,23 +182,12 @@ public class UserPreferenceScreensTest {
 
     @Test
     public void changePasswordFormRefusesEmptyFields() {
-        open(PreferencesSecurityFragment.newInstance());
-        // The security screen's item posts CHANGE_PASSWORD_DIALOG with these arguments; nothing in
-        // the main activity listens for navigation events yet, so its command builds the form here.
-        com.bravofen.android.features.shared.navigation.Bundle args = new com.bravofen.android.features.shared.navigation.Bundle()
-                .serializable("CHANGE_PASSWORD_TYPE_KEY", ChangePasswordDialogFragment.ChangePasswordType.UPDATE)
-                .any("CALLBACK_KEY", new com.bravofen.android.features.login.command.ChangePasswordCallback() {
-                    @Override
-                    public void onChangePasswordContinued(String newPassword) {
-                    }
-
-                    @Override
-                    public void onChangePasswordCanceled() {
-                    }
-                });
-        ChangePasswordDialogFragment form = new com.bravofen.android.features.login.command.ChangePasswordDialogCommand().createDestination(args);
-        form.show(activity.getSupportFragmentManager(), "DIALOG_FRAGMENT_TAG");
+        View view = open(PreferencesSecurityFragment.newInstance());
+        view.findViewById(R.id.change_password_item).performClick();
         idle();
+
+        ChangePasswordDialogFragment form = (ChangePasswordDialogFragment) find(activity.getSupportFragmentManager(), ChangePasswordDialogFragment.class);
+        assertNotNull(form);
         View content = form.getView();
         content.findViewById(R.id.validate_button).performClick();
         idle();
