@@ -132,6 +132,16 @@ public class LoginScreensTest {
     }
 
     @Test
+    public void classicLoginLostPasswordOpensTheResetForm() {
+        Fragment screen = open();
+        click(screen.getView(), R.id.account_lost_password_button);
+        Fragment form = dialog();
+        assertTrue(String.valueOf(form), form instanceof com.bravofen.android.fragments.authent.PasswordResetDialogFragment);
+        assertEquals(activity.getString(R.string.new_recipient_france),
+                ((TextView) form.getView().findViewById(R.id.password_reset_birth_country_textview)).getText().toString());
+    }
+
+    @Test
     public void classicLoginDemoButtonAsksThenStartsTheDemo() throws Exception {
         open();
         click(activity.getWindow().getDecorView(), R.id.profile_button);
