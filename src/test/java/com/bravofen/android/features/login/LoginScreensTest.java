@@ -144,6 +144,23 @@ public class LoginScreensTest {
         assertTrue(String.valueOf(form), form instanceof com.bravofen.android.fragments.authent.PasswordResetDialogFragment);
         assertEquals(activity.getString(R.string.new_recipient_france),
                 ((TextView) form.getView().findViewById(R.id.password_reset_birth_country_textview)).getText().toString());
+
+        // Closed here, so the birth country list it loads reaches no later test.
+        ((androidx.fragment.app.DialogFragment) form).dismissAllowingStateLoss();
+        idle();
+    }
+
+    private static Fragment find(FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+            Fragment child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -170,6 +187,14 @@ public class LoginScreensTest {
             String body = bodies.poll(20, java.util.concurrent.TimeUnit.SECONDS);
             assertNotNull(body);
             assertTrue(body.contains(activity.getString(R.string.account_popup_demo_mode_identifier)));
+            // The demo login ends (refused) before the next test, whose screens it would hold back.
+            long deadline = System.currentTimeMillis() + 20_000;
+            while (!"done".equals(LoginService.INSTANCE.getResponse().getValue().getProgress())) {
+                assertTrue(System.currentTimeMillis() < deadline);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            idle();
         } finally {
             server.stop(0);
         }
