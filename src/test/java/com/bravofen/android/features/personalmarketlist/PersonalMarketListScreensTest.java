@@ -1,0 +1,209 @@
+package com.bravofen.android.features.personalmarketlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.domain.stockmarket.entity.PersonalList;
+import com.bravofen.android.domain.stockmarket.entity.PersonalListItem;
+import com.bravofen.android.features.personalmarketlist.view.create.PersonalMarketListCreateListFragment;
+import com.bravofen.android.features.personalmarketlist.view.details.PersonalMarketListDetailFragment;
+import com.bravofen.android.features.personalmarketlist.view.list.PersonalMarketListFragment;
+import com.bravofen.passerelle.listeperso.thrift.data.ListePersoDescription;
+import com.bravofen.passerelle.listeperso.thrift.data.ListePersoValeur;
+import com.bravofen.passerelle.listeperso.thrift.services.ListePerso;
+import com.bravofen.passerelle.listeperso.wrap.thrift.data.ListePersoContentResponse;
+import com.bravofen.passerelle.listeperso.wrap.thrift.data.ListePersoResponse;
+import com.google.android.material.textfield.TextInputLayout;
+import com.sun.net.httpserver.HttpServer;
+
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.transport.TMemoryBuffer;
+import org.apache.thrift.transport.TMemoryInputTransport;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The personal market lists ("Mes listes"): the lists and a list's values come from the
+ * personal-list Thrift service (answered on loopback); the creation form refuses a name already
+ * taken.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalMarketListScreensTest {
+
+    private HttpServer server;
+    private MainFragmentActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        TrustKitReset.reset();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        ListePerso.Iface handler = (ListePerso.Iface) Proxy.newProxyInstance(
+                ListePerso.Iface.class.getClassLoader(), new Class<?>[]{ListePerso.Iface.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("getLists")) {
+                        return new ListePersoResponse().setListes(Arrays.asList(
+                                new ListePersoDescription().setId(1L).setName("Favoris"),
+                                new ListePersoDescription().setId(2L).setName("Énergie")));
+                    }
+                    if (method.getName().equals("getListContent")) {
+                        ListePersoValeur valeur = new ListePersoValeur();
+                        valeur.setLibelle("TOTALENERGIES");
+                        valeur.setCodeRef("FR0000120271");
+                        valeur.setCoursDerniers(60.5);
+                        valeur.setVariationVeille(1.2);
+                        valeur.setDevise("EUR");
+                        return new ListePersoContentResponse().setListe(Collections.singletonList(valeur));
+                    }
+                    throw new UnsupportedOperationException(method.getName());
+                });
+        ListePerso.Processor<ListePerso.Iface> processor = new ListePerso.Processor<>(handler);
+        server = bind();
+        server.createContext("/bravofen/gateway/thrift/liste_perso", exchange -> {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            TMemoryBuffer out;
+            try {
+                out = new TMemoryBuffer(256);
+                processor.process(new TBinaryProtocol(new TMemoryInputTransport(body)), new TBinaryProtocol(out));
+            } catch (Exception e) {
+                exchange.sendResponseHeaders(500, -1);
+                return;
+            }
+            byte[] reply = out.getArray();
+            exchange.getResponseHeaders().add("Content-Type", "application/x-thrift");
+            exchange.sendResponseHeaders(200, out.length());
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(reply, 0, out.length());
+            }
+        });
+        server.start();
+    }
+
+    /** Binds the stand-in server on the app's port; another test run may hold it for a moment. */
+    private static HttpServer bind() throws Exception {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (true) {
+            try {
+                return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8089), 0);
+            } catch (java.net.BindException busy) {
+                if (System.currentTimeMillis() > deadline) {
+                    throw busy;
+                }
+                Thread.sleep(100);
+            }
+        }
+    }
+
+    @After
+    public void stopKoin() {
+        if (server != null) {
+            server.stop(0);
+        }
+        BravofenDatas.setValueFragment(null);
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    /** Opens the screen in the app's main activity, as the app's navigator does. */
+    private View open(Fragment fragment) {
+        BravofenDatas.setValueFragment((com.bravofen.android.fragments.AbstractFragment) fragment);
+        activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment.requireView();
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The texts of every row, each bound by the screen's adapter as the list shows it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static List<String> rows(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+            adapter.bindViewHolder(holder, position);
+            collect(holder.itemView, texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> into) {
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    @Test
+    public void listsScreenShowsTheUsersLists() throws Exception {
+        View view = open(PersonalMarketListFragment.newInstance(null));
+        RecyclerView list = view.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        List<String> shown = rows(list);
+        assertTrue(shown.toString(), shown.contains("Favoris") && shown.contains("Énergie"));
+    }
+
+    @Test
+    public void detailScreenShowsTheValuesOfTheList() throws Exception {
+        View view = open(PersonalMarketListDetailFragment.newInstance(new PersonalListItem(2L, "Énergie", false)));
+        RecyclerView list = view.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        List<String> shown = rows(list);
+        assertTrue(shown.toString(), shown.contains("TOTALENERGIES") && shown.contains("60.5 EUR"));
+    }
+
+    @Test
+    public void createFormRefusesANameAlreadyTaken() {
+        PersonalList lists = new PersonalList(Collections.singletonList(new PersonalListItem(1L, "Favoris", false)));
+        View view = open(PersonalMarketListCreateListFragment.newInstance("FR0000120271", lists));
+        TextView name = view.findViewById(R.id.personal_list_title_textinput);
+        TextInputLayout layout = view.findViewById(R.id.personal_list_title_textinput_layout);
+
+        name.setText("Favoris");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.personal_market_list_create_form_error_duplicate), String.valueOf(layout.getError()));
+
+        name.setText("Luxe");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, layout.getError());
+    }
+}
