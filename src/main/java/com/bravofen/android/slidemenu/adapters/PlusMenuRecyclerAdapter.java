@@ -50,11 +50,11 @@ public class PlusMenuRecyclerAdapter extends RecyclerView.Adapter<PlusMenuViewHo
     }
 
     /**
-     * Appends to what is already shown instead of replacing it, so calling this twice duplicates
-     * the entries; null adds nothing but still refreshes.
+     * Replaces what is shown; null shows nothing but still refreshes.
      */
     public void setItems(final List<PlusMenuItem> items) {
         List<PlusMenuItem> newItems = items == null ? new ArrayList<PlusMenuItem>() : items;
+        this.items.clear();
         this.items.addAll(newItems);
         notifyDataSetChanged();
     }
