@@ -25,8 +25,13 @@ import com.bravofen.android.features.contact.view.ContactPhoneNestedFragment;
 import com.bravofen.android.features.contact.view.FAQListFragment;
 import com.bravofen.android.features.shared.navigation.EventType;
 import com.bravofen.android.features.shared.navigation.NavigationEvent;
+import com.bravofen.android.features.login.LoginService;
+import com.bravofen.android.features.login.UserConnectionStatus;
 import com.bravofen.android.fragments.FragmentsTestHostActivity;
+import com.bravofen.passerelle.acces.thrift.data.Acces;
+import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
 import com.bravofen.passerelle.contact.thrift.data.FAQProcedure;
+import com.bravofen.passerelle.personne.thrift.data.Personne;
 import com.bravofen.passerelle.faq.thrift.data.Question;
 
 import org.greenrobot.eventbus.EventBus;
@@ -52,6 +57,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class ContactScreensTest {
 
+    private org.robolectric.android.controller.ActivityController<FragmentsTestHostActivity> controller;
     private FragmentsTestHostActivity activity;
     private final List<NavigationEvent> events = new ArrayList<>();
 
@@ -59,13 +65,20 @@ public class ContactScreensTest {
     public void setUp() throws Exception {
         TrustKitReset.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup();
+        activity = controller.get();
         EventBus.getDefault().register(this);
     }
 
     @After
     public void stopKoin() {
+        // The screens' coordinators listen on the process-wide EventBus until their activity pauses.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         EventBus.getDefault().unregister(this);
+        LoginService.INSTANCE.setAccesSecureResponse(null);
+        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.DISCONNECTED_AUTO);
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
 
@@ -155,6 +168,26 @@ public class ContactScreensTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(activity.getString(R.string.contact_error_choiceslist_empty),
                 ((TextView) empty.findViewById(R.id.empty_data_message_text_view)).getText().toString());
+    }
+
+    /** A connected client's e-mail form: no identity fields, the client's name and e-mail address instead. */
+    @Test
+    public void clientEmailFormShowsTheClientsNameAndAddress() {
+        Personne personne = new Personne();
+        personne.setPreNom("JEAN");
+        personne.setNom("DUPONT");
+        personne.setEmail("jean.dupont@example.com");
+        Acces acces = new Acces();
+        acces.setPersonne(personne);
+        AccesSecureResponse session = new AccesSecureResponse();
+        session.setAcces(acces);
+        LoginService.INSTANCE.setAccesSecureResponse(session);
+        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.CONNECTED);
+
+        View view = open(ContactEmailNestedFragment.newInstance());
+        assertEquals(null, view.findViewById(R.id.civility_edit_text));
+        assertEquals("Jean Dupont", ((TextView) view.findViewById(R.id.client_name_textview)).getText().toString());
+        assertEquals("jean.dupont@example.com", ((TextView) view.findViewById(R.id.client_email_address_textview)).getText().toString());
     }
 
     /** A prospect's complaint form: the civility field shows the default civility and opens the civility list. */

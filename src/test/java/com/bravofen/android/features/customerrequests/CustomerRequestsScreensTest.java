@@ -53,6 +53,7 @@ public class CustomerRequestsScreensTest {
             + "]";
 
     private HttpServer server;
+    private org.robolectric.android.controller.ActivityController<FragmentsTestHostActivity> controller;
     private FragmentsTestHostActivity activity;
 
     @Before
@@ -67,7 +68,8 @@ public class CustomerRequestsScreensTest {
         session.setAcces(acces);
         LoginService.INSTANCE.setAccesSecureResponse(session);
         BravofenDatas.onLoginSucceeded();
-        activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup();
+        activity = controller.get();
     }
 
     /** Binds the stand-in server on the app's port; another test run may hold it for a moment. */
@@ -87,6 +89,10 @@ public class CustomerRequestsScreensTest {
 
     @After
     public void stopKoin() {
+        // The screens' coordinators listen on the process-wide EventBus until their activity pauses.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         if (server != null) {
             server.stop(0);
         }
@@ -164,6 +170,8 @@ public class CustomerRequestsScreensTest {
     @Test
     public void failingApiShowsTheTimeoutError() throws Exception {
         serve(500, "{}");
+        // The error manager is one per process: an error that a previous test left on screen would hold this one back.
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
         open();
         String message = activity.getString(R.string.web_services_error_timeout_message);
         List<String> shown = new ArrayList<>();

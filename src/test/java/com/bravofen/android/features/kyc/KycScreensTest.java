@@ -32,16 +32,22 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class KycScreensTest {
 
+    private org.robolectric.android.controller.ActivityController<FragmentsTestHostActivity> controller;
     private FragmentsTestHostActivity activity;
     private final List<InvestorProfilSurveyDialog.ActionType> actions = new ArrayList<>();
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
     public void stopKoin() {
+        // The screens' coordinators listen on the process-wide EventBus until their activity pauses.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
 

@@ -33,17 +33,23 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class OnDemandScreensTest {
 
+    private org.robolectric.android.controller.ActivityController<FragmentsTestHostActivity> controller;
     private FragmentsTestHostActivity activity;
     private final List<NavigationEvent> events = new ArrayList<>();
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup();
+        activity = controller.get();
         EventBus.getDefault().register(this);
     }
 
     @After
     public void stopKoin() {
+        // The screens' coordinators listen on the process-wide EventBus until their activity pauses.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         EventBus.getDefault().unregister(this);
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }

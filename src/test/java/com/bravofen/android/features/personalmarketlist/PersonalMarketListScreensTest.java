@@ -61,6 +61,7 @@ import java.util.function.BooleanSupplier;
 public class PersonalMarketListScreensTest {
 
     private HttpServer server;
+    private org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller;
     private MainFragmentActivity activity;
 
     @Before
@@ -125,6 +126,10 @@ public class PersonalMarketListScreensTest {
 
     @After
     public void stopKoin() {
+        // The screens' coordinators listen on the process-wide EventBus until their activity pauses.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         if (server != null) {
             server.stop(0);
         }
@@ -135,7 +140,8 @@ public class PersonalMarketListScreensTest {
     /** Opens the screen in the app's main activity, as the app's navigator does. */
     private View open(Fragment fragment) {
         BravofenDatas.setValueFragment((com.bravofen.android.fragments.AbstractFragment) fragment);
-        activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment.requireView();
     }

@@ -61,6 +61,7 @@ public class ProductsScreensTest {
             + "]}";
 
     private HttpServer server;
+    private org.robolectric.android.controller.ActivityController<FragmentsTestHostActivity> controller;
     private FragmentsTestHostActivity activity;
     private final List<NavigationEvent> events = new ArrayList<>();
 
@@ -89,7 +90,8 @@ public class ProductsScreensTest {
             }
         });
         server.start();
-        activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup();
+        activity = controller.get();
         EventBus.getDefault().register(this);
     }
 
@@ -110,6 +112,10 @@ public class ProductsScreensTest {
 
     @After
     public void stopKoin() {
+        // The screens' coordinators listen on the process-wide EventBus until their activity pauses.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         EventBus.getDefault().unregister(this);
         if (server != null) {
             server.stop(0);

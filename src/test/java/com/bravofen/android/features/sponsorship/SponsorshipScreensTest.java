@@ -45,6 +45,7 @@ import java.util.List;
 public class SponsorshipScreensTest {
 
     private HttpServer server;
+    private org.robolectric.android.controller.ActivityController<FragmentsTestHostActivity> controller;
     private FragmentsTestHostActivity activity;
     private final List<NavigationEvent> events = new ArrayList<>();
 
@@ -70,7 +71,8 @@ public class SponsorshipScreensTest {
             }
         });
         server.start();
-        activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup();
+        activity = controller.get();
         EventBus.getDefault().register(this);
     }
 
@@ -91,6 +93,10 @@ public class SponsorshipScreensTest {
 
     @After
     public void stopKoin() {
+        // The screens' coordinators listen on the process-wide EventBus until their activity pauses.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         EventBus.getDefault().unregister(this);
         if (server != null) {
             server.stop(0);
