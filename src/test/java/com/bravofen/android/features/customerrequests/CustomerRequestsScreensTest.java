@@ -1,6 +1,5 @@
 package com.bravofen.android.features.customerrequests;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.android.BravofenDatas;
@@ -161,7 +159,7 @@ public class CustomerRequestsScreensTest {
         List<String> shown = rows(list);
         int received = shown.indexOf(activity.getString(R.string.received_demands));
         int processed = shown.indexOf(activity.getString(R.string.processed_demands));
-        assertTrue(list.getAdapter().getItemCount() + " " + shown, received >= 0 && processed > received);
+        assertTrue(shown.toString(), received >= 0 && processed > received);
         int open = shown.indexOf("Changement d'adresse");
         int done = shown.indexOf("Arbitrages");
         assertTrue(shown.toString(), received < open && open < processed && processed < done);
