@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.android.R;
 import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.features.contact.command.FAQListDialogCommand;
 import com.bravofen.android.features.contact.view.ContactComplaintInterstitialFragment;
 import com.bravofen.android.features.contact.view.ContactComplaintNestedFragment;
 import com.bravofen.android.features.contact.view.ContactEmailNestedFragment;
@@ -204,7 +205,7 @@ public class ContactScreensTest {
         assertEquals(0, event.getArgs().getAny("KEY_ITEMS_TO_BOLD"));
     }
 
-    /** The FAQ list of a procedure lists its questions; a question opens its detail. */
+    /** The FAQ list of a procedure, in the dialog the contact form opens it in: a question opens its detail and closes the list. */
     @Test
     public void faqListShowsTheQuestionsAndOpensOne() {
         Question first = new Question();
@@ -214,16 +215,25 @@ public class ContactScreensTest {
         FAQProcedure procedure = new FAQProcedure();
         procedure.setListeFAQ(Arrays.asList(first, second));
 
-        View view = open(FAQListFragment.Companion.newInstance(procedure));
-        RecyclerView list = view.findViewById(R.id.content);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(2, list.getAdapter().getItemCount());
+        com.bravofen.android.features.shared.navigation.Bundle args = new com.bravofen.android.features.shared.navigation.Bundle();
+        args.putAny("FAQ_PROCEDURE_KEY", procedure);
+        androidx.fragment.app.DialogFragment dialog = new FAQListDialogCommand().createDestination(args);
+        dialog.show(activity.getSupportFragmentManager(), "faq");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
-        row.performClick();
+        Fragment list = dialog.getChildFragmentManager().getFragments().get(0);
+        assertTrue(list instanceof FAQListFragment);
+        RecyclerView questions = list.requireView().findViewById(R.id.content);
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1080, 1920);
+        assertEquals(2, questions.getAdapter().getItemCount());
+
+        questions.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         NavigationEvent event = events.get(events.size() - 1);
         assertEquals(EventType.FAQ_DETAIL, event.getEventType());
         assertEquals(second, event.getArgs().getAny("FaqQuestion"));
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("faq"));
     }
 }
