@@ -19,6 +19,8 @@ import com.bravofen.android.TrustKitReset;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.domain.stockmarket.entity.PersonalList;
 import com.bravofen.android.domain.stockmarket.entity.PersonalListItem;
+import com.bravofen.android.features.shared.navigation.EventType;
+import com.bravofen.android.features.shared.navigation.NavigationEvent;
 import com.bravofen.android.features.personalmarketlist.view.create.PersonalMarketListCreateListFragment;
 import com.bravofen.android.features.personalmarketlist.view.details.PersonalMarketListDetailFragment;
 import com.bravofen.android.features.personalmarketlist.view.list.PersonalMarketListFragment;
@@ -31,6 +33,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sun.net.httpserver.HttpServer;
 
 import org.apache.thrift.protocol.TBinaryProtocol;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.apache.thrift.transport.TMemoryBuffer;
 import org.apache.thrift.transport.TMemoryInputTransport;
 import org.junit.After;
@@ -63,6 +67,7 @@ public class PersonalMarketListScreensTest {
     private HttpServer server;
     private org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller;
     private MainFragmentActivity activity;
+    private final List<NavigationEvent> events = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -126,6 +131,7 @@ public class PersonalMarketListScreensTest {
 
     @After
     public void stopKoin() {
+        EventBus.getDefault().unregister(this);
         // The screens' coordinators listen on the process-wide EventBus until their activity pauses.
         if (controller != null) {
             controller.pause().stop().destroy();
@@ -177,14 +183,27 @@ public class PersonalMarketListScreensTest {
         }
     }
 
+    /** A prospect's lists (opened from a market sheet): creating one more asks for the prospect's creation path with the value to add. */
     @Test
-    public void listsScreenShowsTheUsersLists() throws Exception {
-        View view = open(PersonalMarketListFragment.newInstance(null));
+    public void listsScreenShowsTheUsersListsAndCreatingOneKeepsTheValue() throws Exception {
+        View view = open(PersonalMarketListFragment.newInstance("FR0000120271"));
         RecyclerView list = view.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
         List<String> shown = rows(list);
         assertTrue(shown.toString(), shown.contains("Favoris") && shown.contains("Énergie"));
+
+        EventBus.getDefault().register(this);
+        view.findViewById(R.id.button_create_list_from_list).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavigationEvent create = events.get(events.size() - 1);
+        assertEquals(EventType.PERSONAL_LIST_CREATE_PROSPECT, create.getEventType());
+        assertEquals("FR0000120271", create.getArgs().getString("CODE_REF_KEY"));
+    }
+
+    @Subscribe
+    public void onNavigationEvent(NavigationEvent event) {
+        events.add(event);
     }
 
     @Test
