@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.android.R;
 import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.features.contact.command.FAQListDialogCommand;
 import com.bravofen.android.features.contact.view.ContactComplaintInterstitialFragment;
 import com.bravofen.android.features.contact.view.ContactComplaintNestedFragment;
 import com.bravofen.android.features.contact.view.ContactEmailNestedFragment;
@@ -25,8 +26,13 @@ import com.bravofen.android.features.contact.view.ContactPhoneNestedFragment;
 import com.bravofen.android.features.contact.view.FAQListFragment;
 import com.bravofen.android.features.shared.navigation.EventType;
 import com.bravofen.android.features.shared.navigation.NavigationEvent;
+import com.bravofen.android.features.login.LoginService;
+import com.bravofen.android.features.login.UserConnectionStatus;
 import com.bravofen.android.fragments.FragmentsTestHostActivity;
+import com.bravofen.passerelle.acces.thrift.data.Acces;
+import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
 import com.bravofen.passerelle.contact.thrift.data.FAQProcedure;
+import com.bravofen.passerelle.personne.thrift.data.Personne;
 import com.bravofen.passerelle.faq.thrift.data.Question;
 
 import org.greenrobot.eventbus.EventBus;
@@ -52,6 +58,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class ContactScreensTest {
 
+    private org.robolectric.android.controller.ActivityController<FragmentsTestHostActivity> controller;
     private FragmentsTestHostActivity activity;
     private final List<NavigationEvent> events = new ArrayList<>();
 
@@ -59,13 +66,20 @@ public class ContactScreensTest {
     public void setUp() throws Exception {
         TrustKitReset.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup();
+        activity = controller.get();
         EventBus.getDefault().register(this);
     }
 
     @After
     public void stopKoin() {
+        // The screens' coordinators listen on the process-wide EventBus until their activity pauses.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         EventBus.getDefault().unregister(this);
+        LoginService.INSTANCE.setAccesSecureResponse(null);
+        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.DISCONNECTED_AUTO);
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
 
@@ -157,6 +171,26 @@ public class ContactScreensTest {
                 ((TextView) empty.findViewById(R.id.empty_data_message_text_view)).getText().toString());
     }
 
+    /** A connected client's e-mail form: no identity fields, the client's name and e-mail address instead. */
+    @Test
+    public void clientEmailFormShowsTheClientsNameAndAddress() {
+        Personne personne = new Personne();
+        personne.setPreNom("JEAN");
+        personne.setNom("DUPONT");
+        personne.setEmail("jean.dupont@example.com");
+        Acces acces = new Acces();
+        acces.setPersonne(personne);
+        AccesSecureResponse session = new AccesSecureResponse();
+        session.setAcces(acces);
+        LoginService.INSTANCE.setAccesSecureResponse(session);
+        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.CONNECTED);
+
+        View view = open(ContactEmailNestedFragment.newInstance());
+        assertEquals(null, view.findViewById(R.id.civility_edit_text));
+        assertEquals("Jean Dupont", ((TextView) view.findViewById(R.id.client_name_textview)).getText().toString());
+        assertEquals("jean.dupont@example.com", ((TextView) view.findViewById(R.id.client_email_address_textview)).getText().toString());
+    }
+
     /** A prospect's complaint form: the civility field shows the default civility and opens the civility list. */
     @Test
     public void complaintFormCivilityOpensTheCivilityList() {
@@ -171,7 +205,7 @@ public class ContactScreensTest {
         assertEquals(0, event.getArgs().getAny("KEY_ITEMS_TO_BOLD"));
     }
 
-    /** The FAQ list of a procedure lists its questions; a question opens its detail. */
+    /** The FAQ list of a procedure, in the dialog the contact form opens it in: a question opens its detail and closes the list. */
     @Test
     public void faqListShowsTheQuestionsAndOpensOne() {
         Question first = new Question();
@@ -181,16 +215,25 @@ public class ContactScreensTest {
         FAQProcedure procedure = new FAQProcedure();
         procedure.setListeFAQ(Arrays.asList(first, second));
 
-        View view = open(FAQListFragment.Companion.newInstance(procedure));
-        RecyclerView list = view.findViewById(R.id.content);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(2, list.getAdapter().getItemCount());
+        com.bravofen.android.features.shared.navigation.Bundle args = new com.bravofen.android.features.shared.navigation.Bundle();
+        args.putAny("FAQ_PROCEDURE_KEY", procedure);
+        androidx.fragment.app.DialogFragment dialog = new FAQListDialogCommand().createDestination(args);
+        dialog.show(activity.getSupportFragmentManager(), "faq");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
-        row.performClick();
+        Fragment list = dialog.getChildFragmentManager().getFragments().get(0);
+        assertTrue(list instanceof FAQListFragment);
+        RecyclerView questions = list.requireView().findViewById(R.id.content);
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1080, 1920);
+        assertEquals(2, questions.getAdapter().getItemCount());
+
+        questions.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         NavigationEvent event = events.get(events.size() - 1);
         assertEquals(EventType.FAQ_DETAIL, event.getEventType());
         assertEquals(second, event.getArgs().getAny("FaqQuestion"));
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("faq"));
     }
 }
