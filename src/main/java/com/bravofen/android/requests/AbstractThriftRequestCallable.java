@@ -16,7 +16,7 @@ import org.apache.thrift.transport.TTransportException;
 /**
  * Base of the Thrift requests run by RequestManager: opens the HTTP transport on the service URL,
  * hands the protocol and the secure token wrapper to onMakeThriftAction, and reports start, end
- * and transport errors to the RequestManager listeners.
+ * and errors to the RequestManager listeners.
  */
 public abstract class AbstractThriftRequestCallable extends AbstractRequestCallable {
 
@@ -47,7 +47,9 @@ public abstract class AbstractThriftRequestCallable extends AbstractRequestCalla
             secureTokenRequest = new SecureTokenRequest();
             secureTokenRequest.setSecureToken(BravofenDatas.getAccesSecureResponse() != null ? BravofenDatas.getAccesSecureResponse().getSecureToken() : null);
             return onMakeThriftAction();
-        } catch (TTransportException e) {
+        } catch (Exception e) {
+            // Any failure of the call (transport, or a reply the client cannot read) ends as an
+            // error for the listeners, who otherwise get no response to read.
             RequestManager.getInstance().onRequestError(getRequestId(), new TransportWebServiceError(1, e, context.getString(com.bravofen.android.R.string.web_services_error_0_message)));
             return new RequestResponse();
         } finally {
