@@ -1,0 +1,111 @@
+package com.bravofen.android.fragments.alerts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import android.widget.CheckBox;
+import com.bravofen.android.features.login.LoginService;
+import com.bravofen.android.fragments.FragmentsThriftServer;
+import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
+import com.bravofen.passerelle.portefeuillefictif.thrift.services.PortefeuilleFictif;
+import com.bravofen.passerelle.portefeuillefictif.wrap.thrift.data.RecupererAlertesPortefeuillesTheScreenerResponse;
+
+
+/**
+ * The alert screens of a signed-in client: the portfolio alerts of the screener (their states from the fictitious portfolio service on loopback).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlertsScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TrustKitReset.reset();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    /** Opens the screen the way the navigation does: handed to the main activity, which shows it. */
+    private MainFragmentActivity open(Fragment fragment) {
+        BravofenDatas.setValueFragment(fragment);
+        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The text view showing exactly this text in the activity (a view lookup by what the screen bound). */
+    private static TextView findText(View root, String value) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, value, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view instanceof TextView && value.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
+            }
+        }
+        return null;
+    }
+
+    /** The screener's profiles are checked as the service says, and a row click toggles its box. */
+    @Test
+    public void screenerProfilesShowTheirStatesAndToggle() throws Exception {
+        FragmentsThriftServer server = new FragmentsThriftServer(PortefeuilleFictif.class);
+        try {
+            RecupererAlertesPortefeuillesTheScreenerResponse states = new RecupererAlertesPortefeuillesTheScreenerResponse();
+            states.setAlertePortefeuillePrudent(true);
+            states.setAlertePortefeuilleNasdaq(true);
+            server.answer("recupererAlertesPortefeuillesTheScreener", states);
+            LoginService.setAccesSecureResponse(new AccesSecureResponse());
+
+            MainFragmentActivity activity = open(TheScreenerProfilesFragment.newInstance());
+            CheckBox careful = activity.findViewById(R.id.alert_thescreener_careful_checkBox);
+            waitFor(careful::isChecked);
+            assertTrue(careful.isChecked());
+            assertTrue(((CheckBox) activity.findViewById(R.id.alert_thescreener_nasdaq_checkBox)).isChecked());
+            CheckBox dynamic = activity.findViewById(R.id.alert_thescreener_dynamic_checkBox);
+            assertFalse(dynamic.isChecked());
+
+            activity.findViewById(R.id.alert_thescreener_dynamic_layout).performClick();
+            assertTrue(dynamic.isChecked());
+        } finally {
+            LoginService.setAccesSecureResponse(null);
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.bravofen.android.fragments.authent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import com.bravofen.android.features.shared.navigation.ActivityNavigator;
+import com.bravofen.android.fragments.authent.LoginRedirectFragment.Companion.Mode;
+
+
+/**
+ * The sign-in screens of the older part: the screen that asks a logged-out user to sign in before a protected feature.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AuthentScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TrustKitReset.reset();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    /** Opens the screen the way the navigation does: handed to the main activity, which shows it. */
+    private MainFragmentActivity open(Fragment fragment) {
+        BravofenDatas.setValueFragment(fragment);
+        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The text view showing exactly this text in the activity (a view lookup by what the screen bound). */
+    private static TextView findText(View root, String value) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, value, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view instanceof TextView && value.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
+            }
+        }
+        return null;
+    }
+
+    /** Cards asked while logged out: the screen presents the cards, and its button remembers where to go after login. */
+    @Test
+    public void loginRedirectPresentsTheFeatureAndRemembersIt() {
+        MainFragmentActivity activity = open(LoginRedirectFragment.Companion.newInstance(Mode.CARD_SYNTHESIS));
+        TextView title = activity.findViewById(R.id.title_textview);
+        assertEquals(activity.getString(R.string.tabbar_item_card_synthesis), title.getText().toString());
+        assertEquals(activity.getString(R.string.checking_secure_payment_intro), ((TextView) activity.findViewById(R.id.message_textview)).getText().toString());
+
+        activity.findViewById(R.id.go_to_login_button).performClick();
+        assertEquals(Mode.CARD_SYNTHESIS, ActivityNavigator.connectedRedirectAction.getFirst());
+    }
+
+    /** Any other feature (here an order) is presented as the transfers. */
+    @Test
+    public void loginRedirectForAnOrderPresentsTheTransfers() {
+        MainFragmentActivity activity = open(LoginRedirectFragment.Companion.newInstance(Mode.MAKE_ORDER));
+        assertEquals(activity.getString(R.string.checking_transfers), ((TextView) activity.findViewById(R.id.title_textview)).getText().toString());
+    }
+}

@@ -1,0 +1,122 @@
+package com.bravofen.android.fragments.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bravofen.android.views.lists.adapters.MarketListAdapter;
+
+
+/**
+ * The market home: its sections (news, top movers, indices, currencies), each ending on a button to its full list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TrustKitReset.reset();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    /** Opens the screen the way the navigation does: handed to the main activity, which shows it. */
+    private MainFragmentActivity open(Fragment fragment) {
+        BravofenDatas.setValueFragment(fragment);
+        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The text view showing exactly this text in the activity (a view lookup by what the screen bound). */
+    private static TextView findText(View root, String value) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, value, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view instanceof TextView && value.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
+            }
+        }
+        return null;
+    }
+
+    /** The absolute position of the last row (the "all values" button) of a section. */
+    private static int lastRowOf(MarketListAdapter adapter, int section) {
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            if (adapter.getItemSection(position) == section
+                    && adapter.getItemPositionInSection(section, position) == adapter.getSectionItemCount(section) - 1) {
+                return position;
+            }
+        }
+        throw new AssertionError("no last row in section " + section);
+    }
+
+    private static Fragment clickLastRow(MainFragmentActivity activity, MarketFragment market, int section) {
+        RecyclerView list = activity.findViewById(R.id.content);
+        market.onRecyclerViewItemClicked(null, lastRowOf((MarketListAdapter) list.getAdapter(), section));
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getCurrentFragment(false);
+    }
+
+    /** The indices section's button opens the indices list. */
+    @Test
+    public void sectionButtonsOpenTheirFullLists() {
+        MarketFragment market = MarketFragment.newInstance();
+        MainFragmentActivity activity = open(market);
+        assertTrue(clickLastRow(activity, market, 2) instanceof ListeIndiceFragment);
+    }
+
+    /** The top movers' button opens the indices to choose the movers of. */
+    @Test
+    public void topMoversButtonOpensTheIndicesForMovers() {
+        MarketFragment market = MarketFragment.newInstance();
+        MainFragmentActivity activity = open(market);
+        assertTrue(clickLastRow(activity, market, 1) instanceof ListeIndiceForPalmaresFragment);
+    }
+
+    /** The currencies section's button opens the currencies list. */
+    @Test
+    public void currenciesButtonOpensTheCurrencies() {
+        MarketFragment market = MarketFragment.newInstance();
+        MainFragmentActivity activity = open(market);
+        assertTrue(clickLastRow(activity, market, 3) instanceof ListeDeviseFragment);
+    }
+}

@@ -1,0 +1,112 @@
+package com.bravofen.android.fragments.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import androidx.viewpager.widget.ViewPager;
+import com.bravofen.passerelle.news.thrift.data.Categorie;
+import com.bravofen.passerelle.news.thrift.data.News;
+import java.util.ArrayList;
+
+
+/**
+ * The news screens: the news home with its four tabs, a news list, and an article.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TrustKitReset.reset();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    /** Opens the screen the way the navigation does: handed to the main activity, which shows it. */
+    private MainFragmentActivity open(Fragment fragment) {
+        BravofenDatas.setValueFragment(fragment);
+        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The text view showing exactly this text in the activity (a view lookup by what the screen bound). */
+    private static TextView findText(View root, String value) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, value, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view instanceof TextView && value.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
+            }
+        }
+        return null;
+    }
+
+    /** The news home pages its four lists: headlines, markets, economy and the feed. */
+    @Test
+    public void newsHomePagesItsFourLists() {
+        MainFragmentActivity activity = open(NewsContainerFragment.newInstance());
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertTrue(activity.getString(R.string.news_button_headlines).equalsIgnoreCase(pager.getAdapter().getPageTitle(0).toString()));
+        assertTrue(activity.getString(R.string.news_button_feed).equalsIgnoreCase(pager.getAdapter().getPageTitle(3).toString()));
+    }
+
+    /** An article shows its category (its accents mended) and its title. */
+    @Test
+    public void articleShowsItsCategoryAndTitle() {
+        News news = new News();
+        news.setTitre("<p>Le CAC 40 <b>monte</b></p>");
+        news.setTexte("Texte de l'article");
+        news.setSource("AFP");
+        news.setDateEdition(1700000000000L);
+        news.setListeMediaBrut(new ArrayList<>());
+        Categorie categorie = new Categorie();
+        categorie.setLibelle("MarchÃ©s");
+        news.setCategorie(categorie);
+
+        MainFragmentActivity activity = open(ArticleFragment.Companion.newInstance(news));
+        View root = activity.getWindow().getDecorView();
+        assertEquals("Marchés", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        assertNotNull(findText(root, "Le CAC 40 monte"));
+        assertNotNull(findText(root, "AFP"));
+    }
+}

@@ -1,0 +1,131 @@
+package com.bravofen.android.fragments.placeorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import android.widget.ListView;
+import com.bravofen.android.core.Utils;
+import com.bravofen.android.biz.AccountInfo;
+import com.bravofen.android.fragments.AbstractResultFragment;
+import com.bravofen.android.fragments.values.fiches.MarketSheetContainerFragment;
+import com.bravofen.passerelle.compte.thrift.data.Compte;
+import com.bravofen.passerelle.portefeuille.thrift.data.ValeurPortefeuille;
+import java.util.Arrays;
+
+
+/**
+ * The stock order screens: the values of a portfolio to order from, and the result of a sent order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceorderScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TrustKitReset.reset();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    /** Opens the screen the way the navigation does: handed to the main activity, which shows it. */
+    private MainFragmentActivity open(Fragment fragment) {
+        BravofenDatas.setValueFragment(fragment);
+        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The text view showing exactly this text in the activity (a view lookup by what the screen bound). */
+    private static TextView findText(View root, String value) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, value, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view instanceof TextView && value.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
+            }
+        }
+        return null;
+    }
+
+    private static AccountInfo account() {
+        Compte compte = new Compte();
+        compte.setNumeroCompte("00012345678");
+        compte.setLibelleCompte("Compte titres");
+        return new AccountInfo(compte, "%s");
+    }
+
+    private static ValeurPortefeuille value(String libelle, int type) {
+        ValeurPortefeuille value = new ValeurPortefeuille();
+        value.setLibelleValeur(libelle);
+        value.setCodeReferentiel("FR0000120271");
+        value.setType(type);
+        value.setCours(54.3);
+        value.setDeviseCours("EUR");
+        return value;
+    }
+
+    /** The portfolio lists its values; a value of a handled type opens its market sheet. */
+    @Test
+    public void portfolioListsItsValuesAndOpensTheMarketSheet() {
+        MainFragmentActivity activity = open(PortfolioFragment.newInstance(account(), Arrays.asList(value("TOTALENERGIES", 1), value("AIR LIQUIDE", 1))));
+        ListView list = activity.findViewById(R.id.content);
+        assertEquals(3, list.getAdapter().getCount());
+        View first = list.getAdapter().getView(1, null, list);
+        assertEquals("TOTALENERGIES", ((TextView) first.findViewById(R.id.item_label_text_view)).getText().toString());
+
+        list.performItemClick(first, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getCurrentFragment(false) instanceof MarketSheetContainerFragment);
+    }
+
+    /** A sent order: the result says so, with the portfolio and order book buttons. */
+    @Test
+    public void sentOrderShowsItsResult() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("MODE_KEY", AbstractResultFragment.Mode.SUCCESS);
+        bundle.putString("MESSAGE_KEY", "Votre ordre d'achat a été transmis.");
+        bundle.putInt("TITLE_KEY", R.string.order_sent);
+        bundle.putSerializable("COMPTE_KEY", Utils.serialize(account()));
+        MainFragmentActivity activity = open(ResultOrderFragment.newInstance(bundle));
+        assertEquals("Votre ordre d'achat a été transmis.", ((TextView) activity.findViewById(R.id.result_message)).getText().toString());
+        assertEquals(activity.getString(R.string.order_sent), ((TextView) activity.findViewById(R.id.result_title)).getText().toString());
+        assertEquals(activity.getString(R.string.portfolio), ((TextView) activity.findViewById(R.id.result_dismiss_button)).getText().toString());
+    }
+}

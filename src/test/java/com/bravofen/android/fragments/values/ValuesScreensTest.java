@@ -1,0 +1,96 @@
+package com.bravofen.android.fragments.values;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
+import com.bravofen.android.fragments.values.fiches.MarketSheetContainerFragment;
+
+
+/**
+ * The market sheet of a value: the error shown when the sheet cannot be loaded (server down).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ValuesScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TrustKitReset.reset();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    /** Opens the screen the way the navigation does: handed to the main activity, which shows it. */
+    private MainFragmentActivity open(Fragment fragment) {
+        BravofenDatas.setValueFragment(fragment);
+        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The text view showing exactly this text in the activity (a view lookup by what the screen bound). */
+    private static TextView findText(View root, String value) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, value, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view instanceof TextView && value.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
+            }
+        }
+        return null;
+    }
+
+    /** A share whose sheet cannot be loaded (server down): the sheet says the service failed. */
+    @Test
+    public void shareSheetReportsALoadError() throws Exception {
+        // The app's error manager is one for the whole JVM: a snackbar of an earlier test that never went leaves it busy.
+        java.lang.reflect.Field busy = com.bravofen.android.core.ErrorDialogManager.class.getDeclaredField("isErrorAlreadyShown");
+        busy.setAccessible(true);
+        busy.setBoolean(com.bravofen.android.core.ErrorDialogManager.getInstance(), false);
+        MainFragmentActivity activity = open(MarketSheetContainerFragment.newInstance("FR0000120271", 1));
+        String message = activity.getString(R.string.web_services_error_0_message);
+        // A cancelable error shows as a snackbar over the screen.
+        waitFor(() -> findText(activity.getWindow().getDecorView(), message) != null);
+        assertNotNull(findText(activity.getWindow().getDecorView(), message));
+    }
+
+}
