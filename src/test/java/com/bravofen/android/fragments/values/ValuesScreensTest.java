@@ -82,10 +82,8 @@ public class ValuesScreensTest {
     /** A share whose sheet cannot be loaded (server down): the sheet says the service failed. */
     @Test
     public void shareSheetReportsALoadError() throws Exception {
-        // The app's error manager is one for the whole JVM: a snackbar of an earlier test that never went leaves it busy.
-        java.lang.reflect.Field busy = com.bravofen.android.core.ErrorDialogManager.class.getDeclaredField("isErrorAlreadyShown");
-        busy.setAccessible(true);
-        busy.setBoolean(com.bravofen.android.core.ErrorDialogManager.getInstance(), false);
+        // The error manager is one per process: an error that a previous test left on screen would hold this one back.
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
         MainFragmentActivity activity = open(MarketSheetContainerFragment.newInstance("FR0000120271", 1));
         String message = activity.getString(R.string.web_services_error_0_message);
         // A cancelable error shows as a snackbar over the screen.
