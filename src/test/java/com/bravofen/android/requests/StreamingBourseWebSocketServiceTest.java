@@ -59,6 +59,9 @@ public class StreamingBourseWebSocketServiceTest {
         serverThread.start();
 
         BlockingQueue<StompMessage> received = new LinkedBlockingQueue<>();
+        // The service is one per process: a quote screen of an earlier test whose connection failed has blocked
+        // reconnects until disconnect(false).
+        StreamingBourseWebSocketService.disconnect(false);
         StreamingBourseWebSocketService.init(new WebSocketCallbacks() {
             @Override
             public void onConnected(@NotNull StompMessage msg) {
