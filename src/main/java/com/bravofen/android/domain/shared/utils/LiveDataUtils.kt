@@ -80,11 +80,11 @@ fun <D> Deferred<D, ErrorInterface, String>.asLiveData(
 ): MediatorLiveDataWithId<Resource<D>> {
     // postValue is used because JDeferred callbacks may run off the main thread.
     val data = MediatorLiveDataWithId<Resource<D>>(true)
+    // Posted before the callbacks are attached, so an already-settled deferred's result comes
+    // after this initial value.
+    initialValue?.apply { data.postValue(this) }
     this.done { data.postValue(Resource.success(it)) }
         .fail { data.postValue(Resource.error(it, it.code)) }
         .progress { data.postValue(Resource.progress(it)) }
-    // Posted after the callbacks are attached, so an already-resolved deferred may post before
-    // this initial value and then be overwritten by it.
-    initialValue?.apply { data.postValue(this) }
     return data
 }

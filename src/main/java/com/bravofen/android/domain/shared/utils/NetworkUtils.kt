@@ -19,7 +19,7 @@ class NetworkUtils {
          * Allows to read api errors from a json string
          */
         @JvmStatic
-        fun getApiError(response: String): ApiError {
+        fun getApiError(response: String?): ApiError {
             Timber.e(response)
             val om = ObjectMapper()
             // This "0" error is returned whenever parsing fails.
@@ -52,7 +52,7 @@ class NetworkUtils {
          * Allows to read api exceptions from json
          */
         @JvmStatic
-        fun getApiException(response: String): ApiException? {
+        fun getApiException(response: String?): ApiException? {
             // Any parse failure yields null instead of throwing.
             return try {
                 val om = ObjectMapper()
