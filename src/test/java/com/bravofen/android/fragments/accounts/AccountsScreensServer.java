@@ -1,0 +1,145 @@
+package com.bravofen.android.fragments.accounts;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravofen.android.R;
+import com.bravofen.android.features.login.LoginService;
+import com.bravofen.android.views.EmptyDataSetViewSwitcher;
+import com.bravofen.passerelle.acces.thrift.data.Acces;
+import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
+import com.bravofen.passerelle.secure.thrift.data.SecureToken;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import org.apache.thrift.TProcessor;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.transport.TMemoryBuffer;
+import org.apache.thrift.transport.TMemoryInputTransport;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The servers the account screens call, on loopback port 8089 where the app's URLs point: thrift
+ * services answered by their generated processors, JSON resources by fixed bodies.
+ */
+public final class AccountsScreensServer {
+
+    private final HttpServer server;
+    /** The thrift methods and JSON paths called, in order. */
+    public final List<String> calls = new CopyOnWriteArrayList<>();
+
+    private final Map<String, HttpHandler> handlers = new ConcurrentHashMap<>();
+
+    public AccountsScreensServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8089), 0);
+        // One entry point: the path is looked up with its doubled slashes folded (the REST base
+        // URLs end with a slash to which the clients add another).
+        server.createContext("/", exchange -> {
+            HttpHandler handler = handlers.get(exchange.getRequestURI().getPath().replaceAll("/+", "/"));
+            if (handler == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+            } else {
+                handler.handle(exchange);
+            }
+        });
+        server.start();
+    }
+
+    /** A thrift service's handler answering each named method with the given value (an exception is thrown). */
+    @SuppressWarnings("unchecked")
+    public <I> I handler(Class<I> iface, Map<String, Object> answers) {
+        return (I) Proxy.newProxyInstance(iface.getClassLoader(), new Class<?>[]{iface}, (proxy, method, args) -> {
+            calls.add(method.getName());
+            Object answer = answers.get(method.getName());
+            if (answer instanceof Exception) {
+                throw (Exception) answer;
+            }
+            if (answer == null && !answers.containsKey(method.getName())) {
+                throw new UnsupportedOperationException(method.getName());
+            }
+            return answer;
+        });
+    }
+
+    /** Serves a thrift service at the path of its URL (e.g. /bravofen/gateway/thrift/partenaire_banque_anr). */
+    public void thrift(String path, TProcessor processor) {
+        handlers.put(path, exchange -> {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            TMemoryBuffer out;
+            try {
+                out = new TMemoryBuffer(256);
+                processor.process(new TBinaryProtocol(new TMemoryInputTransport(body)), new TBinaryProtocol(out));
+            } catch (Exception e) {
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+                return;
+            }
+            exchange.getResponseHeaders().add("Content-Type", "application/x-thrift");
+            exchange.sendResponseHeaders(200, out.length());
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(out.getArray(), 0, out.length());
+            }
+        });
+    }
+
+    /** Answers the requests of a path with a JSON body. */
+    public void json(String path, String json) {
+        handlers.put(path, exchange -> {
+            calls.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(body);
+            }
+        });
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** A signed-in customer's session, as the login leaves it (access code, person, token). */
+    public static void signIn() {
+        Acces acces = new Acces();
+        acces.setCodeAcces("CODE");
+        acces.setNumeroPersonne("P1");
+        AccesSecureResponse session = new AccesSecureResponse();
+        session.setAcces(acces);
+        session.setSecureToken(new SecureToken());
+        LoginService.setAccesSecureResponse(session);
+    }
+
+    /** Runs the main looper until the condition holds (the requests answer on other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Whether a screen's list shows its empty view. */
+    public static boolean showsEmptyView(Fragment fragment) {
+        EmptyDataSetViewSwitcher switcher = fragment.getView().findViewById(R.id.recycled_list_switcher);
+        return switcher.getDisplayedChild() == 1;
+    }
+}
