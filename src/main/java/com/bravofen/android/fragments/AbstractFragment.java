@@ -295,6 +295,8 @@ public abstract class AbstractFragment extends Fragment {
         if (fragmentType != null) {
             inflater.inflate(fragmentType.getMenuResId(), menu);
         }
+        // The screens' MenuHandler (badges, overflow) works on the menu shown.
+        com.bravofen.android.core.MenuHandler.setMenu(menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 

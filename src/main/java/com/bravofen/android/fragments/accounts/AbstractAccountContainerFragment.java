@@ -109,10 +109,11 @@ public abstract class AbstractAccountContainerFragment extends AbstractAccountRe
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The account comes from the "compteKey" argument and is dereferenced right away, so this
-        // fragment must always be created with that argument.
+        // The account comes from the "compteKey" argument and is dereferenced right away (the
+        // overflow menu built by super.onCreate reads it too), so this fragment must always be
+        // created with that argument.
         compte = (AccountInfo) deserializeArgument("compteKey");
+        super.onCreate(savedInstanceState);
         // Tabs must be built before initNestedDatas, which copies the account into each tab's
         // data, and before the pager adapter receives the list.
         constructTabItemsFromAccountType(compte.getType());
