@@ -102,7 +102,7 @@ public final class AccountsScreensServer {
     /** Answers the requests of a path with a JSON body. */
     public void json(String path, String json) {
         handlers.put(path, exchange -> {
-            calls.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            calls.add(exchange.getRequestMethod() + " " + path);
             byte[] body = json.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);

@@ -67,12 +67,15 @@ public class TransferScreensTest {
         AccountsScreensServer.signIn();
         server = new AccountsScreensServer();
         server.thrift(BANK_ANR, new PartenaireBanque.Processor<>(server.handler(PartenaireBanque.Iface.class, answers)));
+        server.thrift("/bravofen/gateway/thrift/partenaire_banque", new PartenaireBanque.Processor<>(server.handler(PartenaireBanque.Iface.class, answers)));
         activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
         LoginService.setAccesSecureResponse(null);
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
@@ -255,5 +258,26 @@ public class TransferScreensTest {
         TextView message = fragment.getView().findViewById(R.id.result_message);
         AccountsScreensServer.waitFor(() -> message.getText().toString().equals(activity.getString(R.string.instant_payment_lost_connection))
                 || message.getText().toString().equals(activity.getString(R.string.instant_payment_ko)));
+    }
+
+    /** The transfers history lists the pending transfers the bank returns. */
+    @Test
+    public void historyListsThePendingTransfers() throws Exception {
+        answers.put("getComptesVirement", new InfosSaisieVirementResponse());
+        com.bravofen.passerelle.operation.thrift.data.Operation rent = new com.bravofen.passerelle.operation.thrift.data.Operation();
+        rent.setLibelle("Loyer");
+        rent.setTypeOperation("VIR");
+        rent.setMtOpe(650);
+        rent.setCdDevise("EUR");
+        rent.setDateOpe(1700000000000L);
+        com.bravofen.passerelle.operation.wrap.thrift.data.ListeOperationsInstanceResponse pending = new com.bravofen.passerelle.operation.wrap.thrift.data.ListeOperationsInstanceResponse();
+        pending.setListeOperationsPonctuelles(new java.util.ArrayList<>(Arrays.asList(rent)));
+        pending.setListeOperationsPeriodiques(new java.util.ArrayList<>());
+        answers.put("getListeOperationsEnInstance", pending);
+
+        TransferFragment history = open(TransferFragment.newInstance(TransferFragment.ContentType.CURRENT_TRANSFERS, checking()));
+        android.widget.ExpandableListView list = history.getView().findViewById(R.id.content);
+        AccountsScreensServer.waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0
+                && !AccountsScreensServer.showsEmptyView(history));
     }
 }

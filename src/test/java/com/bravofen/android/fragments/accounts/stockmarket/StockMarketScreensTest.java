@@ -1,0 +1,173 @@
+package com.bravofen.android.fragments.accounts.stockmarket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravofen.android.R;
+import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.biz.AccountInfo;
+import com.bravofen.android.fragments.accounts.AbstractAccountNestedFragment;
+import com.bravofen.android.fragments.accounts.AccountsScreensServer;
+import com.bravofen.passerelle.compte.thrift.data.Compte;
+import com.bravofen.passerelle.ordre.secure.thrift.services.Ordre;
+import com.bravofen.passerelle.ordre.wrap.thrift.data.CarnetOrdreResponse;
+import com.bravofen.passerelle.portefeuille.secure.thrift.services.Portefeuille;
+import com.bravofen.passerelle.portefeuille.thrift.data.ValeurPortefeuille;
+import com.bravofen.passerelle.portefeuille.wrap.thrift.data.PortefeuilleResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The stock market account screens, opened in the app's main activity as the accounts list opens
+ * them; the portfolio and order book services answer on loopback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockMarketScreensTest {
+
+    private MainFragmentActivity activity;
+    private AccountsScreensServer server;
+    private final Map<String, Object> answers = new HashMap<>();
+
+    @Before
+    public void setUp() throws Exception {
+        TrustKitReset.reset();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        AccountsScreensServer.signIn();
+        server = new AccountsScreensServer();
+        server.thrift("/bravofen/gateway/thrift/portefeuille", new Portefeuille.Processor<>(server.handler(Portefeuille.Iface.class, answers)));
+        server.thrift("/bravofen/gateway/thrift/ordre", new Ordre.Processor<>(server.handler(Ordre.Iface.class, answers)));
+        activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+        com.bravofen.android.features.login.LoginService.setAccesSecureResponse(null);
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    private static AccountInfo securitiesAccount() {
+        Compte compte = new Compte();
+        compte.setNumeroCompte("00055555555");
+        compte.setNumeroContratSouscrit("CT-555");
+        compte.setType("ORD");
+        compte.setLibelleCompte("Compte titres");
+        compte.setLibelleBase("Compte titres");
+        return new AccountInfo(compte, "N° %s");
+    }
+
+    private StockMarketAccountContainerFragment open(int tabId) {
+        StockMarketAccountContainerFragment fragment = StockMarketAccountContainerFragment.newInstance(securitiesAccount(), tabId);
+        activity.attachFragment(fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private static StockMarketAccountNestedFragment nested(Fragment container, AbstractAccountNestedFragment.ContentType type) {
+        for (Fragment child : container.getChildFragmentManager().getFragments()) {
+            if (child instanceof StockMarketAccountNestedFragment && ((StockMarketAccountNestedFragment) child).getContentType() == type) {
+                return (StockMarketAccountNestedFragment) child;
+            }
+        }
+        return null;
+    }
+
+    private static PortefeuilleResponse portfolio(double value, ValeurPortefeuille... lines) {
+        com.bravofen.passerelle.portefeuille.thrift.data.Portefeuille portefeuille = new com.bravofen.passerelle.portefeuille.thrift.data.Portefeuille();
+        portefeuille.setValoPortefeuille(value);
+        portefeuille.setLignes(new ArrayList<>(Arrays.asList(lines)));
+        PortefeuilleResponse response = new PortefeuilleResponse();
+        response.setPortefeuille(portefeuille);
+        return response;
+    }
+
+    /** The portfolio tab lists the account's lines and the header shows the portfolio's value. */
+    @Test
+    public void portfolioListsTheLinesAndTheHeaderShowsTheirValue() throws Exception {
+        ValeurPortefeuille line = new ValeurPortefeuille();
+        line.setCodeReferentiel("FR0000120271");
+        line.setLibelleValeur("TOTAL");
+        line.setQuantiteCPT(10);
+        answers.put("portefeuilleIntraday", portfolio(1234.5, line));
+
+        StockMarketAccountContainerFragment container = open(StockMarketAccountContainerFragment.PORTFOLIO_TAB_ID);
+        TextView label = container.getView().getRootView().findViewById(R.id.account_label);
+        assertEquals("COMPTE TITRES", label.getText().toString());
+
+        AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.PORTFOLIO) != null);
+        StockMarketAccountNestedFragment portfolio = nested(container, AbstractAccountNestedFragment.ContentType.PORTFOLIO);
+        RecyclerView list = portfolio.getView().findViewById(R.id.content);
+        AccountsScreensServer.waitFor(() -> list.getAdapter().getItemCount() > 0 && !AccountsScreensServer.showsEmptyView(portfolio));
+        TextView balance = container.getView().getRootView().findViewById(R.id.account_balance);
+        AccountsScreensServer.waitFor(() -> balance.getText().toString().contains("1"));
+    }
+
+    /** An empty order book shows its empty view, and its filters button opens the filters dialog. */
+    @Test
+    public void emptyOrderBookShowsItsEmptyViewAndOpensTheFilters() throws Exception {
+        answers.put("portefeuilleIntraday", portfolio(0));
+        CarnetOrdreResponse orders = new CarnetOrdreResponse();
+        orders.setLignesOrdres(new ArrayList<>());
+        answers.put("getCarnetOrdre", orders);
+
+        StockMarketAccountContainerFragment container = open(StockMarketAccountContainerFragment.ORDER_BOOK_TAB_ID);
+        AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.ORDER_BOOK) != null);
+        StockMarketAccountNestedFragment orderBook = nested(container, AbstractAccountNestedFragment.ContentType.ORDER_BOOK);
+        AccountsScreensServer.waitFor(() -> server.calls.contains("getCarnetOrdre") && AccountsScreensServer.showsEmptyView(orderBook));
+
+        orderBook.getView().findViewById(R.id.other_filters_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(orderBook.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG"));
+        assertTrue(orderBook.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG") instanceof StockMarketFiltersDialogFragment);
+    }
+
+    /** An aggregated market account whose bank can't be reached shows an empty portfolio. */
+    @Test
+    public void aggregatedAccountShowsAnEmptyPortfolioWhenItsBankCannotBeReached() throws Exception {
+        com.bravofen.android.domain.shared.vo.Label label = new com.bravofen.android.domain.shared.vo.Label();
+        label.setLabel("PEA externe");
+        com.bravofen.android.domain.bank.vo.account.AccountAsManagement account = new com.bravofen.android.domain.bank.vo.account.AccountAsManagement();
+        account.setId("AG-2");
+        account.setProductType(com.bravofen.android.domain.shared.vo.EnumProductAccountType.MARKET);
+        account.setLabel(label);
+        StockMarketAggregatedAccountContainerFragment container = StockMarketAggregatedAccountContainerFragment.newInstance(new AccountInfo(account), StockMarketAccountContainerFragment.PORTFOLIO_TAB_ID);
+        activity.attachFragment(container);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AccountsScreensServer.waitFor(() -> aggregatedPortfolio(container) != null && aggregatedPortfolio(container).getView() != null);
+        StockMarketAggregatedAccountNestedFragment portfolio = aggregatedPortfolio(container);
+        AccountsScreensServer.waitFor(() -> AccountsScreensServer.showsEmptyView(portfolio));
+    }
+
+    private static StockMarketAggregatedAccountNestedFragment aggregatedPortfolio(Fragment container) {
+        for (Fragment child : container.getChildFragmentManager().getFragments()) {
+            if (child instanceof StockMarketAggregatedAccountNestedFragment) {
+                return (StockMarketAggregatedAccountNestedFragment) child;
+            }
+        }
+        return null;
+    }
+}
