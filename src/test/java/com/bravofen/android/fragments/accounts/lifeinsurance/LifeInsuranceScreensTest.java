@@ -80,6 +80,7 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class LifeInsuranceScreensTest {
 
+    private org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller;
     private MainFragmentActivity activity;
     private AccountsScreensServer server;
     private final Map<String, Object> answers = new HashMap<>();
@@ -92,11 +93,18 @@ public class LifeInsuranceScreensTest {
         server = new AccountsScreensServer();
         server.thrift("/bravofen/gateway/thrift/assurance_vie", new AssuranceVie.Processor<>(server.handler(AssuranceVie.Iface.class, answers)));
         server.json("/api/api_life_insurance/accounts/AV-1", "{\"srri\":4}");
-        activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        // The error manager is one per process: an error a previous test left on screen would hold this one back.
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
     public void tearDown() {
+        // The screens' requests and observers end with their activity.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         if (server != null) {
             server.stop();
         }

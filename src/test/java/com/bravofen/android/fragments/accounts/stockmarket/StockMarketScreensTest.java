@@ -45,6 +45,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class StockMarketScreensTest {
 
+    private org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller;
     private MainFragmentActivity activity;
     private AccountsScreensServer server;
     private final Map<String, Object> answers = new HashMap<>();
@@ -57,11 +58,18 @@ public class StockMarketScreensTest {
         server = new AccountsScreensServer();
         server.thrift("/bravofen/gateway/thrift/portefeuille", new Portefeuille.Processor<>(server.handler(Portefeuille.Iface.class, answers)));
         server.thrift("/bravofen/gateway/thrift/ordre", new Ordre.Processor<>(server.handler(Ordre.Iface.class, answers)));
-        activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        // The error manager is one per process: an error a previous test left on screen would hold this one back.
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
     public void tearDown() {
+        // The screens' requests and observers end with their activity.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         if (server != null) {
             server.stop();
         }

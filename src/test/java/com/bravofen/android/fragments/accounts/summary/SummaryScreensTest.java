@@ -40,6 +40,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class SummaryScreensTest {
 
+    private org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller;
     private MainFragmentActivity activity;
 
     @Before
@@ -47,11 +48,18 @@ public class SummaryScreensTest {
         TrustKitReset.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         AccountsScreensServer.signIn();
-        activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        // The error manager is one per process: an error a previous test left on screen would hold this one back.
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
     public void tearDown() {
+        // The screens' requests and observers end with their activity.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         com.bravofen.android.features.login.LoginService.setAccesSecureResponse(null);
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }

@@ -56,6 +56,7 @@ public class TransferScreensTest {
 
     private static final String BANK_ANR = "/bravofen/gateway/thrift/partenaire_banque_anr";
 
+    private org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller;
     private MainFragmentActivity activity;
     private AccountsScreensServer server;
     private final Map<String, Object> answers = new HashMap<>();
@@ -68,11 +69,18 @@ public class TransferScreensTest {
         server = new AccountsScreensServer();
         server.thrift(BANK_ANR, new PartenaireBanque.Processor<>(server.handler(PartenaireBanque.Iface.class, answers)));
         server.thrift("/bravofen/gateway/thrift/partenaire_banque", new PartenaireBanque.Processor<>(server.handler(PartenaireBanque.Iface.class, answers)));
-        activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        // The error manager is one per process: an error a previous test left on screen would hold this one back.
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
     public void tearDown() {
+        // The screens' requests and observers end with their activity.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         if (server != null) {
             server.stop();
         }
@@ -155,7 +163,7 @@ public class TransferScreensTest {
         TextView message = fragment.getView().findViewById(R.id.result_message);
         assertEquals("Plafond atteint", message.getText().toString());
 
-        fragment.getView().findViewById(R.id.result_major_action_button).performClick();
+        fragment.getView().findViewById(R.id.result_minor_action_button).performClick();
         assertTrue(current() instanceof TransferAmountFragment);
     }
 
