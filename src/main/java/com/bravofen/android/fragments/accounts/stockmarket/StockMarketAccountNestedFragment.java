@@ -545,11 +545,12 @@ public class StockMarketAccountNestedFragment extends AbstractAccountNestedFragm
 
 	/**
 	 * The filters dialog is dismissed here because it is shown through the child fragment manager
-	 * and holds this fragment as its caller.
+	 * and holds this fragment as its caller; a dialog already closed (or destroyed with the child
+	 * fragment manager) has no manager left to dismiss it from.
 	 */
 	@Override
 	public void onDestroy() {
-		if (filtersDialogFragment != null) {
+		if (filtersDialogFragment != null && filtersDialogFragment.isAdded()) {
 			filtersDialogFragment.dismiss();
 		}
 		super.onDestroy();
