@@ -28,12 +28,15 @@ import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstrument
 import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstruments.LifeInsuranceFinancialInstrumentsContainerFragment;
 import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstruments.cart.FinancialInstrumentsCartDialogFragment;
 import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstruments.filters.FinancialInstrumentsFiltersDialogFragment;
+import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstruments.filters.FiltersSpinnerAsBottomSheetFragment;
+import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstruments.details.FinancialInstrumentsInfosBottomSheetFragment;
 import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstruments.transfer.LifeInsuranceFinancialInstrumentsSelectorFragment;
 import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstruments.categories.FinancialInstrumentsCategoriesNestedFragment;
 import com.bravofen.android.fragments.accounts.lifeinsurance.arbitrage.LifeInsuranceArbitrageOutFundsSelectorFragment;
 import com.bravofen.android.fragments.accounts.lifeinsurance.arbitrage.LifeInsuranceArbitrageProfileFragment;
 import com.bravofen.android.features.lifeinsurance.arbitrage.view.ArbitrageGsmInfoFragment;
 import com.bravofen.android.fragments.accounts.lifeinsurance.transfer.LifeInsuranceTransferProfileFragment;
+import com.bravofen.android.fragments.accounts.lifeinsurance.transfer.LifeInsuranceTransferProfileRecommendationsFragment;
 import com.bravofen.android.fragments.accounts.lifeinsurance.transfer.LifeInsuranceTransferResultFragment;
 import com.bravofen.android.fragments.accounts.lifeinsurance.transfer.gsm.LifeInsurGsmTransProfRecoFragment;
 import com.bravofen.android.fragments.accounts.lifeinsurance.transfer.gsm.LifeInsurGsmUnderageTransferProfRecoFragment;
@@ -101,10 +104,17 @@ public class LifeInsuranceScreensTest {
 
     @After
     public void tearDown() {
-        // The screens' requests and observers end with their activity.
-        if (controller != null) {
-            controller.pause().stop().destroy();
+        try {
+            // The screens' requests and observers end with their activity.
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            stopServices();
         }
+    }
+
+    private void stopServices() {
         if (server != null) {
             server.stop();
         }
@@ -204,6 +214,7 @@ public class LifeInsuranceScreensTest {
     /** Closing the result of a payment goes back to the contract. */
     @Test
     public void transferResultClosesBackToTheContract() {
+        answerTheContract();
         Bundle args = new Bundle();
         args.putSerializable(LifeInsuranceTransferResultFragment.COMPTE_KEY, Utils.serialize(contract()));
         args.putSerializable(AbstractResultFragment.MODE_KEY, AbstractResultFragment.Mode.SUCCESS);
@@ -445,5 +456,54 @@ public class LifeInsuranceScreensTest {
         fragment.getView().findViewById(R.id.validate_button).performClick();
         AccountsScreensServer.waitFor(() -> current() instanceof LifeInsuranceArbitrageSummaryFragment);
         assertTrue(server.calls.contains("controlerArbitrage"));
+    }
+
+    /** A filter's choices sheet lists the values and hands back the one picked. */
+    @Test
+    public void filterChoicesSheetHandsBackThePickedValue() {
+        AtomicReference<Object> picked = new AtomicReference<>();
+        FiltersSpinnerAsBottomSheetFragment sheet = FiltersSpinnerAsBottomSheetFragment.newInstance(R.drawable.empty_data_set_icon_indisponible, R.string.web_services_error_0_message);
+        sheet.setTitle("Catégorie");
+        sheet.setDialogData(new ArrayList<>(Arrays.asList("Actions", "Obligations"))).setResultDialogCallbackInterface((caller, type, data) -> picked.set(((FiltersSpinnerAsBottomSheetFragment) caller).getSelectedObject()));
+        sheet.show(activity.getSupportFragmentManager(), "choices");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Catégorie", ((TextView) sheet.getView().findViewById(R.id.dialog_title)).getText().toString());
+        RecyclerView list = (RecyclerView) ((android.view.ViewGroup) sheet.getView().findViewById(R.id.recycled_list_switcher)).getChildAt(0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        sheet.onRecyclerViewItemClicked(null, 1);
+        assertEquals("Obligations", picked.get());
+    }
+
+    /** In the funds selector, a fund's risk info button opens the risk explanation sheet. */
+    @Test
+    public void fundsSelectorRiskInfoOpensTheRiskExplanation() throws Exception {
+        server.json("/api/api_financial_instruments/parameters/amf-categories/", "[]");
+        server.json("/api/api_financial_instruments/instruments/life-insurance/", "[]");
+        LifeInsuranceFinancialInstrumentsSelectorFragment fragment = open(LifeInsuranceFinancialInstrumentsSelectorFragment.newInstance(contract(), checking(), 1000.0, "PR", "4"));
+        com.bravofen.android.BravofenApplication.broadcastEvent("supportInfoButtonClickEvent");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment sheet = null;
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof FinancialInstrumentsInfosBottomSheetFragment) {
+                sheet = child;
+            }
+        }
+        assertNotNull(sheet);
+        assertEquals(activity.getString(R.string.financial_instrument_filter_risk), ((TextView) sheet.getView().findViewById(R.id.dialog_title)).getText().toString());
+    }
+
+    /** Declining the advice on a payment has it checked by the insurer, then the payment summary shows. */
+    @Test
+    public void decliningThePaymentAdviceLeadsToTheCheckedPaymentSummary() throws Exception {
+        answers.put("controlerEtAlimenterVersementEnLigne", new VersementVie());
+        List<SupportWithValue> funds = Arrays.asList(new SupportWithValue(support("Fonds euros"), 500, 100));
+        LifeInsuranceTransferProfileRecommendationsFragment fragment = open(LifeInsuranceTransferProfileRecommendationsFragment.newInstance(contract(), "PR", 500, new VersementVie(), checking(), funds, "4"));
+        assertEquals("4", ((TextView) fragment.getView().findViewById(R.id.srri_risk_textview)).getText().toString());
+
+        ((android.widget.RadioButton) fragment.getView().findViewById(R.id.life_insurance_profile_un_follow_recommendations)).setChecked(true);
+        fragment.getView().findViewById(R.id.life_insurance_profile_recommendations_btn).performClick();
+        AccountsScreensServer.waitFor(() -> current() instanceof LifeInsuranceFundsTransferSummaryFragment);
     }
 }

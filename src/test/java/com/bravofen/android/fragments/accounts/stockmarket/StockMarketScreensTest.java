@@ -66,10 +66,17 @@ public class StockMarketScreensTest {
 
     @After
     public void tearDown() {
-        // The screens' requests and observers end with their activity.
-        if (controller != null) {
-            controller.pause().stop().destroy();
+        try {
+            // The screens' requests and observers end with their activity.
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            stopServices();
         }
+    }
+
+    private void stopServices() {
         if (server != null) {
             server.stop();
         }

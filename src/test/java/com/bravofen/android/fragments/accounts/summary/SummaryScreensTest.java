@@ -56,10 +56,17 @@ public class SummaryScreensTest {
 
     @After
     public void tearDown() {
-        // The screens' requests and observers end with their activity.
-        if (controller != null) {
-            controller.pause().stop().destroy();
+        try {
+            // The screens' requests and observers end with their activity.
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            stopServices();
         }
+    }
+
+    private void stopServices() {
         com.bravofen.android.features.login.LoginService.setAccesSecureResponse(null);
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }

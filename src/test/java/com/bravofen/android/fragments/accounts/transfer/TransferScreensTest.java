@@ -77,10 +77,17 @@ public class TransferScreensTest {
 
     @After
     public void tearDown() {
-        // The screens' requests and observers end with their activity.
-        if (controller != null) {
-            controller.pause().stop().destroy();
+        try {
+            // The screens' requests and observers end with their activity.
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            stopServices();
         }
+    }
+
+    private void stopServices() {
         if (server != null) {
             server.stop();
         }
@@ -287,5 +294,29 @@ public class TransferScreensTest {
         android.widget.ExpandableListView list = history.getView().findViewById(R.id.content);
         AccountsScreensServer.waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0
                 && !AccountsScreensServer.showsEmptyView(history));
+    }
+
+    /** Modifying a pending transfer from the history opens its summary with the amount to edit. */
+    @Test
+    public void modifyingAPendingTransferOpensItsSummaryToEdit() throws Exception {
+        InfosSaisieVirementResponse accounts = new InfosSaisieVirementResponse();
+        accounts.setListeComptesDebitables(Arrays.asList(compteInfos("00012345678", "CCO", "Compte courant")));
+        accounts.setListeComptesCreditables(Arrays.asList(compteInfos("00087654321", "CCO", "Compte joint")));
+        answers.put("getComptesVirement", accounts);
+        com.bravofen.passerelle.operation.wrap.thrift.data.ListeOperationsInstanceResponse pending = new com.bravofen.passerelle.operation.wrap.thrift.data.ListeOperationsInstanceResponse();
+        answers.put("getListeOperationsEnInstance", pending);
+        TransferFragment history = open(TransferFragment.newInstance(TransferFragment.ContentType.CURRENT_TRANSFERS, checking()));
+        AccountsScreensServer.waitFor(() -> server.calls.contains("getComptesVirement") && AccountsScreensServer.showsEmptyView(history));
+
+        com.bravofen.passerelle.operation.thrift.data.Operation rent = new com.bravofen.passerelle.operation.thrift.data.Operation();
+        rent.setLibelle("Loyer");
+        rent.setMtOpe(650);
+        rent.setNoContratDebite("00012345678");
+        rent.setNoContratCredite("00087654321");
+        com.bravofen.android.BravofenApplication.broadcastEvent("OperationModifyEvent", rent);
+        Fragment summary = current();
+        assertTrue(summary instanceof TransferSummaryFragment);
+        MaterialEditText amount = summary.getView().findViewById(R.id.transfer_amount_edittext);
+        assertEquals("650.00", amount.getValue());
     }
 }
