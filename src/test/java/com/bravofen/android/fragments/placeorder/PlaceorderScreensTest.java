@@ -112,7 +112,7 @@ public class PlaceorderScreensTest {
 
         list.performItemClick(first, 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getCurrentFragment(false) instanceof MarketSheetContainerFragment);
+        assertTrue(String.valueOf(activity.getCurrentFragment(false)), activity.getCurrentFragment(false) instanceof MarketSheetContainerFragment);
     }
 
     /** A sent order: the result says so, with the portfolio and order book buttons. */
