@@ -179,6 +179,12 @@ public abstract class AbstractFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // After the subclasses' onCreate, whose arguments (e.g. the account) the menus are chosen from.
         initOverflowMenu();
     }
 
@@ -219,7 +225,7 @@ public abstract class AbstractFragment extends Fragment {
     }
 
     /**
-     * Sets the overflow menu of the screen (fragmentOverflowType); called when the screen is created.
+     * Sets the overflow menu of the screen (fragmentOverflowType); called once the screen's view is created.
      */
     protected void initOverflowMenu() {
     }
