@@ -211,6 +211,8 @@ public abstract class AbstractAccountContainerFragment extends AbstractAccountRe
             updateDateTextView.setVisibility(View.GONE);
         }
         balanceTextView = headerView.findViewById(R.id.account_balance);
+        balanceDateTextView = headerView.findViewById(R.id.account_date);
+        transactionTitleTextView = headerView.findViewById(R.id.title);
 
         //Get the balance and the currency to display
         updateBalanceViews(null);

@@ -1,0 +1,121 @@
+package com.bravofen.android.fragments.accounts;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.biz.AccountInfo;
+import com.bravofen.android.features.login.LoginService;
+import com.bravofen.android.fragments.FragmentsTestHostActivity;
+import com.bravofen.passerelle.acces.thrift.data.Acces;
+import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
+import com.bravofen.passerelle.compte.thrift.data.Compte;
+import com.bravofen.passerelle.personne.thrift.data.Personne;
+import com.bravofen.passerelle.secure.thrift.data.SecureToken;
+
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Opens the account screens as the app does: a signed-in session, the screen handed to
+ * MainFragmentActivity through BravofenDatas (as ActivityNavigator does), dialogs shown over an
+ * activity.
+ */
+public final class AccountScreens {
+
+    private AccountScreens() {
+    }
+
+    /** The per-test start: fresh TrustKit, a device id, a signed-in customer. */
+    public static void signIn() throws Exception {
+        TrustKitReset.reset();
+        Application application = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        Personne personne = new Personne();
+        personne.setNom("DUPONT");
+        personne.setPreNom("Jean");
+        Acces acces = new Acces();
+        acces.setNumeroPersonne("0001234");
+        acces.setCodeAcces("A1");
+        acces.setPersonne(personne);
+        LoginService.INSTANCE.setAccesSecureResponse(new AccesSecureResponse().setAcces(acces).setSecureToken(new SecureToken()));
+    }
+
+    /** The per-test end: no session left, Koin stopped (the next application starts it). */
+    public static void signOut() {
+        // An error snackbar left on screen keeps the shared error manager busy for the next test.
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        LoginService.INSTANCE.setAccesSecureResponse(null);
+        BravofenDatas.getCheckingAccountList().clear();
+        BravofenDatas.setValueFragment(null);
+        GlobalContext.INSTANCE.stop();
+    }
+
+    /** A bank account of the given type ("CCO", "LIV_A", "CAT", ...). */
+    public static AccountInfo account(String type, String label) {
+        Compte compte = new Compte();
+        compte.setAccountId("ACC-" + type);
+        compte.setNumeroCompte("00012345678");
+        compte.setNumeroContratSouscrit("CTR-" + type);
+        compte.setType(type);
+        compte.setLibelle(label);
+        compte.setLibelleCompte(label);
+        return new AccountInfo(compte, "N° %s");
+    }
+
+    /** Starts the main activity showing the screen, and lets it settle. */
+    public static MainFragmentActivity open(Fragment screen) {
+        BravofenDatas.setValueFragment(screen);
+        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The screen on top of the main activity's container. */
+    public static Fragment current(MainFragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Shows a dialog over an activity as the screens do. */
+    public static FragmentsTestHostActivity show(DialogFragment dialog) {
+        FragmentsTestHostActivity activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
+        dialog.show(activity.getSupportFragmentManager(), "dialog");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        idle();
+        return activity;
+    }
+
+    /** Lets the main looper run until the condition holds (requests answer on other threads), at most 20 s. */
+    public static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The message of the error snackbar shown over the activity, or null. */
+    public static String snackbarText(android.app.Activity activity) {
+        android.view.View view = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+
+    public static String text(android.view.View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,135 @@
+package com.bravofen.android.fragments.accounts.alerts;
+
+import static com.bravofen.android.fragments.accounts.AccountScreens.account;
+import static com.bravofen.android.fragments.accounts.AccountScreens.current;
+import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
+import static com.bravofen.android.fragments.accounts.AccountScreens.open;
+import static com.bravofen.android.fragments.accounts.AccountScreens.snackbarText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravofen.android.R;
+import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.biz.AccountInfo;
+import com.bravofen.android.fragments.accounts.AccountScreens;
+import com.bravofen.passerelle.alerte.banque.thrift.data.AlerteBanque;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The account alert screens: the type pickers, and the creation screens of each alert type with
+ * their checks before a request is sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlertsScreensTest {
+
+    private final AccountInfo account = account("CCO", "Compte courant");
+
+    @Before
+    public void signIn() throws Exception {
+        AccountScreens.signIn();
+    }
+
+    @After
+    public void stopKoin() {
+        AccountScreens.signOut();
+    }
+
+    private View click(MainFragmentActivity activity, int id) {
+        View view = current(activity).getView().findViewById(id);
+        view.performClick();
+        idle();
+        return view;
+    }
+
+    private String string(int id) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    @Test
+    public void typePickerOffersDeferredDebitOnlyWithDeferredCardsAndOpensTheBalanceAlert() {
+        MainFragmentActivity withoutCards = open(AccountAlertTypePickerFragment.newInstance(account, false));
+        assertEquals(View.GONE, current(withoutCards).getView().findViewById(R.id.deffered_debit).getVisibility());
+
+        MainFragmentActivity activity = open(AccountAlertTypePickerFragment.newInstance(account, true));
+        assertEquals(View.VISIBLE, current(activity).getView().findViewById(R.id.deffered_debit).getVisibility());
+        click(activity, R.id.balance);
+        assertTrue(current(activity) instanceof BalanceAlertFragment);
+    }
+
+    @Test
+    public void deferredDebitPickerOpensTheOutstandingAlert() {
+        MainFragmentActivity activity = open(AccountDefferedDebitAlertTypePickerFragment.newInstance(account));
+        click(activity, R.id.outstanding);
+        assertTrue(current(activity) instanceof OutstandingDefferedDebitAlertFragment);
+    }
+
+    @Test
+    public void balanceAlertAsksForAFrequencyFirst() {
+        MainFragmentActivity activity = open(BalanceAlertFragment.newInstance(account, null));
+        click(activity, R.id.validate_button);
+        assertEquals(string(R.string.account_alert_frequency_missing), snackbarText(activity));
+    }
+
+    @Test
+    public void thresholdAlertAsksForTheDirectionBeforeTheAmount() {
+        MainFragmentActivity activity = open(ThresholdAlertFragment.newInstance(account, null));
+        click(activity, R.id.validate_button);
+        assertEquals(string(R.string.account_alert_balance_missing), snackbarText(activity));
+    }
+
+    @Test
+    public void operationAlertAsksForTheAmountFirst() {
+        MainFragmentActivity activity = open(OperationAlertFragment.newInstance(account, null));
+        click(activity, R.id.validate_button);
+        assertEquals(string(R.string.account_alert_amount_missing), snackbarText(activity));
+    }
+
+    @Test
+    public void deferredDebitBalanceAlertAsksForTheAmount() {
+        MainFragmentActivity activity = open(DefferedDebitAlertFragment.newInstance(account, null));
+        click(activity, R.id.validate_button);
+        assertEquals(string(R.string.account_alert_amount_missing), snackbarText(activity));
+    }
+
+    @Test
+    public void outstandingDeferredDebitAlertIsTitledAfterItsType() {
+        MainFragmentActivity activity = open(OutstandingDefferedDebitAlertFragment.newInstance(account, null));
+        assertEquals(string(R.string.account_outstanding_deffered_debit_alert), ((OutstandingDefferedDebitAlertFragment) current(activity)).getTitle());
+    }
+
+    @Test
+    public void withdrawalAlertIsTickedWhenTheAlertExists() {
+        MainFragmentActivity activity = open(WithdrawalAlertFragment.newInstance(account, new AlerteBanque()));
+        View root = current(activity).getView();
+        assertEquals(string(R.string.account_withdrawal_alert), ((TextView) root.findViewById(R.id.alert_label)).getText().toString());
+        assertTrue(((CheckBox) root.findViewById(R.id.checkbox_execution_alert)).isChecked());
+        assertEquals(View.GONE, root.findViewById(R.id.cancel_validate).getVisibility());
+    }
+
+    @Test
+    public void stockMarketAccountAlertShowsTheExecutionCheckBox() {
+        MainFragmentActivity activity = open(StockMarketAccountAlertFragment.newInstance(account("PEA", "PEA")));
+        View root = current(activity).getView();
+        assertEquals(string(R.string.execution_alert), ((TextView) root.findViewById(R.id.alert_label)).getText().toString());
+    }
+
+    @Test
+    public void accountAlertListOpensTheTypePickerFromItsFooter() {
+        MainFragmentActivity activity = open(AccountAlertsListFragment.newInstance(account, true));
+        Fragment list = current(activity);
+        list.getView().findViewById(R.id.footer_button).performClick();
+        idle();
+        assertTrue(current(activity) instanceof AccountAlertTypePickerFragment);
+    }
+}
