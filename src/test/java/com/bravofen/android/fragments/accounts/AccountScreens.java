@@ -115,6 +115,29 @@ public final class AccountScreens {
         return view == null ? null : ((TextView) view).getText().toString();
     }
 
+    /** Whether a TextView under root shows the text. */
+    public static boolean showsText(android.view.View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return true;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Lays the view out on a phone-sized screen, so that a list binds its rows. */
+    public static void layOut(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
     public static String text(android.view.View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

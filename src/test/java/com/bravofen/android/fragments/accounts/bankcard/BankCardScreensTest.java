@@ -1,0 +1,141 @@
+package com.bravofen.android.fragments.accounts.bankcard;
+
+import static com.bravofen.android.fragments.accounts.AccountScreens.account;
+import static com.bravofen.android.fragments.accounts.AccountScreens.current;
+import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
+import static com.bravofen.android.fragments.accounts.AccountScreens.open;
+import static com.bravofen.android.fragments.accounts.AccountScreens.show;
+import static com.bravofen.android.fragments.accounts.AccountScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.bravofen.android.R;
+import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.biz.AccountInfo;
+import com.bravofen.android.biz.BankingCard;
+import com.bravofen.android.fragments.AbstractResultFragment;
+import com.bravofen.android.fragments.accounts.AccountScreens;
+import com.bravofen.android.fragments.accounts.bankcard.activation.BankCardActivationContactlessPaymentFragment;
+import com.bravofen.android.fragments.accounts.bankcard.activation.BankCardActivationNumberInputFragment;
+import com.bravofen.android.fragments.accounts.bankcard.activation.BankCardActivationResultFragment;
+import com.bravofen.android.fragments.accounts.bankcard.activation.BankCardActivationSecurePaymentFragment;
+import com.bravofen.android.fragments.accounts.bankcard.dialogs.FosfoOnboardingDialogFragment;
+import com.bravofen.android.fragments.accounts.bankcard.limit.BankCardChangeLimitFragment;
+import com.bravofen.android.fragments.accounts.bankcard.limit.BankCardChangeLimitResultFragment;
+import com.bravofen.android.fragments.accounts.bankcard.limit.BankCardChangeLimitSummaryFragment;
+import com.bravofen.android.requests.impl.thrift.model.ActiverCarteRequestModel;
+import com.bravofen.passerelle.carte.thrift.data.Carte;
+import com.bravofen.passerelle.carte.thrift.data.CodeTypeCarte;
+import com.bravofen.passerelle.carte.thrift.data.DeplafonnementCarte;
+import com.bravofen.passerelle.carte.thrift.data.TypeCarte;
+import com.bravofen.passerelle.personne.thrift.data.Personne;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The bank card screens: the card activation steps, the limit change and its
+ * summary, and the onboarding of the card's activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BankCardScreensTest {
+
+    private final AccountInfo account = account("CCO", "Compte courant");
+
+    @Before
+    public void signIn() throws Exception {
+        AccountScreens.signIn();
+    }
+
+    @After
+    public void stopKoin() {
+        AccountScreens.signOut();
+    }
+
+    private String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static Carte card() {
+        TypeCarte type = new TypeCarte();
+        type.setCodeTypeCarte(CodeTypeCarte.MASTERCARD_DEBIT_IMMEDIAT);
+        Personne titulaire = new Personne();
+        titulaire.setNom("DUPONT");
+        titulaire.setPreNom("Jean");
+        Carte carte = new Carte();
+        carte.setType(type);
+        carte.setNoCarte("1234567890123456");
+        carte.setTitulaire(titulaire);
+        return carte;
+    }
+
+    @Test
+    public void activationAsksForTheLastFourDigitsOfTheCard() {
+        MainFragmentActivity activity = open(BankCardActivationNumberInputFragment.newInstance(card()));
+        View root = current(activity).getView();
+        assertEquals("1234", text(root, R.id.starting_numbers_textview));
+        assertTrue(text(root, R.id.secure_payment_virtual_card_label).contains("DUPONT"));
+        ((EditText) root.findViewById(R.id.ending_numbers_edittext)).setText("345");
+        assertFalse(root.findViewById(R.id.validate_button).isEnabled());
+        ((EditText) root.findViewById(R.id.ending_numbers_edittext)).setText("3456");
+        assertTrue(root.findViewById(R.id.validate_button).isEnabled());
+    }
+
+    @Test
+    public void securePaymentStepGoesOnToContactlessPayment() {
+        MainFragmentActivity activity = open(BankCardActivationSecurePaymentFragment.Companion.newInstance(new ActiverCarteRequestModel("CTR-CCO", "CTR-CARTE")));
+        current(activity).getView().findViewById(R.id.decline_button).performClick();
+        idle();
+        assertTrue(current(activity) instanceof BankCardActivationContactlessPaymentFragment);
+        assertTrue(text(current(activity).getView(), R.id.activation_instruction_textview).length() > 0);
+    }
+
+    @Test
+    public void activationResultShowsItsMessage() {
+        MainFragmentActivity activity = open(BankCardActivationResultFragment.newInstance(AbstractResultFragment.Mode.SUCCESS, R.string.empty, "Carte activée"));
+        assertEquals("Carte activée", text(current(activity).getView(), R.id.result_message));
+    }
+
+    @Test
+    public void limitChangeStartsWithTheTemporaryDurationAndItsEndDate() {
+        MainFragmentActivity activity = open(BankCardChangeLimitFragment.newInstance(new BankingCard(account)));
+        View root = current(activity).getView();
+        String[] durations = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.banking_card_change_limit_duration_type_array);
+        assertEquals(durations[0], text(root, R.id.limit_duration_textview));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.limit_date_container).getVisibility());
+    }
+
+    @Test
+    public void limitSummaryOfAPermanentRaise() {
+        DeplafonnementCarte raise = new DeplafonnementCarte();
+        raise.setMontantPlafondPaiementDemande(3000);
+        MainFragmentActivity activity = open(BankCardChangeLimitSummaryFragment.newInstance(raise, account));
+        View duration = current(activity).getView().findViewById(R.id.limit_duration_container);
+        assertEquals(string(R.string.banking_card_change_limit_duration_type_permanent), text(duration, R.id.label));
+        assertEquals(View.GONE, duration.findViewById(R.id.change_limit_date_info_button).getVisibility());
+        assertTrue(text(current(activity).getView().findViewById(R.id.limit_payment_weekly_container), R.id.value).contains("3"));
+    }
+
+    @Test
+    public void limitResultShowsItsMessage() {
+        MainFragmentActivity activity = open(BankCardChangeLimitResultFragment.newInstance(AbstractResultFragment.Mode.SUCCESS, "Plafonds modifiés"));
+        assertEquals("Plafonds modifiés", text(current(activity).getView(), R.id.result_message));
+    }
+
+    @Test
+    public void onboardingClosesFromItsButton() {
+        FosfoOnboardingDialogFragment dialog = FosfoOnboardingDialogFragment.newInstance();
+        show(dialog);
+        dialog.getDialog().findViewById(R.id.close_bottom_button).performClick();
+        idle();
+        assertFalse(dialog.isAdded());
+    }
+}
