@@ -37,9 +37,10 @@ public final class AccountScreens {
     private AccountScreens() {
     }
 
-    /** The per-test start: fresh TrustKit, a device id, a signed-in customer. */
+    /** The per-test start: fresh TrustKit, no error left on the shared error manager, a device id, a signed-in customer. */
     public static void signIn() throws Exception {
         TrustKitReset.reset();
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
         Application application = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         Personne personne = new Personne();
