@@ -54,6 +54,9 @@ public class CardSynthesisScreensTest {
     @Before
     public void setUp() throws Exception {
         TrustKitReset.reset();
+        // The error manager and the EventBus are one per process: an earlier test's error or activity would hold this one's back.
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.features.shared.EventBusReset.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
         // The app's dispatcher of navigation events, showing their screens in the host.
