@@ -109,4 +109,29 @@ public class FragmentsMoreDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(preferences.isMarketTabbar());
     }
+
+    /** Presentation slides (shown over the main activity): the first slide's button reads its label and turns to the next slide. */
+    @Test
+    public void presentationShowsTheFirstSlideAndTurnsToTheNext() {
+        com.bravofen.android.activities.MainFragmentActivity main = Robolectric.buildActivity(com.bravofen.android.activities.MainFragmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<com.bravofen.android.core.PresentationSlide> slides = Arrays.asList(
+                new com.bravofen.android.core.PresentationSlide(R.drawable.action_button_rounded_background, R.string.next, -1,
+                        com.bravofen.android.core.PresentationSlide.ValidateActionCallback.NEXT),
+                new com.bravofen.android.core.PresentationSlide(R.drawable.action_button_rounded_background, R.string.close, -1,
+                        com.bravofen.android.core.PresentationSlide.ValidateActionCallback.DISMISS));
+        com.bravofen.android.fragments.dialog.presentation.PresentationDialogFragment fragment =
+                com.bravofen.android.fragments.dialog.presentation.PresentationDialogFragment.newInstance(slides, -1);
+        fragment.show(main.getSupportFragmentManager(), "DIALOG_FRAGMENT_TAG");
+        main.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = fragment.getDialog();
+        android.widget.Button validate = dialog.findViewById(R.id.validate_button_presentation);
+        assertEquals(main.getString(R.string.next), validate.getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.dialog_fragment_toolbar).getVisibility());
+
+        validate.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.getString(R.string.close), validate.getText().toString());
+    }
 }
