@@ -71,6 +71,8 @@ public class AuthentMoreScreensTest {
 
     @After
     public void tearDown() {
+        // An error a screen left on the shared error manager is closed while its screen is still there.
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
         LoginService.setAccesSecureResponse(null);
         LoginService.setEmail(null);
         LoginService.setSsoResponse(null);
@@ -278,5 +280,19 @@ public class AuthentMoreScreensTest {
         Fragment code = sheet.getChildFragmentManager().getFragments().get(0);
         assertTrue(code instanceof com.bravofen.android.fragments.authent.enrollment.EnrollmentCodeFragment);
         assertNotNull(code.getView().findViewById(R.id.enrollment_code_sms));
+    }
+
+    /** Password reset form: France is the default birth country, so a department that is not French is refused. */
+    @Test
+    public void passwordResetRefusesANonFrenchDepartment() {
+        Dialog dialog = show(PasswordResetDialogFragment.newInstance(personne -> { }));
+        assertEquals(activity.getString(R.string.new_recipient_france),
+                ((TextView) dialog.findViewById(R.id.password_reset_birth_country_textview)).getText().toString());
+
+        EditText department = dialog.findViewById(R.id.birth_department_edittext);
+        department.setText("99");
+        department.getOnFocusChangeListener().onFocusChange(department, false);
+        assertEquals(activity.getString(R.string.password_reset_birth_department_isnotvalid),
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) dialog.findViewById(R.id.birth_department_input_layout)).getError()));
     }
 }
