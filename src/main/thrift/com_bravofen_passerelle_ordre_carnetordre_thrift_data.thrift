@@ -4,12 +4,12 @@ struct ValeurCarnetOrdre {
   1: optional i32 codeEtat;
   2: optional string codeReferentiel;
   3: optional i32 codeTriEtat;
-  4: optional string coursExecution;
-  5: optional string coursLimite1;
-  6: optional string coursLimite2;
-  7: optional string dateExecution;
-  8: optional string dateSaisie;
-  9: optional string dateValidite;
+  4: optional double coursExecution;
+  5: optional double coursLimite1;
+  6: optional double coursLimite2;
+  7: optional i64 dateExecution;
+  8: optional i64 dateSaisie;
+  9: optional i64 dateValidite;
   10: optional string deviseCours;
   11: optional string libelleEtat;
   12: optional string libellePlace;
