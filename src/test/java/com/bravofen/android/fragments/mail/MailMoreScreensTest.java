@@ -1,0 +1,124 @@
+package com.bravofen.android.fragments.mail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.features.login.LoginService;
+import com.bravofen.android.fragments.FragmentsTestHostActivity;
+import com.bravofen.android.fragments.FragmentsThriftServer;
+import com.bravofen.android.fragments.mail.dialog.DeleteAllDialogFragment;
+import com.bravofen.passerelle.acces.thrift.data.Acces;
+import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
+import com.bravofen.passerelle.mailbox.mail.thrift.data.Contenu;
+import com.bravofen.passerelle.mailbox.mail.thrift.data.Message;
+import com.bravofen.passerelle.mailbox.mail.wrap.thrift.data.MessagesClientResponse;
+import com.bravofen.passerelle.messagerie.secure.thrift.services.Messagerie;
+import com.bravofen.passerelle.secure.thrift.data.SecureToken;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The mailbox's list (the client's messages from the mail service on loopback) and the confirmation asked before deleting them all.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MailMoreScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TrustKitReset.reset();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void stopKoin() {
+        LoginService.setAccesSecureResponse(null);
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    private MainFragmentActivity open(Fragment fragment) {
+        BravofenDatas.setValueFragment(fragment);
+        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static TextView findText(View root, String value) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, value, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view instanceof TextView && value.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
+            }
+        }
+        return null;
+    }
+
+    /** The client's messages are listed under the customer department's section, with their subjects. */
+    @Test
+    public void mailListShowsTheClientsMessages() throws Exception {
+        FragmentsThriftServer server = new FragmentsThriftServer(Messagerie.class);
+        try {
+            Contenu contenu = new Contenu();
+            contenu.setSujet("Votre relevé est disponible");
+            contenu.setTexte("Bonjour");
+            Message message = new Message();
+            message.setContenus(Collections.singletonMap("FR", contenu));
+            message.setDateDebut(1700000000000L);
+            MessagesClientResponse response = new MessagesClientResponse();
+            response.setListeMessagesClients(Collections.singletonList(message));
+            server.answer("getMessagesClient", response);
+            Acces acces = new Acces();
+            acces.setCodeAcces("12345678");
+            LoginService.setAccesSecureResponse(new AccesSecureResponse().setAcces(acces).setSecureToken(new SecureToken()));
+
+            MainFragmentActivity activity = open(MailListFragment.newInstance());
+            View root = activity.getWindow().getDecorView();
+            waitFor(() -> findText(root, "Votre relevé est disponible") != null);
+            assertNotNull(findText(root, "Votre relevé est disponible"));
+            assertNotNull(findText(root, activity.getString(R.string.customers_department)));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Deleting every message asks for confirmation first. */
+    @Test
+    public void deleteAllAsksForConfirmation() {
+        FragmentsTestHostActivity activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
+        DeleteAllDialogFragment dialog = DeleteAllDialogFragment.newInstance();
+        dialog.show(activity.getSupportFragmentManager(), "dialog");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.mail_delete_all_confirm_message), ((TextView) dialog.getDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+}
