@@ -1,0 +1,118 @@
+package com.bravofen.android.fragments.values;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.fragments.FragmentsTestHostActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import android.app.AlertDialog;
+import com.bravofen.android.fragments.values.alerts.ValueAlertCreationAndUpdateFragment;
+import com.bravofen.android.fragments.values.alerts.ValueAlertExecutedDetailsFragment;
+import com.bravofen.android.fragments.values.alerts.ValueAlertTypePickerFragment;
+import com.bravofen.android.fragments.values.dialog.AddPersonalListDialogFragment;
+import com.bravofen.android.fragments.values.dialog.ValueAddedDialogFragment;
+import com.bravofen.passerelle.alerte.bourse.thrift.data.AlerteBourse;
+import com.bravofen.passerelle.valeur.wrap.thrift.data.ValeurResponse;
+
+/**
+ * A value's alert screens (the type picker and an executed alert's detail) and the personal list dialogs of a value.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ValuesMoreScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TrustKitReset.reset();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+    }
+
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    private MainFragmentActivity open(Fragment fragment) {
+        BravofenDatas.setValueFragment(fragment);
+        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static android.app.Dialog show(androidx.fragment.app.DialogFragment dialogFragment) {
+        FragmentsTestHostActivity activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
+        dialogFragment.show(activity.getSupportFragmentManager(), "dialog");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialogFragment.getDialog();
+    }
+
+
+    /** The value added to a list is confirmed with the title and the message given. */
+    @Test
+    public void valueAddedShowsItsTitleAndMessage() {
+        android.app.Dialog dialog = show(ValueAddedDialogFragment.newInstance("Liste perso", "Valeur ajoutée"));
+        assertEquals("Liste perso", ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("Valeur ajoutée", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
+    }
+
+    /** The personal lists are offered by their names. */
+    @Test
+    public void addToPersonalListOffersTheLists() {
+        AlertDialog dialog = (AlertDialog) show(AddPersonalListDialogFragment.newInstance(new String[]{"Favoris", "Banques"}, "FR0000120271", null));
+        assertEquals(2, dialog.getListView().getAdapter().getCount());
+        assertEquals("Banques", dialog.getListView().getAdapter().getItem(1).toString());
+    }
+
+    /** The type picker leads to the price alert's creation. */
+    @Test
+    public void typePickerLeadsToThePriceAlert() {
+        MainFragmentActivity activity = open(ValueAlertTypePickerFragment.newInstance("FR0000120271", 1, fiche()));
+        activity.findViewById(R.id.cours).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getCurrentFragment(false) instanceof ValueAlertCreationAndUpdateFragment);
+    }
+
+    /** An executed alert shows its value's name and the rise it watched. */
+    @Test
+    public void executedAlertShowsItsValueAndDirection() {
+        AlerteBourse alert = new AlerteBourse();
+        alert.setIdAlerte("42");
+        alert.setLibelleCours("TOTALENERGIES");
+        alert.setSeuilMaxiDec(70.0);
+        MainFragmentActivity activity = open(ValueAlertExecutedDetailsFragment.newInstance(alert));
+        assertEquals("TOTALENERGIES", ((TextView) activity.findViewById(R.id.value_alert_name)).getText().toString());
+        assertEquals(activity.getString(R.string.alerte_bourse_cours_message_hausse), ((TextView) activity.findViewById(R.id.value_alert_cours)).getText().toString());
+    }
+
+    /** A share's sheet as the market sheet hands it on: its characteristics and its quotes. */
+    private static ValeurResponse fiche() {
+        com.bravofen.passerelle.valeur.thrift.data.CaracteristiquesValeur caracteristiques = new com.bravofen.passerelle.valeur.thrift.data.CaracteristiquesValeur();
+        caracteristiques.setLibelle("Total SE");
+        caracteristiques.setCodeIsin("FR0000120271");
+        ValeurResponse fiche = new ValeurResponse();
+        fiche.setCaracteristique(caracteristiques);
+        fiche.setCotation(new com.bravofen.passerelle.valeur.cotation.thrift.data.CotationsValeur());
+        return fiche;
+    }
+}
