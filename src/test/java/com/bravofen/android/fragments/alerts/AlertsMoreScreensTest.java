@@ -30,7 +30,7 @@ import com.bravofen.android.fragments.alerts.dialog.AmountAlertDialogFragment;
 import java.util.ArrayList;
 
 /**
- * The amount dialog of an alert's creation.
+ * The alerts' list of a signed-out client (the value alerts from the stock alert service on loopback) and the amount dialog of an alert's creation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsMoreScreensTest {
@@ -76,6 +76,78 @@ public class AlertsMoreScreensTest {
         assertEquals(1, found.size());
         DecimalNumberEditText field = findField(dialog.getWindow().getDecorView());
         assertEquals(150.0, field.getDouble(), 0.001);
+    }
+
+    /** Signed out, the list shows the value alerts the device holds under their section, by their value's name. */
+    @Test
+    public void alertListShowsTheValueAlerts() throws Exception {
+        com.bravofen.android.fragments.FragmentsThriftServer server = new com.bravofen.android.fragments.FragmentsThriftServer(com.bravofen.passerelle.alerte.bourse.thrift.services.AlerteBourse.class);
+        try {
+            com.bravofen.passerelle.alerte.bourse.thrift.data.AlerteBourse alert = new com.bravofen.passerelle.alerte.bourse.thrift.data.AlerteBourse();
+            alert.setIdAlerte("42");
+            alert.setLibelleCours("TOTALENERGIES");
+            alert.setTypeAlerteBourse(com.bravofen.passerelle.alerte.bourse.thrift.data.TypeAlerteBourse.COURS);
+            server.answer("listerAlerteBourse", new com.bravofen.passerelle.alerte.bourse.wrap.thrift.data.ResponseListeAlerteBourse()
+                    .setListeAlerteBourse(new com.bravofen.passerelle.alerte.bourse.thrift.data.ListeAlerteBourse().setListeAlerteBourse(java.util.Collections.singletonList(alert))));
+
+            MainFragmentActivity activity = open(AlertListFragment.newInstance());
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (!rowTexts(activity).contains("TOTALENERGIES") && System.currentTimeMillis() < deadline) {
+                idleFor(100);
+            }
+            java.util.List<String> texts = rowTexts(activity);
+            assertTrue(texts.contains(activity.getString(R.string.alerte_bourse_title)));
+            assertTrue(texts.contains("TOTALENERGIES"));
+            assertTrue(texts.contains(activity.getString(R.string.alerte_bourse_cours)));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The texts of the list's rows, each row made and bound by the screen's adapter. */
+    public static java.util.List<String> rowTexts(MainFragmentActivity activity) {
+        androidx.recyclerview.widget.RecyclerView list = listOf(((Fragment) activity.getCurrentFragment(false)).getView());
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+            adapter.bindViewHolder(holder, position);
+            collect(holder.itemView, texts);
+        }
+        return texts;
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView listOf(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() != null) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = listOf(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, java.util.List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void idleFor(long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
     }
 
     private static DecimalNumberEditText findField(View view) {

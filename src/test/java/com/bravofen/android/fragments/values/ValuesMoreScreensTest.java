@@ -35,7 +35,7 @@ import com.bravofen.passerelle.alerte.bourse.thrift.data.AlerteBourse;
 import com.bravofen.passerelle.valeur.wrap.thrift.data.ValeurResponse;
 
 /**
- * A value's alert screens (the type picker and an executed alert's detail) and the personal list dialogs of a value.
+ * A value's alert screens (its alerts list from the stock alert service on loopback, the type picker and an executed alert's detail) and the personal list dialogs of a value.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ValuesMoreScreensTest {
@@ -103,6 +103,38 @@ public class ValuesMoreScreensTest {
         MainFragmentActivity activity = open(ValueAlertExecutedDetailsFragment.newInstance(alert));
         assertEquals("TOTALENERGIES", ((TextView) activity.findViewById(R.id.value_alert_name)).getText().toString());
         assertEquals(activity.getString(R.string.alerte_bourse_cours_message_hausse), ((TextView) activity.findViewById(R.id.value_alert_cours)).getText().toString());
+    }
+
+    /** A value's alerts list keeps only the alerts of that value. */
+    @Test
+    public void valueAlertsListKeepsTheValuesAlerts() throws Exception {
+        com.bravofen.android.fragments.FragmentsThriftServer server = new com.bravofen.android.fragments.FragmentsThriftServer(com.bravofen.passerelle.alerte.bourse.thrift.services.AlerteBourse.class);
+        try {
+            server.answer("listerAlerteBourse", new com.bravofen.passerelle.alerte.bourse.wrap.thrift.data.ResponseListeAlerteBourse()
+                    .setListeAlerteBourse(new com.bravofen.passerelle.alerte.bourse.thrift.data.ListeAlerteBourse().setListeAlerteBourse(java.util.Arrays.asList(
+                            alert("1", "FR0000120271", "TOTALENERGIES"), alert("2", "FR0000120578", "SANOFI")))));
+
+            MainFragmentActivity activity = open(com.bravofen.android.fragments.values.alerts.ValueAlertsListFragment.newInstance("FR0000120271", 1, fiche()));
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (!com.bravofen.android.fragments.alerts.AlertsMoreScreensTest.rowTexts(activity).contains("TOTALENERGIES") && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            java.util.List<String> texts = com.bravofen.android.fragments.alerts.AlertsMoreScreensTest.rowTexts(activity);
+            assertTrue(texts.contains("TOTALENERGIES"));
+            assertTrue(!texts.contains("SANOFI"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static AlerteBourse alert(String id, String codeRef, String label) {
+        AlerteBourse alert = new AlerteBourse();
+        alert.setIdAlerte(id);
+        alert.setCodeReferentiel(codeRef);
+        alert.setLibelleCours(label);
+        alert.setTypeAlerteBourse(com.bravofen.passerelle.alerte.bourse.thrift.data.TypeAlerteBourse.COURS);
+        return alert;
     }
 
     /** A share's sheet as the market sheet hands it on: its characteristics and its quotes. */
