@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.evvetia.mobile.component.http.http.QueryBuilder;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +53,8 @@ public class AnrlibServiceTest {
 
     @Before
     public void setUp() throws Exception {
+        // The app sets its own hook on every query once signed in; the library is tested without it.
+        QueryBuilder.setQueryBuilderHook(null);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             exchange.getRequestBody().readAllBytes();

@@ -47,6 +47,8 @@ public class EvvetiaQueryBuilderTest {
 
     @Before
     public void startServer() throws Exception {
+        // The app sets its own hook on every query once signed in; the library is tested without it.
+        QueryBuilder.setQueryBuilderHook(null);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             ByteArrayOutputStream body = new ByteArrayOutputStream();

@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.jdeferred.Promise;
+import com.evvetia.mobile.component.http.http.QueryBuilder;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +47,8 @@ public class EvvetiaAuthenticationServiceTest {
 
     @Before
     public void setUp() throws Exception {
+        // The app sets its own hook on every query once signed in; the library is tested without it.
+        QueryBuilder.setQueryBuilderHook(null);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
