@@ -49,17 +49,23 @@ public class AlertsScreensTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
+    private org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller;
+
     @After
     public void stopKoin() {
+        // The activity's observers end with it, before the next test signs in or out.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
 
     /** Opens the screen the way the navigation does: handed to the main activity, which shows it. */
     private MainFragmentActivity open(Fragment fragment) {
         BravofenDatas.setValueFragment(fragment);
-        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

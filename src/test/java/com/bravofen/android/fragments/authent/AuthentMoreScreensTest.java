@@ -232,19 +232,29 @@ public class AuthentMoreScreensTest {
         return new AccesSecureResponse().setAcces(access);
     }
 
-    /** Enrollment by SMS: the OTP step shows the profile's mobile and waits for the numbers (continue disabled); cancel ends the sheet as failed. */
+    /** Enrollment by SMS: the OTP step shows the service's masked number with continue enabled; cancel ends the sheet as failed. */
     @Test
-    public void enrollmentBySmsCancelFails() {
-        LoginService.setAccesSecureResponse(secureAccess("0612345678"));
-        LoginService.setEnrollmentStep(EnrollmentStep.OTP);
-        AtomicReference<String> outcome = new AtomicReference<>();
-        Dialog dialog = show(enrollment(outcome));
-        assertEquals("0612345678", ((TextView) dialog.findViewById(R.id.enrollment_secure_3_txt)).getText().toString());
-        assertTrue(!dialog.findViewById(R.id.enrollment_start).isEnabled());
+    public void enrollmentBySmsCancelFails() throws Exception {
+        TelephonesOTPChiffre numbers = new TelephonesOTPChiffre()
+                .setNumeroSelectionne(new NumeroChiffre().setIdentifiantNumero("1").setNumeroMasque("06 ** ** ** 78"));
+        com.bravofen.android.fragments.FragmentsThriftServer server = new com.bravofen.android.fragments.FragmentsThriftServer(
+                com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.class).answer("getTelephonesOTPEnrolement",
+                new com.bravofen.passerelle.securiteforte.wrap.thrift.data.TelephonesOTPChiffresResponse().setTelephonesOTPChiffre(numbers));
+        try {
+            LoginService.setAccesSecureResponse(secureAccess("0612345678"));
+            LoginService.setEnrollmentStep(EnrollmentStep.OTP);
+            AtomicReference<String> outcome = new AtomicReference<>();
+            Dialog dialog = show(enrollment(outcome));
+            TextView number = dialog.findViewById(R.id.enrollment_secure_3_txt);
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> dialog.findViewById(R.id.enrollment_start).isEnabled());
+            assertEquals("06 ** ** ** 78", number.getText().toString());
 
-        dialog.findViewById(R.id.enrollment_cancel).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("failed", outcome.get());
+            dialog.findViewById(R.id.enrollment_cancel).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("failed", outcome.get());
+        } finally {
+            server.stop();
+        }
     }
 
     /** The backup numbers step lists the numbers handed to it; choosing one leads to the code step. */
