@@ -294,15 +294,29 @@ public class AuthentMoreScreensTest {
 
     /** Password reset form: France is the default birth country, so a department that is not French is refused. */
     @Test
-    public void passwordResetRefusesANonFrenchDepartment() {
-        Dialog dialog = show(PasswordResetDialogFragment.newInstance(personne -> { }));
-        assertEquals(activity.getString(R.string.new_recipient_france),
-                ((TextView) dialog.findViewById(R.id.password_reset_birth_country_textview)).getText().toString());
+    public void passwordResetRefusesANonFrenchDepartment() throws Exception {
+        // The form loads the birth countries when it opens (a failed load closes it).
+        com.sun.net.httpserver.HttpServer server = com.bravofen.android.features.shared.LoopbackServer.bind();
+        server.createContext("/", exchange -> {
+            byte[] body = "[{\"value\":\"FR\",\"label\":\"France\"}]".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Dialog dialog = show(PasswordResetDialogFragment.newInstance(personne -> { }));
+            assertEquals(activity.getString(R.string.new_recipient_france),
+                    ((TextView) dialog.findViewById(R.id.password_reset_birth_country_textview)).getText().toString());
 
-        EditText department = dialog.findViewById(R.id.birth_department_edittext);
-        department.setText("99");
-        department.getOnFocusChangeListener().onFocusChange(department, false);
-        assertEquals(activity.getString(R.string.password_reset_birth_department_isnotvalid),
-                String.valueOf(((com.google.android.material.textfield.TextInputLayout) dialog.findViewById(R.id.birth_department_input_layout)).getError()));
+            EditText department = dialog.findViewById(R.id.birth_department_edittext);
+            department.setText("99");
+            department.getOnFocusChangeListener().onFocusChange(department, false);
+            assertEquals(activity.getString(R.string.password_reset_birth_department_isnotvalid),
+                    String.valueOf(((com.google.android.material.textfield.TextInputLayout) dialog.findViewById(R.id.birth_department_input_layout)).getError()));
+        } finally {
+            server.stop(0);
+        }
     }
 }
