@@ -231,8 +231,8 @@ public abstract class AbstractFragment extends Fragment {
     }
 
     /**
-     * Shows the pages of the adapter in viewPager, the header in the viewpager_header frame, and
-     * the activity's tabs on the pages.
+     * Shows the pages of the adapter in viewPager (on the adapter's selected tab), the header in the
+     * viewpager_header frame, and the activity's tabs on the pages.
      */
     protected void initTabs(PagerAdapter pagerAdapter) {
         ViewGroup header = contentView != null ? contentView.findViewById(R.id.viewpager_header) : null;
@@ -243,6 +243,9 @@ public abstract class AbstractFragment extends Fragment {
             header.addView(headerPinnedView);
         }
         viewPager.setAdapter(pagerAdapter);
+        if (pagerAdapter instanceof com.bravofen.android.features.shared.adapters.FragmentPagerAdapter) {
+            viewPager.setCurrentItem(((com.bravofen.android.features.shared.adapters.FragmentPagerAdapter) pagerAdapter).getSelectedTabPosition());
+        }
         FragmentActivity activity = getLifecycleActivity();
         if (activity instanceof AbstractFragmentActivity && ((AbstractFragmentActivity) activity).getTabLayout() != null) {
             TabLayout tabLayout = ((AbstractFragmentActivity) activity).getTabLayout();

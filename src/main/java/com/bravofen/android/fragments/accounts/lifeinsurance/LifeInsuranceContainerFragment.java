@@ -86,6 +86,7 @@ public class LifeInsuranceContainerFragment extends AbstractAccountContainerFrag
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        pagerAdapter.setSelectedTabId(requireArguments().getInt(DEFAULT_TAB_ID_KEY, SUMMARY_TAB_ID));
 
         // Infos are shared per account through BravofenDatas, so a new entry is created only on
         // first use and later instances reuse it.

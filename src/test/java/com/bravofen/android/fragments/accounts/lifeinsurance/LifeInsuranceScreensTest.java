@@ -211,7 +211,7 @@ public class LifeInsuranceScreensTest {
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.life_insurance_detail_out_funds_title).getVisibility());
     }
 
-    /** Closing the result of a payment goes back to the contract. */
+    /** Closing the result of a payment goes back to the contract, on its history tab. */
     @Test
     public void transferResultClosesBackToTheContract() {
         answerTheContract();
@@ -224,7 +224,10 @@ public class LifeInsuranceScreensTest {
         assertEquals("Versement enregistré", message.getText().toString());
 
         fragment.getView().findViewById(R.id.result_dismiss_button).performClick();
-        assertTrue(current() instanceof LifeInsuranceContainerFragment);
+        Fragment container = current();
+        assertTrue(container instanceof LifeInsuranceContainerFragment);
+        // It opens on the contract's history tab (the third).
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) container.getView().findViewById(R.id.viewpager)).getCurrentItem());
     }
 
     /** The funds origin sheet lists the labels and hands back the code of the one picked. */
