@@ -111,7 +111,9 @@ public class PlaceorderScreensTest {
         assertEquals("TOTALENERGIES", ((TextView) first.findViewById(R.id.item_label_text_view)).getText().toString());
 
         list.performItemClick(first, 1, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        // Only the attach is run: the sheet's own request (refused here) answers through the main looper and its
+        // error pops the sheet, as soon as an earlier test has warmed the request threads.
+        activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(String.valueOf(activity.getCurrentFragment(false)), activity.getCurrentFragment(false) instanceof MarketSheetContainerFragment);
     }
 
