@@ -101,14 +101,17 @@ public class PlaceorderScreensTest {
         return value;
     }
 
-    /** The portfolio lists its values; a value of a handled type opens its market sheet. */
+    /** The portfolio lists its values (one of a type it can't order from, in a row of its own); a value of a handled type opens its market sheet. */
     @Test
     public void portfolioListsItsValuesAndOpensTheMarketSheet() {
-        MainFragmentActivity activity = open(PortfolioFragment.newInstance(account(), Arrays.asList(value("TOTALENERGIES", 1), value("AIR LIQUIDE", 1))));
+        MainFragmentActivity activity = open(PortfolioFragment.newInstance(account(), Arrays.asList(value("TOTALENERGIES", 1), value("SICAV MONETAIRE", 5))));
         ListView list = activity.findViewById(R.id.content);
         assertEquals(3, list.getAdapter().getCount());
         View first = list.getAdapter().getView(1, null, list);
         assertEquals("TOTALENERGIES", ((TextView) first.findViewById(R.id.item_label_text_view)).getText().toString());
+        View other = list.getAdapter().getView(2, first, list);
+        assertTrue(other != first);
+        assertEquals("SICAV MONETAIRE", ((TextView) other.findViewById(R.id.item_label_text_view)).getText().toString());
 
         list.performItemClick(first, 1, 1);
         // Only the attach is run: the sheet's own request (refused here) answers through the main looper and its

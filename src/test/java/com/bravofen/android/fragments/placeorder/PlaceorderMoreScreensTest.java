@@ -1,0 +1,410 @@
+package com.bravofen.android.fragments.placeorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.biz.AccountInfo;
+import com.bravofen.android.core.ErrorDialogManager;
+import com.bravofen.android.features.login.LoginService;
+import com.bravofen.android.features.shared.utils.DecimalUtils;
+import com.bravofen.android.fragments.accounts.AccountsScreensServer;
+import com.bravofen.android.fragments.orderbook.OrderFragment;
+import com.bravofen.passerelle.acces.thrift.data.Acces;
+import com.bravofen.passerelle.personne.thrift.data.Personne;
+import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
+import com.bravofen.passerelle.compte.thrift.data.Compte;
+import com.bravofen.passerelle.ordre.carnetordre.thrift.data.ValeurCarnetOrdre;
+import com.bravofen.passerelle.ordre.passageordre.thrift.data.CelluleAffichage;
+import com.bravofen.passerelle.ordre.passageordre.thrift.data.ConfirmationOrdrePlus;
+import com.bravofen.passerelle.ordre.passageordre.thrift.data.DonneurOrdre;
+import com.bravofen.passerelle.ordre.passageordre.thrift.data.LigneAffichage;
+import com.bravofen.passerelle.ordre.passageordre.thrift.data.Ordre;
+import com.bravofen.passerelle.ordre.passageordre.thrift.data.SaisieOrdre;
+import com.bravofen.passerelle.ordre.passageordre.thrift.data.TableauAffichage;
+import com.bravofen.passerelle.ordre.passageordre.thrift.data.TraitementOrdre;
+import com.bravofen.passerelle.ordre.wrap.thrift.data.DetailsOrdreResponse;
+import com.bravofen.passerelle.ordre.wrap.thrift.data.SaisieOrdreResponse;
+import com.bravofen.passerelle.ordre.wrap.thrift.data.ValidationOrdreResponse;
+import com.bravofen.passerelle.portefeuille.secure.thrift.services.Portefeuille;
+import com.bravofen.passerelle.portefeuille.wrap.thrift.data.PortefeuilleResponse;
+import com.bravofen.passerelle.secure.thrift.data.SecureToken;
+import com.bravofen.passerelle.valeur.cotation.thrift.data.CotationsValeur;
+import com.bravofen.passerelle.valeur.opcvm.thrift.data.OpcvmSym;
+import com.bravofen.passerelle.valeur.thrift.data.CaracteristiquesValeur;
+import com.bravofen.passerelle.valeur.thrift.services.Valeur;
+import com.bravofen.passerelle.valeur.wrap.thrift.data.OpcvmResponse;
+import com.bravofen.passerelle.valeur.wrap.thrift.data.ValeurResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The order form and the screens after it (fees, summary, result), filled by the portfolio, order and value
+ * services; and the detail rows of an order of the order book.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceorderMoreScreensTest {
+
+    private static final String CODE_REF = "FR0000120271";
+
+    private AccountsScreensServer server;
+    private final Map<String, Object> ordre = new ConcurrentHashMap<>();
+    private final Map<String, Object> valeur = new ConcurrentHashMap<>();
+    private MainFragmentActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        TrustKitReset.reset();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        ErrorDialogManager.getInstance().onDismiss(null);
+        server = new AccountsScreensServer();
+        Map<String, Object> portefeuille = new ConcurrentHashMap<>();
+        portefeuille.put("portefeuilleIntraday", portfolio());
+        server.thrift("/bravofen/gateway/thrift/portefeuille", new Portefeuille.Processor<>(server.handler(Portefeuille.Iface.class, portefeuille)));
+        server.thrift("/bravofen/gateway/thrift/ordre", new com.bravofen.passerelle.ordre.secure.thrift.services.Ordre.Processor<>(
+                server.handler(com.bravofen.passerelle.ordre.secure.thrift.services.Ordre.Iface.class, ordre)));
+        server.thrift("/bravofen/gateway/thrift/valeur", new Valeur.Processor<>(server.handler(Valeur.Iface.class, valeur)));
+        ordre.put("getSaisieOrdre", entry());
+        signIn();
+    }
+
+    @After
+    public void tearDown() {
+        ErrorDialogManager.getInstance().onDismiss(null);
+        LoginService.setAccesSecureResponse(null);
+        server.stop();
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    /** A signed-in customer with no fixed legal capacity: he chooses who gives the order. */
+    private static void signIn() {
+        Acces acces = new Acces();
+        acces.setCodeAcces("CODE");
+        acces.setNumeroPersonne("P1");
+        acces.setPersonne(new Personne());
+        AccesSecureResponse session = new AccesSecureResponse();
+        session.setAcces(acces);
+        session.setSecureToken(new SecureToken());
+        LoginService.setAccesSecureResponse(session);
+    }
+
+    private static AccountInfo account() {
+        Compte compte = new Compte();
+        compte.setNumeroCompte("00012345678");
+        compte.setLibelleCompte("Compte titres");
+        compte.setType("CTO");
+        return new AccountInfo(compte, "%s");
+    }
+
+    private static PortefeuilleResponse portfolio() {
+        com.bravofen.passerelle.portefeuille.thrift.data.Portefeuille portefeuille = new com.bravofen.passerelle.portefeuille.thrift.data.Portefeuille();
+        portefeuille.setDispoCpt(1500);
+        portefeuille.setDispoSRD(300);
+        PortefeuilleResponse response = new PortefeuilleResponse();
+        response.setPortefeuille(portefeuille);
+        return response;
+    }
+
+    private static SaisieOrdreResponse entry() {
+        DonneurOrdre origin = new DonneurOrdre();
+        origin.setNomComplet("Jean Dupont");
+        origin.setNumeroPersonne("P1");
+        SaisieOrdre saisie = new SaisieOrdre();
+        saisie.setTal(true);
+        saisie.setListeDonneurOrdre(Arrays.asList(origin));
+        SaisieOrdreResponse response = new SaisieOrdreResponse();
+        response.setSaisieOrdre(saisie);
+        response.setOrdre(new Ordre());
+        return response;
+    }
+
+    private static CaracteristiquesValeur characteristics() {
+        CaracteristiquesValeur caracteristiques = new CaracteristiquesValeur();
+        caracteristiques.setLibelle("TOTALENERGIES");
+        caracteristiques.setCodeIsin(CODE_REF);
+        caracteristiques.setDevise("EUR");
+        caracteristiques.setSrd(true);
+        caracteristiques.setNbDecSign(2);
+        return caracteristiques;
+    }
+
+    private static ValeurResponse share() {
+        CotationsValeur cotations = new CotationsValeur();
+        cotations.setCoursDerniers(54.3);
+        ValeurResponse response = new ValeurResponse();
+        response.setCaracteristique(characteristics());
+        response.setCotation(cotations);
+        response.setLibelleValeur("TOTALENERGIES");
+        return response;
+    }
+
+    private static LigneAffichage line(String libelle, boolean total, String montant, String taux) {
+        CelluleAffichage cellule = new CelluleAffichage();
+        cellule.setMontant(montant);
+        cellule.setTaux(taux);
+        LigneAffichage ligne = new LigneAffichage();
+        ligne.setLibelle(libelle);
+        ligne.setIsTotal(total);
+        ligne.setFraisPonctuel(cellule);
+        return ligne;
+    }
+
+    /** The fees of an order: a total with two detail lines, a total with none, and one impact line. */
+    private static ValidationOrdreResponse validation() {
+        TableauAffichage fees = new TableauAffichage();
+        fees.setLigneAffichage(new ArrayList<>(Arrays.asList(line("Frais d'entrée", true, "5,70", "0,57"),
+                line("Courtage", false, "4,50", "0,45"), line("TTF", false, "1,20", "0,12"), line("Frais de sortie", true, "0", "0"))));
+        TableauAffichage impact = new TableauAffichage();
+        impact.setLigneAffichage(new ArrayList<>(Arrays.asList(line("Impact sur le rendement", false, "5,70", "0,57"))));
+        TraitementOrdre traitement = new TraitementOrdre();
+        traitement.setIdcAffichageSimu(true);
+        traitement.setSimulationFraisTableauPrincipal(fees);
+        traitement.setSimulationFraisRendement(impact);
+        Ordre order = new Ordre();
+        order.setTraitementOrdre(traitement);
+        ConfirmationOrdrePlus confirmation = new ConfirmationOrdrePlus();
+        confirmation.setOrdre(order);
+        confirmation.setMessage(Arrays.asList("Ordre soumis à la taxe sur les transactions financières."));
+        ValidationOrdreResponse response = new ValidationOrdreResponse();
+        response.setConfirmationOrdrePlus(confirmation);
+        return response;
+    }
+
+    private void open(Fragment fragment) {
+        BravofenDatas.setValueFragment(fragment);
+        activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Fragment current() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Opens the order form of a value and waits for the order service's answer (which enables the validate button). */
+    private PlaceOrderFragment openForm(int valueType) throws InterruptedException {
+        open(PlaceOrderFragment.newInstance(account(), valueType, true, CODE_REF));
+        AccountsScreensServer.waitFor(() -> activity.findViewById(R.id.validate_button).isEnabled()
+                && server.calls.contains(valueType == 1 ? "getCaracteristiqueEtCotationValeur" : "getFicheValeurOpcvm"));
+        shadowOf(Looper.getMainLooper()).idle();
+        return (PlaceOrderFragment) current();
+    }
+
+    /** The value shown by the form's row (the key/value button of that id). */
+    private String row(int id) {
+        return ((TextView) activity.findViewById(id).findViewById(R.id.btn_value_text_view)).getText().toString();
+    }
+
+    /** Taps a row of the form and returns the dialog it opened. */
+    private Dialog tap(PlaceOrderFragment form, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) form.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG");
+        return dialog.getDialog();
+    }
+
+    /** Types the number in a number dialog and presses its OK button. */
+    private static void enter(Dialog dialog, String number) {
+        ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText(number);
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Chooses the item at this position in a list dialog. */
+    private static void choose(Dialog dialog, int position) {
+        ListView list = ((AlertDialog) dialog).getListView();
+        list.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A share's form: what can be bought, the value, the defaults of the order; quantity and limit give the estimate. */
+    @Test
+    public void shareOrderFormShowsItsDataAndEstimatesTheOrder() throws Exception {
+        valeur.put("getCaracteristiqueEtCotationValeur", share());
+        PlaceOrderFragment form = openForm(1);
+
+        assertEquals("€", ((TextView) activity.findViewById(R.id.fiche_table_row1_col1_line1)).getText().toString());
+        assertEquals(activity.getString(R.string.place_order_type_limited), row(R.id.place_order_param_type));
+        assertEquals(activity.getString(R.string.pay_cash), row(R.id.place_order_param_payment));
+        assertEquals(activity.getString(R.string.place_order_validity_day), row(R.id.place_order_param_validity));
+        assertEquals(activity.getString(R.string.choose), row(R.id.place_order_param_origin));
+
+        enter(tap(form, R.id.place_order_param_quantity), "10");
+        enter(tap(form, R.id.place_order_param_limit1), "20");
+        assertEquals("10", row(R.id.place_order_param_quantity));
+        assertEquals(DecimalUtils.decimalFormat.format(200.0), ((TextView) activity.findViewById(R.id.fiche_table_row1_col0_line1)).getText().toString());
+    }
+
+    /** The form's choice lists: a range order asks for a second limit, SRD payment, a dated validity, the order giver. */
+    @Test
+    public void shareOrderChoicesChangeTheForm() throws Exception {
+        valeur.put("getCaracteristiqueEtCotationValeur", share());
+        PlaceOrderFragment form = openForm(1);
+
+        choose(tap(form, R.id.place_order_param_type), 3);
+        assertEquals(activity.getString(R.string.place_order_type_range), row(R.id.place_order_param_type));
+        enter(tap(form, R.id.place_order_param_limit2), "25");
+        assertEquals("25", row(R.id.place_order_param_limit2));
+
+        choose(tap(form, R.id.place_order_param_payment), 1);
+        assertEquals(activity.getString(R.string.palmares_srd), row(R.id.place_order_param_payment));
+
+        choose(tap(form, R.id.place_order_param_validity), 2);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.place_order_param_date_valid).getVisibility());
+
+        activity.findViewById(R.id.place_order_param_origin).performClick();
+        choose(org.robolectric.shadows.ShadowDialog.getLatestDialog(), 0);
+        assertEquals("Jean Dupont", row(R.id.place_order_param_origin));
+    }
+
+    /** A validated order shows its fees (a total opens its detail lines), then its summary with the service's message. */
+    @Test
+    public void validatedOrderShowsItsFeesThenItsSummary() throws Exception {
+        valeur.put("getCaracteristiqueEtCotationValeur", share());
+        ordre.put("getValidationOrdre", validation());
+        PlaceOrderFragment form = openForm(1);
+        enter(tap(form, R.id.place_order_param_quantity), "10");
+
+        activity.findViewById(R.id.validate_button).performClick();
+        AccountsScreensServer.waitFor(() -> current() instanceof OrderFeesFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup fees = activity.findViewById(R.id.fee_table_layout);
+        // The column titles, then the two totals.
+        assertEquals(3, fees.getChildCount());
+        assertEquals("5,70 €", ((TextView) fees.getChildAt(1).findViewById(R.id.initial_fee_amount_textview)).getText().toString());
+        fees.getChildAt(1).performClick();
+        assertEquals(5, fees.getChildCount());
+        assertEquals("Courtage", ((TextView) fees.getChildAt(2).findViewById(R.id.label_textview)).getText().toString());
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.impact_table_layout)).getChildCount());
+
+        activity.findViewById(R.id.validate_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current() instanceof SummaryOrderFragment);
+        assertEquals("10", ((TextView) activity.findViewById(R.id.summary_order_quantity).findViewById(R.id.label_value_text_view)).getText().toString());
+        AlertDialog message = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) message.findViewById(android.R.id.message)).getText().toString().contains("taxe sur les transactions"));
+    }
+
+    /** The summary of a sell range order shows the value and both limits; confirming sends the order (the button stays off). */
+    @Test
+    public void summaryConfirmSendsTheOrder() throws Exception {
+        valeur.put("getCaracteristiqueEtCotationValeur", share());
+        ordre.put("getConfirmationOrdre", new ValidationOrdreResponse());
+        Ordre order = new Ordre();
+        order.setSens("V");
+        open(SummaryOrderFragment.newInstance(CODE_REF, 1, false, account(), order, null, characteristics(), new CotationsValeur(), null,
+                10, 0, 15, 20, 25, 2, 1_900_000_000_000L, 0, null));
+        assertEquals(activity.getString(R.string.order_direction_sell), ((TextView) activity.findViewById(R.id.summary_order_way_text_view)).getText().toString());
+        AccountsScreensServer.waitFor(() -> "TOTALENERGIES".contentEquals(((TextView) activity.findViewById(R.id.item_label_text_view)).getText()));
+        assertEquals("25", ((TextView) activity.findViewById(R.id.summary_order_limit2).findViewById(R.id.label_value_text_view)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.summary_order_validity_date).getVisibility());
+
+        activity.findViewById(R.id.confirm_button).performClick();
+        AccountsScreensServer.waitFor(() -> server.calls.contains("getConfirmationOrdre"));
+        assertTrue(!activity.findViewById(R.id.confirm_button).isEnabled());
+    }
+
+    /** A fund's form asks for an amount (the quantity follows the net asset value); validating asks to confirm the prospectus. */
+    @Test
+    public void fundOrderComputesTheQuantityAndAsksForTheProspectus() throws Exception {
+        OpcvmSym fund = new OpcvmSym();
+        fund.setLibelle("FONDS MONDE");
+        fund.setCoursDerniers(125);
+        fund.setUrlDici("http://localhost:8089/dici.pdf");
+        CaracteristiquesValeur caracteristiques = characteristics();
+        caracteristiques.setNbDecimale(3);
+        OpcvmResponse response = new OpcvmResponse();
+        response.setOpcvm(fund);
+        response.setCaracteristiques(caracteristiques);
+        valeur.put("getFicheValeurOpcvm", response);
+        ordre.put("getValidationOrdreOPCVM", validation());
+        openForm(9);
+        assertEquals(View.GONE, activity.findViewById(R.id.place_order_param_type).getVisibility());
+        assertEquals(activity.getString(R.string.value_with_3_decimal_places), ((TextView) activity.findViewById(R.id.decimal_part_message_text_view)).getText().toString());
+
+        activity.findViewById(R.id.place_order_param_amount).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        enter(org.robolectric.shadows.ShadowDialog.getLatestDialog(), "1000");
+        assertEquals("8", row(R.id.place_order_param_quantity));
+
+        activity.findViewById(R.id.validate_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog prospectus = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.i_confirm_i_read_the_document, activity.getString(R.string.dici)),
+                ((TextView) prospectus.findViewById(android.R.id.message)).getText().toString());
+        prospectus.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AccountsScreensServer.waitFor(() -> current() instanceof OrderFeesFragment);
+        assertTrue(server.calls.contains("getValidationOrdreOPCVM"));
+    }
+
+    /** An order of the order book: its detail lists the service's rows, a sale in the sell colour. */
+    @Test
+    public void orderDetailListsItsRows() throws Exception {
+        ValeurCarnetOrdre order = new ValeurCarnetOrdre();
+        order.setLibelleValeur("TOTALENERGIES");
+        order.setRefInterneSavheol("A123");
+        order.setLibellePlace("Euronext Paris");
+        order.setSens("Vente");
+        order.setMarche("Comptant");
+        order.setMention("Limite");
+        order.setDeviseCours("EUR");
+        order.setCodeEtat(4);
+        DetailsOrdreResponse details = new DetailsOrdreResponse();
+        details.setOrdre(order);
+        ordre.put("getDetailsOrdre", details);
+        open(OrderFragment.newInstance(account(), order));
+        ListView list = activity.findViewById(R.id.content);
+        AccountsScreensServer.waitFor(() -> list.getAdapter().getCount() > 1);
+
+        View place = list.getAdapter().getView(1, null, list);
+        assertEquals(activity.getString(R.string.order_market_place), ((TextView) place.findViewById(R.id.order_detail_item_title)).getText().toString());
+        assertEquals("Euronext Paris", ((TextView) place.findViewById(R.id.order_detail_item_value)).getText().toString());
+        View direction = list.getAdapter().getView(2, null, list);
+        assertEquals(activity.getColor(R.color.number_negative),
+                ((android.graphics.drawable.ColorDrawable) direction.findViewById(R.id.order_detail_item).getBackground()).getColor());
+    }
+}
