@@ -320,6 +320,9 @@ public class PlaceorderMoreScreensTest {
         assertEquals(5, fees.getChildCount());
         assertEquals("Courtage", ((TextView) fees.getChildAt(2).findViewById(R.id.label_textview)).getText().toString());
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.impact_table_layout)).getChildCount());
+        activity.findViewById(R.id.fee_info_button).performClick();
+        assertEquals(activity.getString(R.string.fees_info),
+                ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
 
         activity.findViewById(R.id.validate_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -348,7 +351,7 @@ public class PlaceorderMoreScreensTest {
         assertTrue(!activity.findViewById(R.id.confirm_button).isEnabled());
     }
 
-    /** A fund's form asks for an amount (the quantity follows the net asset value); validating asks to confirm the prospectus. */
+    /** A fund's form asks for an amount (the quantity follows the net asset value); validating asks to confirm the prospectus; its summary shows the amount. */
     @Test
     public void fundOrderComputesTheQuantityAndAsksForTheProspectus() throws Exception {
         OpcvmSym fund = new OpcvmSym();
@@ -379,6 +382,11 @@ public class PlaceorderMoreScreensTest {
         prospectus.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AccountsScreensServer.waitFor(() -> current() instanceof OrderFeesFragment);
         assertTrue(server.calls.contains("getValidationOrdreOPCVM"));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.validate_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new java.text.DecimalFormat("#,##0.########").format(1000),
+                ((TextView) activity.findViewById(R.id.summary_order_amount).findViewById(R.id.label_value_text_view)).getText().toString());
     }
 
     /** An order of the order book: its detail lists the service's rows, a sale in the sell colour. */
