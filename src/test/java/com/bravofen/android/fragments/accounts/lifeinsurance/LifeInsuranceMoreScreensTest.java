@@ -1,0 +1,486 @@
+package com.bravofen.android.fragments.accounts.lifeinsurance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.biz.AccountInfo;
+import com.bravofen.android.features.shared.utils.DecimalUtils;
+import com.bravofen.android.fragments.accounts.AbstractAccountNestedFragment;
+import com.bravofen.android.fragments.accounts.AccountScreens;
+import com.bravofen.android.fragments.accounts.AccountsScreensServer;
+import com.bravofen.android.fragments.accounts.lifeinsurance.arbitrage.LifeInsuranceArbitrageInFundsRepartitionFragment;
+import com.bravofen.android.fragments.accounts.lifeinsurance.arbitrage.LifeInsuranceArbitrageInFundsSelectorFragment;
+import com.bravofen.android.fragments.accounts.lifeinsurance.arbitrage.LifeInsuranceArbitrageOutFundsSelectorFragment;
+import com.bravofen.android.fragments.accounts.lifeinsurance.arbitrage.LifeInsuranceArbitrageProfileFragment;
+import com.bravofen.android.fragments.accounts.lifeinsurance.arbitrage.LifeInsuranceArbitrageSummaryFragment;
+import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstruments.LifeInsuranceFinancialInstrumentsContainerFragment;
+import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstruments.alphabetics.FinancialInstrumentsAlphabeticsNestedFragment;
+import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstruments.filters.AdvancedFiltersManager;
+import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstruments.filters.FinancialInstrumentsFiltersDialogFragment;
+import com.bravofen.android.fragments.accounts.lifeinsurance.holders.SupportSortieWithValues;
+import com.bravofen.android.fragments.accounts.lifeinsurance.holders.SupportWithValue;
+import com.bravofen.android.fragments.accounts.lifeinsurance.transfer.LifeInsuranceTransferProfileFragment;
+import com.bravofen.android.fragments.accounts.lifeinsurance.transfer.LifeInsuranceTransferSettingsFragment;
+import com.bravofen.android.domain.lifeinsurance.vo.AmfCategory;
+import com.bravofen.passerelle.assurancevie.secure.thrift.services.AssuranceVie;
+import com.bravofen.passerelle.assurancevie.thrift.data.ContratAssuranceVie;
+import com.bravofen.passerelle.assurancevie.thrift.data.ParametrageVersement;
+import com.bravofen.passerelle.assurancevie.thrift.data.Support;
+import com.bravofen.passerelle.assurancevie.thrift.data.SupportContrat;
+import com.bravofen.passerelle.assurancevie.thrift.data.SupportSortie;
+import com.bravofen.passerelle.assurancevie.wrap.thrift.data.HistoriqueOperationAssuranceVieContratResponse;
+import com.bravofen.passerelle.assurancevie.wrap.thrift.data.InitialisationDonneesVersementEnLigneResponse;
+import com.bravofen.passerelle.assurancevie.wrap.thrift.data.RecuperationListeSupportsSortieResponse;
+import com.bravofen.passerelle.assurancevie.wrap.thrift.data.RecuperationValorisationAssuranceVieResponse;
+import com.bravofen.passerelle.compte.thrift.data.Compte;
+import com.bravofen.passerelle.compte.thrift.data.Position;
+import com.bravofen.passerelle.operation.thrift.data.Operation;
+import com.bravofen.passerelle.operation.thrift.data.OperationAssuranceVie;
+import com.bravofen.passerelle.profilinvestisseur.thrift.data.ProfilInvestisseur;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * More life insurance screens, filled with data so that their rows are bound: the payment settings,
+ * the contract's chart and history, the arbitrage steps and the funds catalogue's search and filters.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LifeInsuranceMoreScreensTest {
+
+    private ActivityController<MainFragmentActivity> controller;
+    private MainFragmentActivity activity;
+    private AccountsScreensServer server;
+    private final Map<String, Object> answers = new HashMap<>();
+
+    @Before
+    public void setUp() throws Exception {
+        TrustKitReset.reset();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        AccountsScreensServer.signIn();
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.features.shared.EventBusReset.reset();
+        BravofenDatas.getLifeInsuranceInfosList().clear();
+        AdvancedFiltersManager.INSTANCE.clearFilters();
+        server = new AccountsScreensServer();
+        server.thrift("/bravofen/gateway/thrift/assurance_vie", new AssuranceVie.Processor<>(server.handler(AssuranceVie.Iface.class, answers)));
+        controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        try {
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            server.stop();
+            AdvancedFiltersManager.INSTANCE.clearFilters();
+            BravofenDatas.getCheckingAccountList().clear();
+            BravofenDatas.resetLifeInsuranceFinancialInstrumentsLifeList();
+            com.bravofen.android.features.login.LoginService.setAccesSecureResponse(null);
+            org.koin.core.context.GlobalContext.INSTANCE.stop();
+        }
+    }
+
+    private <F extends Fragment> F open(F fragment) {
+        activity.attachFragment(fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private Fragment current() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static AccountInfo contract(String number) {
+        Compte compte = new Compte();
+        compte.setAccountId("AV-" + number);
+        compte.setNumeroCompte(number);
+        compte.setNumeroContratSouscrit("AV-777");
+        compte.setType("VIE");
+        compte.setLibelleCompte("Assurance vie");
+        compte.setLibelleBase("Assurance vie");
+        return new AccountInfo(compte, "N° %s");
+    }
+
+    private static Support support(String label, String isin) {
+        Support support = new Support();
+        support.setLibelleSupport(label);
+        support.setCodeISIN(isin);
+        support.setValeurLiquidative(105.2);
+        return support;
+    }
+
+    private static SupportContrat line(String label, double balance) {
+        SupportContrat line = new SupportContrat();
+        line.setSupport(support(label, "FR" + label.length()));
+        line.setLibelleSupport(label);
+        line.setSoldeValorise(balance);
+        return line;
+    }
+
+    /** The valuation of a free (not managed) contract with a prudent profile and its supports. */
+    private void answerAFreeContract(SupportContrat... lines) {
+        ContratAssuranceVie contrat = new ContratAssuranceVie();
+        double total = 0;
+        for (SupportContrat line : lines) {
+            total += line.getSoldeValorise();
+        }
+        contrat.setSoldeValorise(total);
+        contrat.setListeSupportsContrat(new ArrayList<>(Arrays.asList(lines)));
+        ProfilInvestisseur profile = new ProfilInvestisseur();
+        profile.setCodeTypeProfil("PR");
+        profile.setCodeTypeProfilReel("PR");
+        RecuperationValorisationAssuranceVieResponse valuation = new RecuperationValorisationAssuranceVieResponse();
+        valuation.setContratAssuranceVie(contrat);
+        valuation.setProfilVie(profile);
+        answers.put("recupererValorisationContrat", valuation);
+    }
+
+    private static String fund(String isin, String name, String category, double perf) {
+        return "{\"description\":{\"isinCode\":\"" + isin + "\",\"productText\":\"" + name + "\"},"
+                + "\"lifeCriterias\":{\"complexProduct\":false,\"assetValue\":10.5,\"assetValueDate\":1700000000000,\"yearToYearCumulatedPerfs1Y\":" + perf + "},"
+                + "\"category\":{\"amfCode\":\"" + category + "\",\"amfText\":\"" + category + "\"}}";
+    }
+
+    private static void layOut(View view) {
+        AccountScreens.layOut(view);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The payment settings fill the debit account from the insurer's data, warn of an amount above its
+     * balance, and with a funds origin picked go on to the profile step.
+     */
+    @Test
+    public void paymentSettingsFillTheDebitAccountAndGoOnToTheProfile() throws Exception {
+        answerAFreeContract(line("Fonds euros", 1500));
+        server.json("/api/api_financial_instruments/parameters/amf-categories/", "[]");
+        server.json("/api/api_financial_instruments/instruments/life-insurance/", "[]");
+        Compte debit = new Compte();
+        debit.setNumeroCompte("00012345678");
+        debit.setType("CCO");
+        debit.setLibelleCompte("Compte courant");
+        debit.setLibelleBase("M. Client");
+        debit.setListePositions(new ArrayList<>());
+        BravofenDatas.getCheckingAccountList().add(new AccountInfo(debit, "N° %s"));
+        Compte offered = debit.deepCopy();
+        Position position = new Position();
+        position.setValorisation(2000);
+        offered.setListePositions(new ArrayList<>(Arrays.asList(position)));
+        ParametrageVersement settings = new ParametrageVersement();
+        Map<String, String> origins = new HashMap<>();
+        origins.put("4", "Epargne");
+        settings.setCodeLibelleMotif(origins);
+        InitialisationDonneesVersementEnLigneResponse init = new InitialisationDonneesVersementEnLigneResponse();
+        init.setListeComptesPrelevement(new ArrayList<>(Arrays.asList(offered)));
+        init.setParametrageVersementExceptionnel(settings);
+        init.setFondsDernierVersement(new ArrayList<>(Arrays.asList(line("Fonds euros", 1500))));
+        answers.put("initialiserDonneesVersementEnLigne", init);
+
+        LifeInsuranceTransferSettingsFragment fragment = open(LifeInsuranceTransferSettingsFragment.newInstance(contract("00061111111")));
+        View root = fragment.getView();
+        AccountsScreensServer.waitFor(() -> root.findViewById(R.id.modalite_title).getVisibility() == View.VISIBLE && server.calls.contains("recupererValorisationContrat"));
+        assertEquals("Compte courant", ((TextView) root.findViewById(R.id.transfer_account_type_textview)).getText().toString());
+
+        EditText amount = root.findViewById(R.id.transfer_amount_edit_text);
+        amount.setText("2500");
+        assertEquals(View.VISIBLE, root.findViewById(R.id.transfer_amount_error).getVisibility());
+        amount.setText("1500");
+        assertEquals(View.GONE, root.findViewById(R.id.transfer_amount_error).getVisibility());
+        assertEquals(DecimalUtils.simpleBalanceFormat.format(1500.0), amount.getText().toString());
+
+        EditText origin = find(root.findViewById(R.id.funds_origin_container), EditText.class);
+        // Tapping the field gives it the focus (the unsized test window can't).
+        origin.getOnFocusChangeListener().onFocusChange(origin, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.bravofen.android.fragments.accounts.lifeinsurance.transfer.dialog.FundsOriginBottomSheetFragment sheet = null;
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof com.bravofen.android.fragments.accounts.lifeinsurance.transfer.dialog.FundsOriginBottomSheetFragment) {
+                sheet = (com.bravofen.android.fragments.accounts.lifeinsurance.transfer.dialog.FundsOriginBottomSheetFragment) child;
+            }
+        }
+        assertNotNull(sheet);
+        sheet.onRecyclerViewItemClicked(null, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Epargne", origin.getText().toString());
+
+        ((android.widget.RadioButton) root.findViewById(R.id.automatic_selection_radio_button)).setChecked(true);
+        root.findViewById(R.id.validate_button).performClick();
+        assertTrue(current() instanceof LifeInsuranceTransferProfileFragment);
+        assertEquals(1, BravofenDatas.getSelectedLifeInsuranceFinancialInstrumentsLifeList().size());
+    }
+
+    /** A contract with several supports shows its split as a chart, the largest share first; the arrow shows the next. */
+    @Test
+    public void contractChartShowsEachSupportShare() throws Exception {
+        answerAFreeContract(line("Fonds euros", 1500), line("Actions", 500));
+        LifeInsuranceContainerFragment container = open(LifeInsuranceContainerFragment.newInstance(contract("00062222222"), R.id.second_option_tab));
+        AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION) != null);
+        RecyclerView list = nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION).getView().findViewById(R.id.content);
+        AccountsScreensServer.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        layOut(list);
+
+        TextView percent = list.findViewById(R.id.life_insurance_pie_slice_percent_text_view);
+        assertEquals(DecimalUtils.percentFormat.format(0.75), percent.getText().toString());
+        list.findViewById(R.id.life_insurance_pie_chart_right_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(DecimalUtils.percentFormat.format(0.25), percent.getText().toString());
+    }
+
+    /** The history lists the operations; a click opens the operation's detail. */
+    @Test
+    public void historyListsTheOperationsAndOpensOne() throws Exception {
+        answerAFreeContract(line("Fonds euros", 1500));
+        Operation operation = new Operation();
+        operation.setLibelle("Versement libre");
+        operation.setMtOpe(300);
+        operation.setDateOpe(System.currentTimeMillis() - 86_400_000L);
+        OperationAssuranceVie payment = new OperationAssuranceVie();
+        payment.setOperation(operation);
+        HistoriqueOperationAssuranceVieContratResponse history = new HistoriqueOperationAssuranceVieContratResponse();
+        history.setListeOperation(new ArrayList<>(Arrays.asList(payment)));
+        answers.put("recupererListeOperationsAssuranceVie", history);
+
+        LifeInsuranceContainerFragment container = open(LifeInsuranceContainerFragment.newInstance(contract("00063333333"), R.id.third_option_tab));
+        activity.getTabLayout().getTabAt(2).select();
+        AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.HISTORY) != null);
+        RecyclerView list = nested(container, AbstractAccountNestedFragment.ContentType.HISTORY).getView().findViewById(R.id.content);
+        AccountsScreensServer.waitFor(() -> list.getAdapter().getItemCount() > 1);
+        // The month header above the operation fills a screen of its own.
+        list.scrollToPosition(1);
+        layOut(list);
+
+        TextView label = list.findViewById(R.id.transaction_libelle);
+        assertEquals("VERSEMENT LIBRE", label.getText().toString());
+        ((View) label.getParent()).performClick();
+        assertTrue(current() instanceof LifeInsuranceTransactionDetailFragment);
+    }
+
+    private static AbstractAccountNestedFragment nested(Fragment container, AbstractAccountNestedFragment.ContentType type) {
+        for (Fragment child : container.getChildFragmentManager().getFragments()) {
+            if (child instanceof AbstractAccountNestedFragment && ((AbstractAccountNestedFragment) child).getContentType() == type && child.getView() != null) {
+                return (AbstractAccountNestedFragment) child;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The arbitrage's first step lists the sellable supports by name; a share typed on one counts in the
+     * total, the warning header closes, and validating goes on to the profile step.
+     */
+    @Test
+    public void arbitrageOutFundsCountTheTypedShareAndGoOn() throws Exception {
+        answerAFreeContract(line("Fonds euros", 1500));
+        SupportSortie bonds = new SupportSortie();
+        bonds.setSupport(support("Obligations", "FR0000000002"));
+        bonds.setSoldeArbitrable(1000);
+        SupportSortie shares = new SupportSortie();
+        shares.setSupport(support("Actions", "FR0000000001"));
+        shares.setSoldeArbitrable(500);
+        RecuperationListeSupportsSortieResponse out = new RecuperationListeSupportsSortieResponse();
+        out.setListeSupportsSortie(new ArrayList<>(Arrays.asList(bonds, shares)));
+        answers.put("recupererListeSupportsSortieArbitrage", out);
+        BravofenDatas.setShowArbitrageWarning(true);
+
+        LifeInsuranceArbitrageOutFundsSelectorFragment fragment = open(LifeInsuranceArbitrageOutFundsSelectorFragment.newInstance(contract("00064444444")));
+        ListView list = fragment.getView().findViewById(R.id.life_insurance_arbitrage_listview_content);
+        AccountsScreensServer.waitFor(() -> list.getHeaderViewsCount() == 1);
+        layOut(list);
+        assertEquals("Actions", ((TextView) list.findViewById(R.id.life_insurance_arbitrage_funds_item_label)).getText().toString());
+
+        list.findViewById(R.id.close_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, list.getHeaderViewsCount());
+        assertFalse(BravofenDatas.isShowArbitrageWarning());
+
+        layOut(list);
+        EditText share = list.findViewById(R.id.arbitrage_value);
+        share.requestFocus();
+        share.setText("50");
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView total = fragment.getView().findViewById(R.id.life_insurance_funds_repartition_total_value);
+        assertEquals(String.format(activity.getString(R.string.format_balance_euro), BravofenDatas.getCorrectDecimalFormat(250.0)), total.getText().toString());
+
+        fragment.getView().findViewById(R.id.validate_button).performClick();
+        assertTrue(current() instanceof LifeInsuranceArbitrageProfileFragment);
+    }
+
+    /**
+     * The arbitrage's new funds selector lists the catalogue by category weight without the funds being
+     * sold; a fund ticked goes on to the split.
+     */
+    @Test
+    public void arbitrageInFundsListTheCatalogueByCategoryWithoutTheFundsSold() throws Exception {
+        server.json("/api/api_financial_instruments/parameters/amf-categories/",
+                "[{\"amfCode\":\"Obligations\",\"amfText\":\"Obligations\",\"weight\":\"2\"},{\"amfCode\":\"Actions\",\"amfText\":\"Actions\",\"weight\":\"1\"}]");
+        server.json("/api/api_financial_instruments/instruments/life-insurance/", "[" + fund("FR1", "Actions Europe", "Actions", 1) + ","
+                + fund("FR2", "Obligations Monde", "Obligations", 2) + "," + fund("FR3", "Actions Asie", "Actions", 3) + "]");
+        SupportSortie sold = new SupportSortie();
+        sold.setSupport(support("Actions Europe", "FR1"));
+        sold.setSoldeArbitrable(1000);
+        SupportSortieWithValues out = new SupportSortieWithValues(sold);
+        out.setValue("40");
+
+        LifeInsuranceArbitrageInFundsSelectorFragment fragment = open(LifeInsuranceArbitrageInFundsSelectorFragment.newInstance(contract("00065555555"), 400, new ArrayList<>(Arrays.asList(out)), "PR"));
+        ListView list = fragment.getView().findViewById(R.id.life_insurance_listview_content);
+        AccountsScreensServer.waitFor(() -> list.getAdapter().getCount() == 4);
+        assertEquals(Arrays.asList("Actions", "Actions Asie", "Obligations", "Obligations Monde"), Arrays.asList(
+                list.getAdapter().getItem(0), name(list.getAdapter().getItem(1)), list.getAdapter().getItem(2), name(list.getAdapter().getItem(3))));
+        layOut(list);
+        assertEquals("Actions", ((TextView) list.findViewById(R.id.life_insurance_funds_category)).getText().toString());
+
+        menu(fragment);
+        ((android.widget.CheckBox) list.getChildAt(1).findViewById(R.id.life_insurance_funds_item_checkbox)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.getView().findViewById(R.id.validate_button).performClick();
+        assertTrue(current() instanceof LifeInsuranceArbitrageInFundsRepartitionFragment);
+    }
+
+    private static String name(Object instrument) {
+        return ((com.bravofen.android.domain.lifeinsurance.vo.FinancialInstrument) instrument).getDescription().getProductText();
+    }
+
+    /** The arbitrage summary lists each fund sold with its share of the amount moved. */
+    @Test
+    public void arbitrageSummaryListsTheFundsSoldWithTheirShare() {
+        SupportSortie sold = new SupportSortie();
+        sold.setSupport(support("Actions Europe", "FR1"));
+        sold.setSoldeArbitrable(1000);
+        SupportSortieWithValues out = new SupportSortieWithValues(sold);
+        out.setValue("40");
+        List<SupportWithValue> in = Arrays.asList(new SupportWithValue(support("Obligations Monde", "FR2"), 400, 100));
+        LifeInsuranceArbitrageSummaryFragment fragment = open(LifeInsuranceArbitrageSummaryFragment.newInstance(
+                contract("00066666666"), new ArrayList<>(Arrays.asList(out)), in, 400, "PR", false, "3"));
+        ListView list = fragment.getView().findViewById(R.id.life_insurance_summary_content);
+        layOut(list);
+
+        View row = list.getChildAt(2);
+        assertEquals("Actions Europe", ((TextView) row.findViewById(R.id.life_insurance_funds_item_label)).getText().toString());
+        assertEquals(String.format(activity.getString(R.string.life_insurance_performance_percent), BravofenDatas.getCorrectDecimalFormat(100.0)),
+                ((TextView) row.findViewById(R.id.life_insurance_funds_item_percent)).getText().toString());
+    }
+
+    /** The funds of a category are listed by name under their initials; a search narrows them. */
+    @Test
+    public void catalogueCategoryListsTheFundsByNameAndSearchNarrowsThem() throws Exception {
+        server.json("/api/api_financial_instruments/parameters/amf-categories/", "[{\"amfCode\":\"Actions\",\"amfText\":\"Actions\",\"weight\":\"1\"}]");
+        server.json("/api/api_financial_instruments/instruments/life-insurance/", "[" + fund("FR1", "europe Actions", "Actions", 1) + ","
+                + fund("FR2", "Asie Actions", "Actions", 2) + "," + fund("FR3", "amerique Actions", "Actions", 3) + "]");
+        AmfCategory category = new AmfCategory();
+        category.setAmfCode("Actions");
+        category.setAmfText("Actions");
+        LifeInsuranceFinancialInstrumentsContainerFragment container = open(LifeInsuranceFinancialInstrumentsContainerFragment.newInstance(contract("00067777777"), category));
+        AccountsScreensServer.waitFor(() -> alphabetic(container) != null && alphabetic(container).getView() != null);
+        ListView list = alphabetic(container).getView().findViewById(R.id.content);
+        AccountsScreensServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 5);
+        assertEquals(Arrays.asList("A", "amerique Actions", "Asie Actions", "E", "europe Actions"), Arrays.asList(list.getAdapter().getItem(0),
+                name(list.getAdapter().getItem(1)), name(list.getAdapter().getItem(2)), list.getAdapter().getItem(3), name(list.getAdapter().getItem(4))));
+
+        android.view.MenuItem search = menu(container).findItem(R.id.action_bar_search_financial_instrument_button);
+        container.onOptionsItemSelected(search);
+        ((androidx.appcompat.widget.SearchView) search.getActionView()).setQuery("asie", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        AccountsScreensServer.waitFor(() -> list.getAdapter().getCount() == 2);
+        assertEquals("Asie Actions", name(list.getAdapter().getItem(1)));
+    }
+
+    /** The action bar menu the screen shows. */
+    private android.view.Menu menu(Fragment screen) {
+        android.view.Menu menu = new androidx.appcompat.view.menu.MenuBuilder(activity);
+        screen.onCreateOptionsMenu(menu, activity.getMenuInflater());
+        return menu;
+    }
+
+    private static FinancialInstrumentsAlphabeticsNestedFragment alphabetic(Fragment container) {
+        for (Fragment child : container.getChildFragmentManager().getFragments()) {
+            if (child instanceof FinancialInstrumentsAlphabeticsNestedFragment) {
+                return (FinancialInstrumentsAlphabeticsNestedFragment) child;
+            }
+        }
+        return null;
+    }
+
+    /** The filter button loads the filter choices (categories by weight, without the complex ones) and opens the filters. */
+    @Test
+    public void catalogueFilterButtonLoadsTheChoicesAndOpensTheFilters() throws Exception {
+        server.json("/api/api_financial_instruments/parameters/amf-categories/",
+                "[{\"amfCode\":\"B\",\"amfText\":\"Obligations\",\"weight\":\"2\",\"associatedMorningStarCategories\":[{\"morningStarCode\":\"M2\",\"morningStarText\":\"zone euro\"},{\"morningStarCode\":\"M1\",\"morningStarText\":\"Monde\"}]},"
+                        + "{\"amfCode\":\"A\",\"amfText\":\"Actions\",\"weight\":\"1\"},{\"amfCode\":\"" + BravofenDatas.FONDS_FORMULE_CODE_AMF + "\",\"amfText\":\"Formule\",\"weight\":\"0\"}]");
+        server.json("/api/api_financial_instruments/parameters/morning-star-notations/", "[\"_1\",\"_5\"]");
+        server.json("/api/api_financial_instruments/parameters/risk-indicators/", "[\"_1\",\"_7\"]");
+        server.json("/api/api_financial_instruments/parameters/investment-managers/", "[\"zeta\",\"Alpha\"]");
+        server.json("/api/api_financial_instruments/instruments/life-insurance/", "[" + fund("FR1", "Actions Europe", "Actions", 1) + "]");
+        AmfCategory category = new AmfCategory();
+        category.setAmfCode("A");
+        category.setAmfText("Actions");
+        LifeInsuranceFinancialInstrumentsContainerFragment container = open(LifeInsuranceFinancialInstrumentsContainerFragment.newInstance(contract("00068888888"), category));
+        AccountsScreensServer.waitFor(() -> BravofenDatas.getLifeInsuranceFinancialInstrumentsLifeList() != null && !BravofenDatas.getLifeInsuranceFinancialInstrumentsLifeList().isEmpty());
+
+        container.onOptionsItemSelected(menu(container).findItem(R.id.action_bar_filter_button));
+        AccountsScreensServer.waitFor(() -> filtersDialog(container) != null);
+        List<AmfCategory> categories = BravofenDatas.getLifeInsuranceAmfCategoriesFilterList();
+        assertEquals(Arrays.asList("Actions", "Obligations"), Arrays.asList(categories.get(0).getAmfText(), categories.get(1).getAmfText()));
+        assertEquals("Monde", categories.get(1).getAssociatedMorningStarCategories().get(0).getMorningStarText());
+        assertEquals(Arrays.asList("Alpha", "zeta"), BravofenDatas.getLifeInsuranceInvestmentManagersFilterList());
+    }
+
+    private static Fragment filtersDialog(Fragment container) {
+        for (Fragment child : container.getChildFragmentManager().getFragments()) {
+            if (child instanceof FinancialInstrumentsFiltersDialogFragment) {
+                return child;
+            }
+        }
+        return null;
+    }
+}
