@@ -277,7 +277,7 @@ public class LifeInsuranceMoreScreensTest {
         assertEquals(DecimalUtils.percentFormat.format(0.25), percent.getText().toString());
     }
 
-    /** The history lists the operations; a click opens the operation's detail. */
+    /** The history lists the operations; a cancellable one asks to confirm its cancelling, a click opens its detail. */
     @Test
     public void historyListsTheOperationsAndOpensOne() throws Exception {
         answerAFreeContract(line("Fonds euros", 1500));
@@ -287,6 +287,7 @@ public class LifeInsuranceMoreScreensTest {
         operation.setDateOpe(System.currentTimeMillis() - 86_400_000L);
         OperationAssuranceVie payment = new OperationAssuranceVie();
         payment.setOperation(operation);
+        payment.setAnnulable(true);
         HistoriqueOperationAssuranceVieContratResponse history = new HistoriqueOperationAssuranceVieContratResponse();
         history.setListeOperation(new ArrayList<>(Arrays.asList(payment)));
         answers.put("recupererListeOperationsAssuranceVie", history);
@@ -302,6 +303,11 @@ public class LifeInsuranceMoreScreensTest {
 
         TextView label = list.findViewById(R.id.transaction_libelle);
         assertEquals("VERSEMENT LIBRE", label.getText().toString());
+        list.findViewById(R.id.cancel_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing() && AccountScreens.showsText(confirm.getWindow().getDecorView(), activity.getString(R.string.life_insurance_cancel_transaction_message)));
+        confirm.dismiss();
         ((View) label.getParent()).performClick();
         assertTrue(current() instanceof LifeInsuranceTransactionDetailFragment);
     }
@@ -358,7 +364,7 @@ public class LifeInsuranceMoreScreensTest {
 
     /**
      * The arbitrage's new funds selector lists the catalogue by category weight without the funds being
-     * sold; a fund ticked goes on to the split.
+     * sold; a fund ticked goes on to the split, where the amount typed on it leaves the rest to share.
      */
     @Test
     public void arbitrageInFundsListTheCatalogueByCategoryWithoutTheFundsSold() throws Exception {
@@ -384,7 +390,16 @@ public class LifeInsuranceMoreScreensTest {
         ((android.widget.CheckBox) list.getChildAt(1).findViewById(R.id.life_insurance_funds_item_checkbox)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
         fragment.getView().findViewById(R.id.validate_button).performClick();
-        assertTrue(current() instanceof LifeInsuranceArbitrageInFundsRepartitionFragment);
+        Fragment split = current();
+        assertTrue(split instanceof LifeInsuranceArbitrageInFundsRepartitionFragment);
+        ListView rows = split.getView().findViewById(R.id.life_insurance_arbitrage_listview_content);
+        layOut(rows);
+        EditText value = rows.findViewById(R.id.arbitrage_value);
+        value.getOnFocusChangeListener().onFocusChange(value, true);
+        value.setText("150");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.bravofen.android.features.shared.utils.CurrencyUtils.twoDecimalFormatWithCurrency.format(250.0),
+                ((TextView) split.getView().findViewById(R.id.remaining_value)).getText().toString());
     }
 
     private static String name(Object instrument) {
@@ -451,7 +466,10 @@ public class LifeInsuranceMoreScreensTest {
         return null;
     }
 
-    /** The filter button loads the filter choices (categories by weight, without the complex ones) and opens the filters. */
+    /**
+     * The filter button loads the filter choices (categories by weight, without the complex ones) and opens the
+     * filters; the best one-year performance filter keeps the five best funds, best first.
+     */
     @Test
     public void catalogueFilterButtonLoadsTheChoicesAndOpensTheFilters() throws Exception {
         server.json("/api/api_financial_instruments/parameters/amf-categories/",
@@ -460,7 +478,11 @@ public class LifeInsuranceMoreScreensTest {
         server.json("/api/api_financial_instruments/parameters/morning-star-notations/", "[\"_1\",\"_5\"]");
         server.json("/api/api_financial_instruments/parameters/risk-indicators/", "[\"_1\",\"_7\"]");
         server.json("/api/api_financial_instruments/parameters/investment-managers/", "[\"zeta\",\"Alpha\"]");
-        server.json("/api/api_financial_instruments/instruments/life-insurance/", "[" + fund("FR1", "Actions Europe", "Actions", 1) + "]");
+        StringBuilder funds = new StringBuilder("[" + fund("FR0", "Fonds 0", "Actions", 0));
+        for (int i = 1; i <= 6; i++) {
+            funds.append(",").append(fund("FR" + i, "Fonds " + i, "Actions", i));
+        }
+        server.json("/api/api_financial_instruments/instruments/life-insurance/", funds.append("]").toString());
         AmfCategory category = new AmfCategory();
         category.setAmfCode("A");
         category.setAmfText("Actions");
@@ -473,6 +495,15 @@ public class LifeInsuranceMoreScreensTest {
         assertEquals(Arrays.asList("Actions", "Obligations"), Arrays.asList(categories.get(0).getAmfText(), categories.get(1).getAmfText()));
         assertEquals("Monde", categories.get(1).getAssociatedMorningStarCategories().get(0).getMorningStarText());
         assertEquals(Arrays.asList("Alpha", "zeta"), BravofenDatas.getLifeInsuranceInvestmentManagersFilterList());
+
+        FinancialInstrumentsFiltersDialogFragment dialog = (FinancialInstrumentsFiltersDialogFragment) filtersDialog(container);
+        ViewGroup perfs = dialog.getView().findViewById(R.id.filter_perfs_container);
+        find(perfs, TextView.class).performClick();
+        dialog.getView().findViewById(R.id.validate_bottom_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = alphabetic(container).getView().findViewById(R.id.content);
+        AccountsScreensServer.waitFor(() -> list.getAdapter().getCount() == 5);
+        assertEquals("Fonds 6", name(list.getAdapter().getItem(0)));
     }
 
     private static Fragment filtersDialog(Fragment container) {
