@@ -277,6 +277,48 @@ public class LifeInsuranceMoreScreensTest {
         assertEquals(DecimalUtils.percentFormat.format(0.25), percent.getText().toString());
     }
 
+    /**
+     * An external contract's chart shows its investments' shares, the largest first; beyond nine, the
+     * smallest are grouped in one last slice, which the left arrow reaches from the first.
+     */
+    @Test
+    public void aggregatedContractChartGroupsTheSmallestInvestments() throws Exception {
+        StringBuilder investments = new StringBuilder("[" + investment("Fonds A", 500));
+        for (int i = 1; i <= 10; i++) {
+            investments.append(",").append(investment("Fonds B" + i, 50));
+        }
+        server.json("/api/api_accounts/accounts/AG-2/investments/", investments.append("]").toString());
+        com.bravofen.android.domain.bank.vo.account.Amount amount = new com.bravofen.android.domain.bank.vo.account.Amount();
+        amount.setValue(new java.math.BigDecimal("1000.00"));
+        com.bravofen.android.domain.bank.vo.account.Balance balance = new com.bravofen.android.domain.bank.vo.account.Balance();
+        balance.setStatus(com.bravofen.android.domain.shared.vo.EnumAccountBalanceStatus.CLBD);
+        balance.setAmount(amount);
+        com.bravofen.android.domain.shared.vo.Label label = new com.bravofen.android.domain.shared.vo.Label();
+        label.setLabel("Contrat externe");
+        com.bravofen.android.domain.bank.vo.account.AccountAsManagement account = new com.bravofen.android.domain.bank.vo.account.AccountAsManagement();
+        account.setId("AG-2");
+        account.setProductType(com.bravofen.android.domain.shared.vo.EnumProductAccountType.LIFE_INSURANCE);
+        account.setLabel(label);
+        account.setReference("REF-2");
+        account.setLastUpdateDate(1700000000000L);
+        account.setBalances(Arrays.asList(balance));
+        Fragment container = open(com.bravofen.android.fragments.accounts.lifeinsurance.aggregation.LifeInsuranceAggregatedContainerFragment.newInstance(new AccountInfo(account)));
+        AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION) != null);
+        RecyclerView list = nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION).getView().findViewById(R.id.content);
+        AccountsScreensServer.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        layOut(list);
+
+        TextView percent = list.findViewById(R.id.life_insurance_pie_slice_percent_text_view);
+        assertEquals(DecimalUtils.percentFormat.format(0.5), percent.getText().toString());
+        list.findViewById(R.id.life_insurance_pie_chart_left_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(DecimalUtils.percentFormat.format(0.1), percent.getText().toString());
+    }
+
+    private static String investment(String name, int valuation) {
+        return "{\"label\":{\"label\":\"" + name + "\"},\"financialDetails\":{\"currency\":\"EUR\",\"valuation\":" + valuation + "}}";
+    }
+
     /** The history lists the operations; a cancellable one asks to confirm its cancelling, a click opens its detail. */
     @Test
     public void historyListsTheOperationsAndOpensOne() throws Exception {
