@@ -110,6 +110,12 @@ public class LifeInsuranceMoreScreensTest {
             AdvancedFiltersManager.INSTANCE.clearFilters();
             BravofenDatas.getCheckingAccountList().clear();
             BravofenDatas.resetLifeInsuranceFinancialInstrumentsLifeList();
+            // The filter choices loaded by a test would let the next screens' filter button skip their loading.
+            BravofenDatas.setLifeInsuranceAmfCategoriesFilterList(new ArrayList<>());
+            BravofenDatas.setLifeInsuranceInvestmentManagersFilterList(new ArrayList<>());
+            BravofenDatas.setLifeInsuranceRiskIndicatorsFilterList(new ArrayList<>());
+            BravofenDatas.setLifeInsuranceMorningStarsFilteMaxStar(-1);
+            BravofenDatas.setShowArbitrageWarning(true);
             com.bravofen.android.features.login.LoginService.setAccesSecureResponse(null);
             org.koin.core.context.GlobalContext.INSTANCE.stop();
         }
@@ -260,7 +266,10 @@ public class LifeInsuranceMoreScreensTest {
         assertEquals(1, BravofenDatas.getSelectedLifeInsuranceFinancialInstrumentsLifeList().size());
     }
 
-    /** A contract with several supports shows its split as a chart, the largest share first; the arrow shows the next. */
+    /**
+     * A contract with several supports shows its split as a chart, the largest share first, the arrow showing the
+     * next; the table lists the supports by name.
+     */
     @Test
     public void contractChartShowsEachSupportShare() throws Exception {
         answerAFreeContract(line("Fonds euros", 1500), line("Actions", 500));
@@ -275,6 +284,12 @@ public class LifeInsuranceMoreScreensTest {
         list.findViewById(R.id.life_insurance_pie_chart_right_button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(DecimalUtils.percentFormat.format(0.25), percent.getText().toString());
+
+        View table = nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION).getView().findViewById(R.id.filter_right_tab_button);
+        table.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(list);
+        assertEquals("Actions", ((TextView) list.getChildAt(0).findViewById(R.id.life_insurance_item_label)).getText().toString());
     }
 
     /**
