@@ -39,6 +39,7 @@ import com.bravofen.android.fragments.accounts.lifeinsurance.holders.SupportSort
 import com.bravofen.android.fragments.accounts.lifeinsurance.holders.SupportWithValue;
 import com.bravofen.android.fragments.accounts.lifeinsurance.transfer.LifeInsuranceTransferProfileFragment;
 import com.bravofen.android.fragments.accounts.lifeinsurance.transfer.LifeInsuranceTransferSettingsFragment;
+import com.bravofen.android.fragments.accounts.lifeinsurance.transfer.dialog.FundsOriginBottomSheetFragment;
 import com.bravofen.android.domain.lifeinsurance.vo.AmfCategory;
 import com.bravofen.passerelle.assurancevie.secure.thrift.services.AssuranceVie;
 import com.bravofen.passerelle.assurancevie.thrift.data.ContratAssuranceVie;
@@ -249,10 +250,10 @@ public class LifeInsuranceMoreScreensTest {
         // Tapping the field gives it the focus (the unsized test window can't).
         origin.getOnFocusChangeListener().onFocusChange(origin, true);
         shadowOf(Looper.getMainLooper()).idle();
-        com.bravofen.android.fragments.accounts.lifeinsurance.transfer.dialog.FundsOriginBottomSheetFragment sheet = null;
+        FundsOriginBottomSheetFragment sheet = null;
         for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
-            if (child instanceof com.bravofen.android.fragments.accounts.lifeinsurance.transfer.dialog.FundsOriginBottomSheetFragment) {
-                sheet = (com.bravofen.android.fragments.accounts.lifeinsurance.transfer.dialog.FundsOriginBottomSheetFragment) child;
+            if (child instanceof FundsOriginBottomSheetFragment) {
+                sheet = (FundsOriginBottomSheetFragment) child;
             }
         }
         assertNotNull(sheet);
