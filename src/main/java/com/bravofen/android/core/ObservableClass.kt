@@ -25,7 +25,7 @@ abstract class ObservableClass {
                     return
                 }
 
-                variable = Variable(it.get(this)) { x, y ->
+                variable = Variable(it.get(this)) { x: Any?, y: Any? ->
                     //CHECK IF X VALUE IS NULL AND Y VALUE IS NOT
                     if (x == null && y != null) return@Variable true
                     //CHECK IF Y VALUE IS NULL AND X VALUE IS NOT
@@ -50,7 +50,7 @@ abstract class ObservableClass {
                     // lifecycle ends.
                     itVariable.job = launchInJavaOnBackgroundThread(
                         itVariable.doOnNext(
-                            onNext = { x, y ->
+                            onNext = { x: Any?, y: Any? ->
                                 try {
                                     onNext(x as T, y as T)
                                 } catch (e: ClassCastException) {
@@ -105,6 +105,8 @@ abstract class ObservableClass {
         //UPDATE MVVM CLASS VARIABLES WITH MVVM CLASS OBJECT VALUES
         if (updateObject != null && updateObject::class == this::class) {
             this.javaClass.declaredFields.forEach {
+                // Class-level fields (the companion, constants) are not the object's values.
+                if (java.lang.reflect.Modifier.isStatic(it.modifiers)) return@forEach
 
                 val field = updateObject.javaClass.declaredFields.firstOrNull { itField ->
                     itField.name == it.name
