@@ -7,7 +7,7 @@ struct Warrant {
   4: optional string libelleEmetteur;
   5: optional string libelleSJA;
   6: optional string libelleType;
-  7: optional string parite;
+  7: optional double parite;
   8: optional string sens;
   9: optional i32 type;
 }

@@ -6,3 +6,11 @@ struct OpcvmResponse {
 }
 struct ValeurResponse {
 }
+struct CertificatResponse {
+}
+struct TrackerResponse {
+}
+struct TurboResponse {
+}
+struct WarrantResponse {
+}
