@@ -93,6 +93,29 @@ public class ValuesMoreScreensTest {
         assertTrue(activity.getCurrentFragment(false) instanceof ValueAlertCreationAndUpdateFragment);
     }
 
+    /** The opening alert, reached from the type picker: ticking it asks the stock alert service to create it. */
+    @Test
+    public void openingAlertIsCreatedWhenTicked() throws Exception {
+        com.bravofen.android.fragments.accounts.AccountsScreensServer server = new com.bravofen.android.fragments.accounts.AccountsScreensServer();
+        try {
+            java.util.Map<String, Object> answers = new java.util.HashMap<>();
+            answers.put("creerAlerteBourse", null);
+            server.thrift("/bravofen/gateway/thrift/alertebourse", new com.bravofen.passerelle.alerte.bourse.thrift.services.AlerteBourse.Processor<>(
+                    server.handler(com.bravofen.passerelle.alerte.bourse.thrift.services.AlerteBourse.Iface.class, answers)));
+            MainFragmentActivity activity = open(ValueAlertTypePickerFragment.newInstance("FR0000120271", 1, fiche()));
+            activity.findViewById(R.id.cours_ouverture).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.getCurrentFragment(false) instanceof com.bravofen.android.fragments.values.alerts.ValueAlertOpeningCreateAndDeleteFragment);
+            assertEquals(activity.getString(R.string.alerte_bourse_cours_ouverture_valeur), ((TextView) activity.findViewById(R.id.alert_label)).getText().toString());
+            android.widget.CheckBox box = activity.findViewById(R.id.checkbox_execution_alert);
+            assertTrue(!box.isChecked());
+            box.performClick();
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> server.calls.contains("creerAlerteBourse"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** An executed alert shows its value's name and the rise it watched. */
     @Test
     public void executedAlertShowsItsValueAndDirection() {

@@ -1,0 +1,437 @@
+package com.bravofen.android.fragments.values;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bravofen.android.BravofenApplication;
+import com.bravofen.android.R;
+import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.biz.MarketSheetResponse;
+import com.bravofen.android.core.Utils;
+import com.bravofen.android.features.login.LoginService;
+import com.bravofen.android.features.login.UserConnectionStatus;
+import com.bravofen.android.fragments.accounts.AccountScreens;
+import com.bravofen.android.fragments.accounts.AccountsScreensServer;
+import com.bravofen.android.fragments.market.ListePalmaresFragment;
+import com.bravofen.android.fragments.news.MarketSheetNewsListFragment;
+import com.bravofen.android.fragments.values.avisetconsensus.AvisEtConsensusActionFragment;
+import com.bravofen.android.fragments.values.caracteristiques.CaracteristiqueFragment;
+import com.bravofen.android.fragments.values.fiches.FicheFragment;
+import com.bravofen.android.fragments.values.fiches.MarketSheetContainerFragment;
+import com.bravofen.android.requests.impl.json.model.streamingbourse.DepthOrder;
+import com.bravofen.passerelle.indice.wrap.thrift.data.PalmaresAccueilResponse;
+import com.bravofen.passerelle.news.thrift.data.News;
+import com.bravofen.passerelle.news.wrap.thrift.data.SearchNewsResponse;
+import com.bravofen.passerelle.valeur.carnet.thrift.data.Carnet;
+import com.bravofen.passerelle.valeur.carnet.thrift.data.GroupeOrdre;
+import com.bravofen.passerelle.valeur.certificat.thrift.data.Certificat;
+import com.bravofen.passerelle.valeur.consensus.thrift.data.AvisAnalysteEnum;
+import com.bravofen.passerelle.valeur.consensus.thrift.data.CaractConsensus;
+import com.bravofen.passerelle.valeur.consensus.thrift.data.Consensus;
+import com.bravofen.passerelle.valeur.cotation.thrift.data.CotationSelector;
+import com.bravofen.passerelle.valeur.cotation.thrift.data.CotationsValeur;
+import com.bravofen.passerelle.valeur.cotation.thrift.data.SyntheseValeur;
+import com.bravofen.passerelle.valeur.cotationgraphique.thrift.data.GraphPlot;
+import com.bravofen.passerelle.valeur.opcvm.thrift.data.OpcvmSym;
+import com.bravofen.passerelle.valeur.thrift.data.CaracteristiquesValeur;
+import com.bravofen.passerelle.valeur.thrift.data.ExtRefValeur;
+import com.bravofen.passerelle.valeur.thrift.services.Valeur;
+import com.bravofen.passerelle.valeur.tracker.thrift.data.Tracker;
+import com.bravofen.passerelle.valeur.turbo.thrift.data.Turbo;
+import com.bravofen.passerelle.valeur.warrant.thrift.data.Warrant;
+import com.bravofen.passerelle.valeur.wrap.thrift.data.CertificatResponse;
+import com.bravofen.passerelle.valeur.wrap.thrift.data.GraphPlotResponse;
+import com.bravofen.passerelle.valeur.wrap.thrift.data.OpcvmResponse;
+import com.bravofen.passerelle.valeur.wrap.thrift.data.TrackerResponse;
+import com.bravofen.passerelle.valeur.wrap.thrift.data.TurboResponse;
+import com.bravofen.passerelle.valeur.wrap.thrift.data.ValeurResponse;
+import com.bravofen.passerelle.valeur.wrap.thrift.data.WarrantResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A value's market sheet for a signed-in customer, its quotes from the value service on loopback: the
+ * indicators, order book and graph of each kind of value, and the tabs behind (characteristics, analysts'
+ * consensus, news, an index's movers).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketSheetScreensTest {
+
+    private AccountsScreensServer server;
+    private final Map<String, Object> valeur = new HashMap<>();
+    private final Map<String, Object> other = new HashMap<>();
+    private ActivityController<MainFragmentActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        AccountScreens.signIn();
+        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.CONNECTED);
+        server = new AccountsScreensServer();
+        server.thrift("/bravofen/gateway/thrift/valeur", new Valeur.Processor<>(server.handler(Valeur.Iface.class, valeur)));
+        server.thrift("/bravofen/gateway/thrift/news", new com.bravofen.passerelle.news.thrift.services.News.Processor<>(
+                server.handler(com.bravofen.passerelle.news.thrift.services.News.Iface.class, other)));
+        server.thrift("/bravofen/gateway/thrift/indice", new com.bravofen.passerelle.indice.thrift.services.Indice.Processor<>(
+                server.handler(com.bravofen.passerelle.indice.thrift.services.Indice.Iface.class, other)));
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.DISCONNECTED_AUTO);
+        AccountScreens.signOut();
+    }
+
+    /** Opens the sheet of a value as the search and lists do, and waits for its first tab to be filled. */
+    private MarketSheetContainerFragment open(int type) throws Exception {
+        MarketSheetContainerFragment sheet = MarketSheetContainerFragment.newInstance("FR000000000" + type, type);
+        com.bravofen.android.BravofenDatas.setValueFragment(sheet);
+        controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        AccountsScreensServer.waitFor(() -> tab(sheet, FicheFragment.class) != null && tab(sheet, FicheFragment.class).getView() != null
+                && ((ViewGroup) tab(sheet, FicheFragment.class).getView().findViewById(R.id.form_container)).getChildCount() > 1);
+        return sheet;
+    }
+
+    private static <T extends Fragment> T tab(MarketSheetContainerFragment sheet, Class<T> type) {
+        for (Fragment fragment : sheet.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** Shows the sheet's tab at this position and waits for its fragment. */
+    private static <T extends Fragment> T select(MarketSheetContainerFragment sheet, int position, Class<T> type) throws Exception {
+        ((ViewPager) sheet.getView().findViewById(R.id.viewpager)).setCurrentItem(position, false);
+        AccountsScreensServer.waitFor(() -> tab(sheet, type) != null && tab(sheet, type).getView() != null);
+        return tab(sheet, type);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shows(View root, String value) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, value, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** A share's sheet: its indicators, its graph, its order book of two levels and the book's totals; a streamed book updates the rows. */
+    @Test
+    public void shareSheetShowsIndicatorsGraphAndOrderBook() throws Exception {
+        valeur.put("getFullFicheValeurAction", share(1));
+        GraphPlot plot = new GraphPlot();
+        plot.setCoursFermeturePeriode(61.0);
+        plot.setDatePeriode(System.currentTimeMillis());
+        valeur.put("getGraphPlotsSansNews", new GraphPlotResponse().setListeGraphPlot(Collections.singletonMap("FR0000000001", Collections.singletonList(plot))));
+        MarketSheetContainerFragment sheet = open(1);
+        FicheFragment fiche = tab(sheet, FicheFragment.class);
+        View root = fiche.getView();
+        AccountsScreensServer.waitFor(() -> root.findViewById(R.id.fiche_graph_rotate_button) != null && server.calls.contains("getGraphPlotsSansNews"));
+
+        assertEquals("Volume", text(root, R.id.fiche_table_row0_col1_line0));
+        // graph, indicators, book header, two book levels, book totals
+        assertEquals(6, ((ViewGroup) root.findViewById(R.id.form_container)).getChildCount());
+        assertTrue(shows(root, "120"));
+
+        // A streamed sheet with a new book level is bound into the rows on the spot.
+        MarketSheetResponse streamed = new MarketSheetResponse();
+        streamed.update(share(1));
+        DepthOrder order = new DepthOrder();
+        order.setBid(60.1);
+        order.setAsk(60.9);
+        order.setBidCount(7);
+        order.setAskCount(8);
+        order.setBidSize(777);
+        order.setAskSize(888);
+        streamed.setTenDepthOrderList(Arrays.asList(order, order));
+        Intent intent = new Intent();
+        intent.putExtra(FicheFragment.STREAM_DATA_KEY, Utils.serialize(streamed));
+        BravofenApplication.broadcastEvent(FicheFragment.STREAM_DATA_BROADCAST_LISTNER_KEY, intent);
+        AccountsScreensServer.waitFor(() -> shows(root, "777"));
+    }
+
+    /** Each kind of value has its own indicators (the fourth names the volume, the underlying or a variation) and characteristics. */
+    @Test
+    public void eachKindOfValueHasItsIndicatorsAndCharacteristics() throws Exception {
+        Object[][] kinds = {
+                {2, "getFullFicheValeurTracker", "Volume"},
+                {3, "getFullFicheValeurWarrant", "Sous-jacent"},
+                {4, "getFullFicheValeurCertificat", "Volume"},
+                {6, "getFullFicheValeurTurbo", "Sous-jacent"},
+                {8, "getFicheValeurIndice", "Variation 6 mois"},
+                {9, "getFicheValeurOpcvm", null},
+        };
+        for (Object[] kind : kinds) {
+            int type = (Integer) kind[0];
+            valeur.clear();
+            valeur.put((String) kind[1], sheetOf(type));
+            MarketSheetContainerFragment sheet = open(type);
+            View fiche = tab(sheet, FicheFragment.class).getView();
+            if (kind[2] != null) {
+                assertEquals("type " + type, kind[2], text(fiche, R.id.fiche_table_row0_col1_line0));
+            } else {
+                // A fund shows its fees and its year's performance instead of indicators.
+                assertTrue(shows(fiche, sheet.getString(R.string.frais)));
+                assertTrue(shows(fiche, sheet.getString(R.string.performance)));
+            }
+            CaracteristiqueFragment characteristics = select(sheet, 1, CaracteristiqueFragment.class);
+            RecyclerView list = characteristics.getView().findViewById(R.id.content);
+            AccountsScreensServer.waitFor(() -> list.getChildCount() > 0);
+            assertTrue("type " + type, shows(list, "Libellé long " + type));
+            controller.pause().stop().destroy();
+            controller = null;
+        }
+    }
+
+    /** A share's consensus tab: the analysts' counts and the years' figures. */
+    @Test
+    public void shareConsensusShowsTheAnalystsAdvice() throws Exception {
+        valeur.put("getFullFicheValeurAction", share(1));
+        MarketSheetContainerFragment sheet = open(1);
+        View root = select(sheet, 2, AvisEtConsensusActionFragment.class).getView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.avis_et_consensus_body).getVisibility());
+        assertEquals("7", text(root, R.id.fiche_avis_et_consensus_acheter_valeur));
+        assertEquals("2024", text(root, R.id.fiche_avis_et_consensus_annee_1));
+    }
+
+    /** A share's news tab lists the news of its ISIN. */
+    @Test
+    public void shareNewsTabListsTheValuesNews() throws Exception {
+        valeur.put("getFullFicheValeurAction", share(1));
+        News news = new News();
+        news.setTitre("Résultats trimestriels");
+        news.setDateEdition(1700000000000L);
+        SearchNewsResponse found = new SearchNewsResponse();
+        found.setListeNews(Collections.singletonList(news));
+        other.put("searchNewsRecentes", found);
+        MarketSheetContainerFragment sheet = open(1);
+        View root = select(sheet, 3, MarketSheetNewsListFragment.class).getView();
+        AccountsScreensServer.waitFor(() -> shows(root, "Résultats trimestriels"));
+    }
+
+    /** An index's movers tab lists the rises and falls of its values; the falls button keeps the falls only. */
+    @Test
+    public void indexMoversTabListsItsValues() throws Exception {
+        valeur.put("getFicheValeurIndice", sheetOf(8));
+        PalmaresAccueilResponse movers = new PalmaresAccueilResponse();
+        movers.setListeCotationsHausses(new ArrayList<>(Collections.singletonList(mover("ORANGE", 0.03))));
+        movers.setListeCotationsBaisses(new ArrayList<>(Collections.singletonList(mover("ENGIE", -0.02))));
+        other.put("getPalmaresAccueil", movers);
+        MarketSheetContainerFragment sheet = open(8);
+        View root = select(sheet, 2, ListePalmaresFragment.class).getView();
+        AccountsScreensServer.waitFor(() -> shows(root, "ORANGE") && shows(root, "ENGIE"));
+        root.findViewById(R.id.liste_palmares_list_header_baisse_button).performClick();
+        AccountsScreensServer.waitFor(() -> !shows(root, "ORANGE") && shows(root, "ENGIE"));
+    }
+
+    private static CotationSelector mover(String label, double variation) {
+        CotationSelector selector = new CotationSelector();
+        selector.setLibelle(label);
+        selector.setCodeReferentiel("FR" + label);
+        selector.setVarVeille(variation);
+        selector.setCours(10.0);
+        selector.setDate(System.currentTimeMillis());
+        return selector;
+    }
+
+    private static CaracteristiquesValeur characteristics(int type) {
+        CaracteristiquesValeur c = new CaracteristiquesValeur();
+        c.setType(type);
+        c.setLibelle("Valeur " + type);
+        c.setLibelleCourt("V" + type);
+        c.setCodeTicker("TK" + type);
+        c.setCodeIsin("FR000000000" + type);
+        c.setDevise("EUR");
+        c.setLibelleLongISO("Libellé long " + type);
+        c.setMarche("Euronext");
+        c.setNature("Nature " + type);
+        c.setSecteur("Energie");
+        c.setQuotite(1);
+        c.setDateIntro(1500000000000L);
+        c.setUrlPRIIPS("http://localhost:8089/priips.pdf");
+        c.setIndicateurRisquePRIIPS(3);
+        c.setFraisGestionPRIIPS(0.5);
+        ExtRefValeur ext = new ExtRefValeur();
+        ext.setLibelle("CAC 40");
+        ext.setNature("Indice");
+        c.setExtRefValeur(ext);
+        return c;
+    }
+
+    private static CotationsValeur quotes() {
+        CotationsValeur q = new CotationsValeur();
+        q.setDateCotation(System.currentTimeMillis());
+        q.setCoursDerniers(61.5);
+        q.setVariationVeille(0.012);
+        q.setCoursOuverture(60.8);
+        q.setPlusHautJour(62.0);
+        q.setPlusBasJour(60.5);
+        q.setVolume(1234567);
+        q.setCoursAuPremierJanvier(55.0);
+        q.setVariationPremJanv(0.1);
+        return q;
+    }
+
+    private static Carnet book() {
+        Carnet carnet = new Carnet();
+        carnet.setDerniersAchats(new ArrayList<>(Arrays.asList(level(61.4, 3, 120), level(61.3, 2, 80))));
+        carnet.setDernieresVentes(new ArrayList<>(Arrays.asList(level(61.6, 4, 150), level(61.7, 1, 40))));
+        return carnet;
+    }
+
+    private static GroupeOrdre level(double price, int orders, int quantity) {
+        GroupeOrdre g = new GroupeOrdre();
+        g.setCours(price);
+        g.setNombresLots(orders);
+        g.setQuantite(quantity);
+        return g;
+    }
+
+    /** A share (or an index) with its book and its analysts' consensus. */
+    private static ValeurResponse share(int type) {
+        Consensus consensus = new Consensus();
+        consensus.setTotalAnalyste(12);
+        consensus.setAcheter(7);
+        consensus.setSurponderer(2);
+        consensus.setGarder(3);
+        consensus.setObjectifCours(70.0);
+        consensus.setPotentiel(12.5);
+        consensus.setDate(1700000000000L);
+        consensus.setAvisAnalysteEnum(AvisAnalysteEnum.ACHETER);
+        CaractConsensus year = new CaractConsensus();
+        year.setDateFisc(1702598400000L); // 15 Dec 2023: shown as the following year
+        year.setBpa(7.5);
+        year.setCroiss(-4.0);
+        year.setDividende(3.2);
+        year.setRendement(5.1);
+        year.setPer(8.2);
+        year.setPeg(1.1);
+        consensus.setListeAnnee(new ArrayList<>(Collections.singletonList(year)));
+        ValeurResponse response = new ValeurResponse();
+        response.setCaracteristique(characteristics(type));
+        response.setCotation(quotes());
+        response.setCarnet(book());
+        response.setConsensus(consensus);
+        return response;
+    }
+
+    private static Warrant warrant() {
+        Warrant w = new Warrant();
+        w.setLibelleType("Call");
+        w.setLibelleSJA("CAC 40");
+        w.setLibelleEmetteur("Emetteur");
+        w.setParite(10.0);
+        w.setExercice(7000.0);
+        w.setDeviseExercice("EUR");
+        w.setSens("C");
+        w.setDateEcheance(1800000000000L);
+        return w;
+    }
+
+    private static SyntheseValeur underlying() {
+        SyntheseValeur s = new SyntheseValeur();
+        s.setCoursDerniers(7400.0);
+        s.setVariationVeille(0.004);
+        return s;
+    }
+
+    /** The sheet the value service answers for a kind of value. */
+    private static Object sheetOf(int type) {
+        ExtRefValeur ext = characteristics(type).getExtRefValeur();
+        switch (type) {
+            case 2:
+                Tracker tracker = new Tracker();
+                tracker.setLibelleSJA("CAC 40");
+                tracker.setZoneGeo("France");
+                tracker.setClasseActif("Actions");
+                tracker.setLibelleEmetteur("Emetteur");
+                TrackerResponse trackerResponse = new TrackerResponse();
+                trackerResponse.setTracker(tracker);
+                trackerResponse.setCaracteristique(characteristics(type));
+                trackerResponse.setCotation(quotes());
+                trackerResponse.setCarnet(book());
+                return trackerResponse;
+            case 3:
+                WarrantResponse warrantResponse = new WarrantResponse();
+                warrantResponse.setWarrant(warrant());
+                warrantResponse.setCaracteristiques(characteristics(type));
+                warrantResponse.setCotations(quotes());
+                warrantResponse.setExtRefValeurSousJacent(ext);
+                warrantResponse.setSyntheseValeurSousJacent(underlying());
+                warrantResponse.setCarnet(book());
+                return warrantResponse;
+            case 4:
+                Certificat certificat = new Certificat();
+                certificat.setLibelleNature("Bonus");
+                certificat.setWarrant(warrant());
+                CertificatResponse certificatResponse = new CertificatResponse();
+                certificatResponse.setCertificat(certificat);
+                certificatResponse.setCaracteristiques(characteristics(type));
+                certificatResponse.setCotations(quotes());
+                certificatResponse.setExtRefValeurSousJacent(ext);
+                certificatResponse.setCarnet(book());
+                return certificatResponse;
+            case 6:
+                Turbo turbo = new Turbo();
+                turbo.setWarrant(warrant());
+                turbo.setLibelleNature("Turbo");
+                TurboResponse turboResponse = new TurboResponse();
+                turboResponse.setTurbo(turbo);
+                turboResponse.setCaracteristiques(characteristics(type));
+                turboResponse.setCotations(quotes());
+                turboResponse.setExtRefValeurSousJacent(ext);
+                turboResponse.setSyntheseValeurSousJacent(underlying());
+                turboResponse.setCarnet(book());
+                return turboResponse;
+            case 9:
+                OpcvmSym opcvm = new OpcvmSym();
+                opcvm.setLibelle("Fonds");
+                opcvm.setCodeIsin("FR0000000009");
+                opcvm.setDateCotation(System.currentTimeMillis());
+                opcvm.setCoursDerniers(105.2);
+                opcvm.setDevise("EUR");
+                opcvm.setLibelleCategorieMorningStar("Libellé long 9");
+                opcvm.setNotationMorningStar("4");
+                opcvm.setRisque("3");
+                opcvm.setEntSym(1.0);
+                opcvm.setEntSG(2.0);
+                opcvm.setTauxRetrocession(0.3);
+                opcvm.setPlusHautAnnee(110.0);
+                opcvm.setPlusBasAnnee(95.0);
+                OpcvmResponse opcvmResponse = new OpcvmResponse();
+                opcvmResponse.setOpcvm(opcvm);
+                opcvmResponse.setCaracteristiques(characteristics(type));
+                return opcvmResponse;
+            default:
+                return share(type);
+        }
+    }
+}
