@@ -43,7 +43,10 @@ import com.bravofen.passerelle.valeur.cotation.thrift.data.CotationsValeur;
 import com.bravofen.passerelle.valeur.cotation.thrift.data.SyntheseValeur;
 import com.bravofen.passerelle.valeur.cotationgraphique.thrift.data.GraphPlot;
 import com.bravofen.passerelle.valeur.opcvm.thrift.data.OpcvmSym;
+import com.bravofen.passerelle.valeur.thrift.data.CaracteristiquesScreener;
 import com.bravofen.passerelle.valeur.thrift.data.CaracteristiquesValeur;
+import com.bravofen.passerelle.valeur.thrift.data.IndicateurInteretScreener;
+import com.bravofen.passerelle.valeur.thrift.data.IndicateurRisqueScreener;
 import com.bravofen.passerelle.valeur.thrift.data.ExtRefValeur;
 import com.bravofen.passerelle.valeur.thrift.services.Valeur;
 import com.bravofen.passerelle.valeur.tracker.thrift.data.Tracker;
@@ -143,7 +146,7 @@ public class MarketSheetScreensTest {
         return !found.isEmpty();
     }
 
-    /** A share's sheet: its indicators, its graph, its order book of two levels and the book's totals; a streamed book updates the rows. */
+    /** A share's sheet: its indicators, its graph, its screener ratings, its order book of two levels and the book's totals; a streamed book updates the rows. */
     @Test
     public void shareSheetShowsIndicatorsGraphAndOrderBook() throws Exception {
         valeur.put("getFullFicheValeurAction", share(1));
@@ -157,8 +160,9 @@ public class MarketSheetScreensTest {
         AccountsScreensServer.waitFor(() -> root.findViewById(R.id.fiche_graph_rotate_button) != null && server.calls.contains("getGraphPlotsSansNews"));
 
         assertEquals("Volume", text(root, R.id.fiche_table_row0_col1_line0));
-        // graph, indicators, book header, two book levels, book totals
-        assertEquals(6, ((ViewGroup) root.findViewById(R.id.form_container)).getChildCount());
+        // graph, indicators, the screener's stars and gauge, book header, two book levels, book totals
+        assertEquals(7, ((ViewGroup) root.findViewById(R.id.form_container)).getChildCount());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.the_screener_interests).getVisibility());
         assertTrue(shows(root, "120"));
 
         // A streamed sheet with a new book level is bound into the rows on the spot.
@@ -335,8 +339,12 @@ public class MarketSheetScreensTest {
         year.setPer(8.2);
         year.setPeg(1.1);
         consensus.setListeAnnee(new ArrayList<>(Collections.singletonList(year)));
+        CaracteristiquesScreener screener = new CaracteristiquesScreener();
+        screener.setInteret(IndicateurInteretScreener.findByValue(3));
+        screener.setRisque(IndicateurRisqueScreener.findByValue(1));
         ValeurResponse response = new ValeurResponse();
         response.setCaracteristique(characteristics(type));
+        response.getCaracteristique().setCaracteristiquesScreener(screener);
         response.setCotation(quotes());
         response.setCarnet(book());
         response.setConsensus(consensus);
