@@ -139,6 +139,13 @@ public final class AccountScreens {
         view.layout(0, 0, 1080, 1920);
     }
 
+    /** The list's row at the position, the list scrolled to it and laid out (rows may fill the list). */
+    public static android.view.View rowAt(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layOut(list);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
     public static String text(android.view.View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
