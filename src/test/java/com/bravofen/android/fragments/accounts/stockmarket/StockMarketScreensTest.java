@@ -126,6 +126,9 @@ public class StockMarketScreensTest {
         line.setCodeReferentiel("FR0000120271");
         line.setLibelleValeur("TOTAL");
         line.setQuantiteCPT(10);
+        line.setDeviseCours("EUR");
+        line.setCours(98.765);
+        line.setNbreDecimalesCours(2);
         answers.put("portefeuilleIntraday", portfolio(1234.5, line));
 
         StockMarketAccountContainerFragment container = open(StockMarketAccountContainerFragment.PORTFOLIO_TAB_ID);
@@ -136,6 +139,14 @@ public class StockMarketScreensTest {
         StockMarketAccountNestedFragment portfolio = nested(container, AbstractAccountNestedFragment.ContentType.PORTFOLIO);
         RecyclerView list = portfolio.getView().findViewById(R.id.content);
         AccountsScreensServer.waitFor(() -> list.getAdapter().getItemCount() > 0 && !AccountsScreensServer.showsEmptyView(portfolio));
+        // The line's row shows its name, its quantity held in cash and its price in euros.
+        android.view.View row = null;
+        for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
+            android.view.View candidate = com.bravofen.android.fragments.accounts.AccountScreens.rowAt(list, i);
+            row = com.bravofen.android.fragments.accounts.AccountScreens.showsText(candidate, "TOTAL") ? candidate : null;
+        }
+        assertEquals("10", ((TextView) row.findViewById(R.id.quantity_text_view)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.stock_price_text_view)).getText().toString().contains("98,77"));
         TextView balance = container.getView().getRootView().findViewById(R.id.account_balance);
         AccountsScreensServer.waitFor(() -> balance.getText().toString().contains("1"));
     }
