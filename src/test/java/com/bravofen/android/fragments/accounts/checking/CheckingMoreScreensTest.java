@@ -1,0 +1,119 @@
+package com.bravofen.android.fragments.accounts.checking;
+
+import static com.bravofen.android.fragments.accounts.AccountScreens.account;
+import static com.bravofen.android.fragments.accounts.AccountScreens.current;
+import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
+import static com.bravofen.android.fragments.accounts.AccountScreens.idleUntil;
+import static com.bravofen.android.fragments.accounts.AccountScreens.open;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravofen.android.R;
+import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.fragments.accounts.AccountScreens;
+import com.bravofen.android.fragments.accounts.AccountsScreensServer;
+import com.bravofen.android.fragments.accounts.checking.dialogs.CheckReservationInfoBottomSheetFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The rows of a checking account's history: the cheques being reserved, above the categorised
+ * transactions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckingMoreScreensTest {
+
+    private AccountsScreensServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        AccountScreens.signIn();
+        server = new AccountsScreensServer();
+    }
+
+    @After
+    public void stopKoin() {
+        server.stop();
+        AccountScreens.signOut();
+    }
+
+    private static Fragment history(Fragment container) {
+        for (Fragment child : container.getChildFragmentManager().getFragments()) {
+            if (child instanceof CheckingOrCashAccountHistoryNestedFragment && child.getView() != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** A reserved cheque comes first, and touching it shows its details; the transactions follow with their labels. */
+    @Test
+    public void historyShowsTheReservedChequeFirstThenTheTransactions() throws Exception {
+        server.json("/api/api_accounts/accounts/ACC-CCO/transactions", "["
+                + "{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000,"
+                + "\"metadata\":{\"category\":{\"id\":\"12\"}}},"
+                + "{\"id\":\"T2\",\"label\":{\"label\":\"CHEQUE 123\"},\"amount\":{\"value\":-120.5,\"currency\":\"EUR\"},\"status\":\"PDNG\",\"checkReservation\":true}]");
+        MainFragmentActivity activity = open(CheckingOrCashContainerFragmentAccount.newInstance(account("CCO", "Compte courant")));
+        Fragment container = current(activity);
+        idleUntil(() -> history(container) != null);
+        Fragment history = history(container);
+        RecyclerView list = history.getView().findViewById(R.id.content);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+
+        View cheque = AccountScreens.rowAt(list, 0);
+        assertTrue(((TextView) cheque.findViewById(R.id.transaction_balance)).getText().toString().contains("120,50"));
+        boolean shown = false;
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            shown |= AccountScreens.showsText(AccountScreens.rowAt(list, i), "Boulangerie");
+        }
+        assertTrue(shown);
+
+        AccountScreens.rowAt(list, 0).performClick();
+        idle();
+        boolean sheet = false;
+        for (Fragment child : history.getChildFragmentManager().getFragments()) {
+            sheet |= child instanceof CheckReservationInfoBottomSheetFragment;
+        }
+        assertTrue(sheet);
+    }
+
+    /** The bank's sending modes are offered; picking one shows the order's summary with the delivery address. */
+    @Test
+    public void pickingASendingModeShowsTheOrderSummaryWithTheAddress() throws Exception {
+        java.util.Map<String, Object> answers = new java.util.HashMap<>();
+        com.bravofen.passerelle.cheque.thrift.data.CommandeChequier order = new com.bravofen.passerelle.cheque.thrift.data.CommandeChequier();
+        order.setTypeEnvoi(java.util.Arrays.asList("2", "1"));
+        order.setAdresse(java.util.Arrays.asList("1 rue de la Paix", "75002 Paris"));
+        order.setCodeTypeFormat("F1");
+        answers.put("controlerAutorisationCommandeChequier", new com.bravofen.passerelle.cheque.wrap.thrift.data.CommandeChequierResponse().setCommandeChequier(order));
+        server.thrift("/bravofen/gateway/thrift/partenaire_banque_anr", new com.bravofen.passerelle.partenaire.banque.secure.thrift.services.PartenaireBanque.Processor<>(
+                server.handler(com.bravofen.passerelle.partenaire.banque.secure.thrift.services.PartenaireBanque.Iface.class, answers)));
+        com.bravofen.android.BravofenDatas.getCheckingAccountList().add(account("CCO", "Compte courant"));
+        MainFragmentActivity activity = open(com.bravofen.android.fragments.accounts.checking.checkorder.CheckOrderSendingModePickerFragment.newInstance(
+                new com.bravofen.android.requests.impl.thrift.model.OrderCheckModel("CTR-CCO")));
+        RecyclerView modes = current(activity).getView().findViewById(R.id.content);
+        idleUntil(() -> modes.getAdapter().getItemCount() >= 2);
+        String regular = activity.getString(R.string.check_order_sending_mode_regular);
+        View regularRow = AccountScreens.showsText(AccountScreens.rowAt(modes, 0), regular) ? AccountScreens.rowAt(modes, 0) : AccountScreens.rowAt(modes, 1);
+        assertTrue(AccountScreens.showsText(regularRow, regular));
+        regularRow.performClick();
+        idle();
+
+        RecyclerView summary = current(activity).getView().findViewById(R.id.recycled_list_switcher).findViewById(R.id.content);
+        boolean address = false;
+        for (int i = 0; i < summary.getAdapter().getItemCount(); i++) {
+            address |= AccountScreens.showsText(AccountScreens.rowAt(summary, i), "1 rue de la Paix 75002 Paris ");
+        }
+        assertTrue(address);
+    }
+
+}
