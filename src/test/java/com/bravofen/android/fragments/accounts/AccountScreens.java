@@ -53,8 +53,15 @@ public final class AccountScreens {
         LoginService.INSTANCE.setAccesSecureResponse(new AccesSecureResponse().setAcces(acces).setSecureToken(new SecureToken()));
     }
 
-    /** The per-test end: no session left, Koin stopped (the next application starts it). */
+    /** The activities open() started, closed at the end of the test. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<MainFragmentActivity>> STARTED = new java.util.ArrayList<>();
+
+    /** The per-test end: the started activities closed (their screens' receivers go with them), no session left, Koin stopped (the next application starts it). */
     public static void signOut() {
+        for (org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller : STARTED) {
+            controller.pause().stop().destroy();
+        }
+        STARTED.clear();
         // An error snackbar left on screen keeps the shared error manager busy for the next test.
         com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
         LoginService.INSTANCE.setAccesSecureResponse(null);
@@ -78,9 +85,10 @@ public final class AccountScreens {
     /** Starts the main activity showing the screen, and lets it settle. */
     public static MainFragmentActivity open(Fragment screen) {
         BravofenDatas.setValueFragment(screen);
-        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        STARTED.add(controller);
         idle();
-        return activity;
+        return controller.get();
     }
 
     /** The screen on top of the main activity's container. */
