@@ -188,6 +188,37 @@ public class StockMarketScreensTest {
         AccountsScreensServer.waitFor(() -> AccountsScreensServer.showsEmptyView(portfolio));
     }
 
+    /** An aggregated market account lists the investments its bank reports, with their quantity held. */
+    @Test
+    public void aggregatedAccountListsItsInvestments() throws Exception {
+        server.json("/api/api_accounts/accounts/AG-3/investments/", "[{\"id\":\"I1\",\"investmentCode\":\"FR0000000001\",\"codeType\":\"ISIN\",\"label\":{\"label\":\"FONDS ACTIONS\"},"
+                + "\"quantityDetained\":12,\"lastUpdateDate\":1700000000000,\"financialDetails\":{\"currency\":\"EUR\",\"valuation\":1500.5,"
+                + "\"unitValue\":125.04,\"unitPrice\":100,\"capitalGain\":300.5,\"capitalGainFromPreviousValuePercentage\":1.5}}]");
+        com.bravofen.android.domain.shared.vo.Label label = new com.bravofen.android.domain.shared.vo.Label();
+        label.setLabel("Compte titres externe");
+        com.bravofen.android.domain.bank.vo.account.AccountAsManagement account = new com.bravofen.android.domain.bank.vo.account.AccountAsManagement();
+        account.setId("AG-3");
+        com.bravofen.android.domain.bank.vo.account.CapitalGain gain = new com.bravofen.android.domain.bank.vo.account.CapitalGain();
+        gain.setValue(new java.math.BigDecimal("300.5"));
+        gain.setPercent(25.0);
+        account.setCapitalGainFromPreviousValue(gain);
+        account.setProductType(com.bravofen.android.domain.shared.vo.EnumProductAccountType.MARKET);
+        account.setLabel(label);
+        StockMarketAggregatedAccountContainerFragment container = StockMarketAggregatedAccountContainerFragment.newInstance(new AccountInfo(account), StockMarketAccountContainerFragment.PORTFOLIO_TAB_ID);
+        activity.attachFragment(container);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AccountsScreensServer.waitFor(() -> aggregatedPortfolio(container) != null && aggregatedPortfolio(container).getView() != null);
+        RecyclerView list = aggregatedPortfolio(container).getView().findViewById(R.id.content);
+        AccountsScreensServer.waitFor(() -> list.getAdapter().getItemCount() > 0 && !AccountsScreensServer.showsEmptyView(aggregatedPortfolio(container)));
+        android.view.View row = null;
+        for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
+            android.view.View candidate = com.bravofen.android.fragments.accounts.AccountScreens.rowAt(list, i);
+            row = com.bravofen.android.fragments.accounts.AccountScreens.showsText(candidate, "FONDS ACTIONS") ? candidate : null;
+        }
+        assertEquals("12", ((TextView) row.findViewById(R.id.quantity_text_view)).getText().toString());
+    }
+
     private static StockMarketAggregatedAccountNestedFragment aggregatedPortfolio(Fragment container) {
         for (Fragment child : container.getChildFragmentManager().getFragments()) {
             if (child instanceof StockMarketAggregatedAccountNestedFragment) {
