@@ -45,6 +45,8 @@ public class SavingMoreScreensTest {
         AccountScreens.signIn();
         server = new AccountsScreensServer();
         server.thrift("/bravofen/gateway/thrift/livret", new Livret.Processor<>(server.handler(Livret.Iface.class, answers)));
+        server.thrift("/bravofen/gateway/thrift/partenaire_banque", new com.bravofen.passerelle.partenaire.banque.secure.thrift.services.PartenaireBanque.Processor<>(
+                server.handler(com.bravofen.passerelle.partenaire.banque.secure.thrift.services.PartenaireBanque.Iface.class, answers)));
     }
 
     @After
@@ -99,5 +101,36 @@ public class SavingMoreScreensTest {
         }
         assertTrue(year);
         assertTrue(number);
+    }
+
+    /** The history tab lists the book's past operations from the bank, with their label. */
+    @Test
+    public void historyListsTheBookOperations() throws Exception {
+        com.bravofen.passerelle.operation.thrift.data.Operation deposit = new com.bravofen.passerelle.operation.thrift.data.Operation();
+        deposit.setIdOperation("OP-1");
+        deposit.setLibelle("VERSEMENT EPARGNE");
+        deposit.setTypeOperation("VIR");
+        deposit.setMtOpe(150);
+        deposit.setCdDevise("EUR");
+        deposit.setDateOpe(1700000000000L);
+        answers.put("getHistoriqueOperationsBancairesSigneesPaginees",
+                new com.bravofen.passerelle.operation.wrap.thrift.data.ListeOperationsResponse().setListeOperations(new ArrayList<>(Collections.singletonList(deposit))));
+        MainFragmentActivity activity = AccountScreens.open(SavingAccountOperationsHistoryContainerFragment.newInstance(account("LIV_A", "Livret A")));
+        Fragment container = current(activity);
+        Fragment history = null;
+        for (Fragment child : container.getChildFragmentManager().getFragments()) {
+            if (child instanceof SavingAccountOperationsHistoryNestedFragment
+                    && ((SavingAccountOperationsHistoryNestedFragment) child).getContentType() == com.bravofen.android.fragments.accounts.AbstractAccountNestedFragment.ContentType.HISTORY) {
+                history = child;
+            }
+        }
+        RecyclerView list = history.getView().findViewById(R.id.content);
+        idleUntil(() -> list.getAdapter().getItemCount() > 1);
+        boolean shown = false;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            android.view.View row = AccountScreens.rowAt(list, i);
+            shown |= AccountScreens.showsText(row, "Versement Epargne");
+        }
+        assertTrue(shown);
     }
 }
