@@ -71,11 +71,17 @@ public class CheckingMoreScreensTest {
 
         View cheque = AccountScreens.rowAt(list, 0);
         assertTrue(((TextView) cheque.findViewById(R.id.transaction_balance)).getText().toString().contains("120,50"));
-        boolean shown = false;
-        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
-            shown |= AccountScreens.showsText(AccountScreens.rowAt(list, i), "Boulangerie");
+        View purchase = null;
+        for (int i = 1; purchase == null && i < list.getAdapter().getItemCount(); i++) {
+            purchase = AccountScreens.showsText(AccountScreens.rowAt(list, i), "Boulangerie") ? AccountScreens.rowAt(list, i) : null;
         }
-        assertTrue(shown);
+        // A long touch on the categorised transaction ticks it off at the bank, and the row shows it ticked.
+        server.json("/api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas", "");
+        purchase.findViewById(R.id.info_container).performLongClick();
+        View ticked = purchase.findViewById(R.id.pointage_indicator);
+        idleUntil(() -> ticked.getVisibility() == View.VISIBLE);
+        assertTrue(server.calls.contains("PATCH /api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas"));
+        assertTrue(ticked.getVisibility() == View.VISIBLE);
 
         AccountScreens.rowAt(list, 0).performClick();
         idle();
