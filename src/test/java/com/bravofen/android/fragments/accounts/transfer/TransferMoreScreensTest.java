@@ -195,7 +195,9 @@ public class TransferMoreScreensTest {
         anne.setTitulaire("ANNE DURAND");
         InfosSaisieVirementResponse accounts = new InfosSaisieVirementResponse();
         accounts.setListeComptesDebitables(Arrays.asList(compteInfos("00012345678", "Compte courant")));
-        accounts.setListeComptesCreditables(Arrays.asList(zoe, compteInfos("00087654321", "Compte joint"), anne));
+        CompteInfos book = compteInfos("00099999999", "Livret A");
+        book.setType("LIV_A");
+        accounts.setListeComptesCreditables(Arrays.asList(zoe, book, compteInfos("00087654321", "Compte joint"), anne));
         answers.put("getComptesVirement", accounts);
         com.bravofen.android.requests.impl.thrift.model.TransferRequestModel model = new com.bravofen.android.requests.impl.thrift.model.TransferRequestModel();
         model.setAccountToBeDebited(new com.bravofen.android.biz.AccountInfo(compteInfos("00012345678", "Compte courant"), "N° %s", "%s"));
@@ -203,9 +205,9 @@ public class TransferMoreScreensTest {
         activity.attachFragment(picker);
         shadowOf(Looper.getMainLooper()).idle();
         androidx.recyclerview.widget.RecyclerView list = picker.getView().findViewById(R.id.content);
-        AccountsScreensServer.waitFor(() -> list.getAdapter().getItemCount() == 4);
+        AccountsScreensServer.waitFor(() -> list.getAdapter().getItemCount() == 5);
 
-        String[] expected = {"00087654321", activity.getString(R.string.transfer_operation_external_recipient_section), "ANNE DURAND", "ZOE MARTIN"};
+        String[] expected = {"00087654321", "00099999999", activity.getString(R.string.transfer_operation_external_recipient_section), "ANNE DURAND", "ZOE MARTIN"};
         for (int i = 0; i < expected.length; i++) {
             assertTrue(expected[i], texts(AccountScreens.rowAt(list, i)).contains(expected[i].toLowerCase()));
         }
