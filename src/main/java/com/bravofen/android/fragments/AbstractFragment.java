@@ -427,25 +427,36 @@ public abstract class AbstractFragment extends Fragment {
     }
 
     /**
-     * Goes back to the screen that started the flow (see setIsInitiator); with goBack, to the
-     * screen before it.
+     * Drops from the back stack the screens above the one that started the flow (see
+     * setIsInitiator; the first screen when none did). With goBack the initiator is shown again.
+     * Without, a screen asking while it is being created (a result screen from its onCreate) stays
+     * shown, put back right above the initiator, so that back leads to the initiator and no longer
+     * into the flow; once there, asking again does nothing.
      */
     public void goBackToInitiator(boolean goBack) {
         FragmentManager fragmentManager = getScreenFragmentManager();
         if (fragmentManager == null) {
             return;
         }
-        for (int i = fragmentManager.getBackStackEntryCount() - 1; i >= 0; i--) {
+        boolean staysShown = !goBack && getView() == null && getParentFragmentManager() == fragmentManager;
+        int count = fragmentManager.getBackStackEntryCount();
+        for (int i = count - 1; i >= 0; i--) {
             FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(i);
-            if (INITIATOR_BACK_STACK_NAME.equals(entry.getName())) {
+            if (INITIATOR_BACK_STACK_NAME.equals(entry.getName()) || i == 0) {
+                if (staysShown && i == count - 1) {
+                    return;
+                }
                 fragmentManager.popBackStack(entry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                if (goBack) {
-                    fragmentManager.popBackStack();
+                if (staysShown) {
+                    // Added again once the pop has run (the pop resets the screen, its container id too).
+                    fragmentManager.beginTransaction().runOnCommit(() -> fragmentManager.beginTransaction()
+                            .replace(R.id.container, this)
+                            .addToBackStack(INITIATOR_BACK_STACK_NAME)
+                            .commitAllowingStateLoss()).commitAllowingStateLoss();
                 }
                 return;
             }
         }
-        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     /**

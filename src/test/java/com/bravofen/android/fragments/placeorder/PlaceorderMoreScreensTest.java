@@ -218,6 +218,33 @@ public class PlaceorderMoreScreensTest {
         return (PlaceOrderFragment) current();
     }
 
+    /**
+     * A flow as the app runs it: a first screen, the screen that starts the order (marked as the account and
+     * market sheet screens mark themselves) above it, which attaches the order form; then the form's fees and
+     * summary. Returns the initiator.
+     */
+    private Fragment openSummaryFromInitiator() throws InterruptedException {
+        valeur.put("getCaracteristiqueEtCotationValeur", share());
+        ordre.put("getValidationOrdre", validation());
+        PortfolioFragment first = PortfolioFragment.newInstance(account(), new ArrayList<>());
+        PortfolioFragment initiator = PortfolioFragment.newInstance(account(), new ArrayList<>());
+        initiator.setIsInitiator(true);
+        open(first);
+        first.attachFragment(initiator);
+        shadowOf(Looper.getMainLooper()).idle();
+        initiator.attachFragment(PlaceOrderFragment.newInstance(account(), 1, true, CODE_REF));
+        AccountsScreensServer.waitFor(() -> current() instanceof PlaceOrderFragment && activity.findViewById(R.id.validate_button).isEnabled());
+        shadowOf(Looper.getMainLooper()).idle();
+        enter(tap((PlaceOrderFragment) current(), R.id.place_order_param_quantity), "10");
+        activity.findViewById(R.id.validate_button).performClick();
+        AccountsScreensServer.waitFor(() -> current() instanceof OrderFeesFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.validate_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current() instanceof SummaryOrderFragment);
+        return initiator;
+    }
+
     /** The value shown by the form's row (the key/value button of that id). */
     private String row(int id) {
         return ((TextView) activity.findViewById(id).findViewById(R.id.btn_value_text_view)).getText().toString();
@@ -348,6 +375,33 @@ public class PlaceorderMoreScreensTest {
         activity.findViewById(R.id.confirm_button).performClick();
         AccountsScreensServer.waitFor(() -> server.calls.contains("getConfirmationOrdre"));
         assertTrue(!activity.findViewById(R.id.confirm_button).isEnabled());
+    }
+
+    /** A confirmed order shows its result; the flow left the back stack: back from the result leads to the initiator, not to the summary or form. */
+    @Test
+    public void confirmedOrderShowsItsResultAndBackLeavesTheFlow() throws Exception {
+        ordre.put("getConfirmationOrdre", new ValidationOrdreResponse());
+        Fragment initiator = openSummaryFromInitiator();
+
+        activity.findViewById(R.id.confirm_button).performClick();
+        AccountsScreensServer.waitFor(() -> !(current() instanceof SummaryOrderFragment));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(current()), current() instanceof ResultOrderFragment);
+        assertEquals(activity.getString(R.string.order_sent), ((TextView) activity.findViewById(R.id.result_title)).getText().toString());
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(current()), current() == initiator);
+    }
+
+    /** The summary's cancel shows the screen that started the order again. */
+    @Test
+    public void summaryCancelReturnsToTheInitiator() throws Exception {
+        Fragment initiator = openSummaryFromInitiator();
+
+        activity.findViewById(R.id.revoke_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(current()), current() == initiator);
     }
 
     /** A fund's form asks for an amount (the quantity follows the net asset value); validating asks to confirm the prospectus; its summary shows the amount. */
