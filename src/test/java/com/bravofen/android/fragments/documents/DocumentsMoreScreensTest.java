@@ -1,0 +1,167 @@
+package com.bravofen.android.fragments.documents;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.features.login.LoginService;
+import com.bravofen.android.fragments.FragmentsThriftServer;
+import com.bravofen.android.fragments.documents.dialogs.DocumentFiltersDialog;
+import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
+import com.bravofen.passerelle.compte.thrift.data.Compte;
+import com.bravofen.passerelle.editique.secure.thrift.services.Editique;
+import com.bravofen.passerelle.editique.thrift.data.DocumentEditique;
+import com.bravofen.passerelle.editique.thrift.data.TypeDocument;
+import com.bravofen.passerelle.editique.wrap.thrift.data.RechercherDocumentResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The documents' rows (read, unread, protected) and the filter dialog narrowing the search to one account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentsMoreScreensTest {
+
+    private FragmentsThriftServer server;
+    private ActivityController<MainFragmentActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        TrustKitReset.reset();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        server = new FragmentsThriftServer(Editique.class);
+        LoginService.setAccesSecureResponse(new AccesSecureResponse());
+    }
+
+    @After
+    public void tearDown() {
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        if (controller != null) {
+            controller.close();
+        }
+        LoginService.setAccesSecureResponse(null);
+        server.stop();
+        org.koin.core.context.GlobalContext.INSTANCE.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static DocumentEditique document(String libelle, String typeCompte, long consultation, boolean secure) {
+        DocumentEditique document = new DocumentEditique();
+        document.setIdentifiantDocument(libelle);
+        document.setLibelleDocument(libelle);
+        document.setLibelleTypeCompte(typeCompte);
+        document.setDateCreation(1700000000000L);
+        document.setDateConsultation(consultation);
+        document.setSecuriteForte(secure);
+        document.setNumeroCompte("00012345678");
+        return document;
+    }
+
+    /** The rows of the list, each made and bound by its adapter. */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** A read document shows its account type; an unread protected one shows the lock; choosing an account in the filters searches that account only. */
+    @Test
+    public void documentRowsAndAccountFilter() throws Exception {
+        Compte compte = new Compte();
+        compte.setNumeroContratSouscrit("C1");
+        compte.setNumeroCompte("00012345678");
+        compte.setLibelle("Dupont");
+        RechercherDocumentResponse found = new RechercherDocumentResponse();
+        found.setListeDocument(Arrays.asList(document("Relevé", "Compte courant", 1700000001000L, false), document("Avis", null, 0, true)));
+        found.setNombreResultatTotal(2);
+        TypeDocument statements = new TypeDocument();
+        statements.setTypeDocument("RELEVE");
+        statements.setLibelleTypeDocument("Relevés");
+        found.setTypesDocuments(Collections.singletonMap(compte, Collections.singletonList(statements)));
+        server.answer("rechercherDocuments", found);
+
+        BravofenDatas.setValueFragment(DocumentsListContainerFragment.newInstance());
+        controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment container = (Fragment) controller.get().getCurrentFragment(false);
+        DocumentsListNestedFragment[] documents = new DocumentsListNestedFragment[1];
+        waitFor(() -> {
+            for (Fragment nested : container.getChildFragmentManager().getFragments()) {
+                RecyclerView list = nested.getView() == null ? null : nested.getView().findViewById(R.id.content);
+                if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3) {
+                    documents[0] = (DocumentsListNestedFragment) nested;
+                }
+            }
+            return documents[0] != null;
+        });
+        RecyclerView list = documents[0].getView().findViewById(R.id.content);
+        // A month header, then the two documents of that month.
+        View read = row(list, 1);
+        View locked = row(list, 2);
+        assertEquals("Relevé", ((TextView) read.findViewById(R.id.document_label)).getText().toString());
+        assertEquals("Compte courant", ((TextView) read.findViewById(R.id.account_label)).getText().toString());
+        assertEquals(View.GONE, read.findViewById(R.id.lock_image_view).getVisibility());
+        assertEquals(View.VISIBLE, locked.findViewById(R.id.lock_image_view).getVisibility());
+        assertEquals(View.GONE, locked.findViewById(R.id.account_label).getVisibility());
+
+        documents[0].onOptionsItemSelected(new RoboMenuItem(R.id.action_bar_filter_button));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment filters = (DialogFragment) documents[0].getChildFragmentManager().getFragments().get(0);
+        assertTrue(filters instanceof DocumentFiltersDialog);
+        View dialog = filters.getDialog().getWindow().getDecorView();
+        View validate = dialog.findViewById(R.id.validate_bottom_button);
+        assertFalse(validate.isEnabled());
+        ExpandableListView choices = dialog.findViewById(R.id.document_filters_dialog_expandable_listview);
+        choices.expandGroup(0);
+        // The account group: its default entry, then the account.
+        choices.performItemClick(null, 2, 0);
+        assertTrue(validate.isEnabled());
+
+        validate.performClick();
+        waitFor(() -> String.valueOf(server.received.get("rechercherDocuments")[0]).contains("C1"));
+        ArrayList<View> label = new ArrayList<>();
+        documents[0].getView().findViewsWithText(label, "DUPONT", View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(label.isEmpty());
+    }
+}
