@@ -282,6 +282,47 @@ public class AuthentMoreScreensTest {
         assertNotNull(code.getView().findViewById(R.id.enrollment_code_sms));
     }
 
+    /** The first enrollment step (the sheet's earlier form, handed the secure access): it shows the selected number masked and the backup button, and continue leads to the code step. */
+    @Test
+    public void enrollmentFirstStepShowsTheNumbersAndContinues() throws Exception {
+        com.bravofen.android.fragments.FragmentsThriftServer server = new com.bravofen.android.fragments.FragmentsThriftServer(com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.class);
+        try {
+            TelephonesOTPChiffre numbers = new TelephonesOTPChiffre()
+                    .setNumeroSelectionne(new NumeroChiffre().setIdentifiantNumero("1").setNumeroMasque("06 ** ** ** 12"))
+                    .setListTelephonesBackUp(Arrays.asList(new NumeroChiffre().setIdentifiantNumero("2").setNumeroMasque("07 ** ** ** 34")));
+            server.answer("getTelephonesOTPEnrolement", new com.bravofen.passerelle.securiteforte.wrap.thrift.data.TelephonesOTPChiffresResponse().setTelephonesOTPChiffre(numbers));
+            LoginService.setAccesSecureResponse(secureAccess("0612345678"));
+            com.bravofen.android.domain.identityaccess.vo.SSOResponse sso = new com.bravofen.android.domain.identityaccess.vo.SSOResponse();
+            sso.setJwttoken("jwt");
+            sso.setAccesstoken("oauth");
+            LoginService.setSsoResponse(sso);
+            com.bravofen.android.core.AuthForteHelper.Companion.init();
+            LoginService.setEnrollmentStep(EnrollmentStep.OTP);
+            EnrollmentBottomSheetFragment sheet = enrollment(new AtomicReference<>());
+            show(sheet);
+            Bundle args = new Bundle();
+            args.putSerializable("ACCES_SECURE_RESPONSE_KEY", com.bravofen.android.core.Utils.serialize(secureAccess("0612345678")));
+            com.bravofen.android.fragments.authent.enrollment.EnrollmentFragment step = com.bravofen.android.fragments.authent.enrollment.EnrollmentFragment.newInstance(args);
+            step.setParentFragment(sheet);
+            sheet.getChildFragmentManager().beginTransaction().replace(R.id.anr_dialog_fragment_container, step).commitNow();
+            TextView number = step.getView().findViewById(R.id.enrollment_secure_3_txt);
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (!"06 ** ** ** 12".contentEquals(number.getText()) && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals("06 ** ** ** 12", number.getText().toString());
+            assertEquals(View.VISIBLE, step.getView().findViewById(R.id.enrollment_resend).getVisibility());
+
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            step.getView().findViewById(R.id.enrollment_start).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(sheet.getChildFragmentManager().getFragments().get(0) instanceof com.bravofen.android.fragments.authent.enrollment.EnrollmentCodeFragment);
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Password reset form: France is the default birth country, so a department that is not French is refused. */
     @Test
     public void passwordResetRefusesANonFrenchDepartment() {
