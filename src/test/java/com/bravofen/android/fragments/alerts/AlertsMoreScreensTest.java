@@ -104,6 +104,71 @@ public class AlertsMoreScreensTest {
         }
     }
 
+    /** Signed in, the list shows the marketing notification types with their saved choices; the info button tells the type's information and a switch sends the new choice. */
+    @Test
+    public void alertListShowsTheMarketingChoices() throws Exception {
+        java.util.Map<String, String> answers = new java.util.HashMap<>();
+        answers.put("GET /api/api_customer/preferences/notifications/parameters", "[{\"notificationLabelCode\":\"PROMO\",\"notificationLabelValue\":\"Offres\",\"notificationLabelInformation\":\"Nos offres du mois\"},"
+                + "{\"notificationLabelCode\":\"NEWS\",\"notificationLabelValue\":\"Actualités\"}]");
+        answers.put("GET /api/api_customer/preferences/notifications", "{\"GENERIC\":[{\"notifCode\":\"PROMO\",\"notifValue\":true},{\"notifCode\":\"NEWS\",\"notifValue\":false}]}");
+        java.util.List<String> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer server = com.bravofen.android.features.shared.LoopbackServer.bind();
+        server.createContext("/", exchange -> {
+            String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath().replaceAll("/+", "/");
+            calls.add(key + " " + new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            byte[] body = answers.containsKey(key) ? answers.get(key).getBytes(java.nio.charset.StandardCharsets.UTF_8) : null;
+            exchange.sendResponseHeaders(body != null ? 200 : key.startsWith("POST /api/") ? 204 : 404, body != null ? body.length : -1);
+            if (body != null) {
+                exchange.getResponseBody().write(body);
+            }
+            exchange.close();
+        });
+        server.start();
+        com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse session = new com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse();
+        session.setAcces(new com.bravofen.passerelle.acces.thrift.data.Acces());
+        com.bravofen.android.features.login.LoginService.setAccesSecureResponse(session);
+        com.bravofen.android.features.login.LoginService.getUserConnectionStatus().setValue(com.bravofen.android.features.login.UserConnectionStatus.CONNECTED);
+        try {
+            MainFragmentActivity activity = open(AlertListFragment.newInstance());
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (!rowTexts(activity).contains("Offres") && System.currentTimeMillis() < deadline) {
+                idleFor(100);
+            }
+            java.util.List<String> texts = rowTexts(activity);
+            assertEquals(activity.getString(R.string.alerte_commerciale_title), texts.get(0));
+            androidx.recyclerview.widget.RecyclerView list = listOf(((Fragment) activity.getCurrentFragment(false)).getView());
+            androidx.recyclerview.widget.RecyclerView.ViewHolder promo = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+            list.getAdapter().bindViewHolder(promo, 1);
+            android.widget.CheckBox choice = promo.itemView.findViewById(R.id.item_switch);
+            assertEquals("Offres", ((TextView) promo.itemView.findViewById(R.id.item_label)).getText().toString());
+            assertTrue(choice.isChecked());
+
+            promo.itemView.findViewById(R.id.item_info_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ArrayList<View> info = new ArrayList<>();
+            for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (shown.isShowing()) {
+                    shown.getWindow().getDecorView().findViewsWithText(info, "Nos offres du mois", View.FIND_VIEWS_WITH_TEXT);
+                }
+            }
+            assertTrue(!info.isEmpty());
+
+            choice.setChecked(false);
+            deadline = System.currentTimeMillis() + 10_000;
+            while (calls.stream().noneMatch(call -> call.startsWith("POST /api/")) && System.currentTimeMillis() < deadline) {
+                idleFor(100);
+            }
+            String post = calls.stream().filter(call -> call.startsWith("POST /api/")).findFirst().get();
+            assertTrue(post.contains("GENERIC") && post.matches("(?s).*PROMO.*false.*"));
+            idleFor(200);
+            assertTrue(!choice.isChecked());
+        } finally {
+            com.bravofen.android.features.login.LoginService.getUserConnectionStatus().setValue(com.bravofen.android.features.login.UserConnectionStatus.DISCONNECTED_AUTO);
+            com.bravofen.android.features.login.LoginService.setAccesSecureResponse(null);
+            server.stop(0);
+        }
+    }
+
     /** The texts of the list's rows, each row made and bound by the screen's adapter. */
     public static java.util.List<String> rowTexts(MainFragmentActivity activity) {
         androidx.recyclerview.widget.RecyclerView list = listOf(((Fragment) activity.getCurrentFragment(false)).getView());
