@@ -83,4 +83,64 @@ public class ContactScreensTest {
         TextView message = email.getView().findViewById(R.id.empty_data_message_text_view);
         assertEquals(activity.getString(R.string.contact_error_choiceslist_empty), message.getText().toString());
     }
+
+    private static com.bravofen.passerelle.contact.thrift.data.Choix choice(int id, String label) {
+        com.bravofen.passerelle.contact.thrift.data.Choix choice = new com.bravofen.passerelle.contact.thrift.data.Choix();
+        choice.setIdChoix(id);
+        choice.setLibelle(label);
+        choice.setOrdre(id);
+        return choice;
+    }
+
+    /** The e-mail tab with the server's lists: a single need is chosen for the client, its themes fill the theme list, and a theme's demands the demand list. */
+    @Test
+    public void emailTabListsTheThemesAndDemandsOfTheNeed() throws Exception {
+        com.bravofen.passerelle.contact.thrift.data.FAQProcedure procedure = new com.bravofen.passerelle.contact.thrift.data.FAQProcedure();
+        procedure.setListeFAQ(new java.util.ArrayList<>());
+        java.util.Map<com.bravofen.passerelle.contact.thrift.data.Choix, com.bravofen.passerelle.contact.thrift.data.FAQProcedure> demands = new java.util.HashMap<>();
+        demands.put(choice(111, "Virement refusé"), procedure);
+        java.util.Map<com.bravofen.passerelle.contact.thrift.data.Choix, java.util.Map<com.bravofen.passerelle.contact.thrift.data.Choix, com.bravofen.passerelle.contact.thrift.data.FAQProcedure>> themes = new java.util.HashMap<>();
+        themes.put(choice(11, "Virements"), demands);
+        java.util.Map<com.bravofen.passerelle.contact.thrift.data.Choix, java.util.Map<com.bravofen.passerelle.contact.thrift.data.Choix, java.util.Map<com.bravofen.passerelle.contact.thrift.data.Choix, com.bravofen.passerelle.contact.thrift.data.FAQProcedure>>> lists = new java.util.HashMap<>();
+        lists.put(choice(1, "Mes comptes"), themes);
+        com.bravofen.android.fragments.FragmentsThriftServer server = new com.bravofen.android.fragments.FragmentsThriftServer(com.bravofen.passerelle.contact.secure.thrift.services.Contact.class);
+        try {
+            server.answer("getListesChoix", new com.bravofen.passerelle.contact.wrap.thrift.data.ListesChoixResponse().setListesChoix(lists));
+            ContactContainerFragment container = open();
+            ((TabLayout) container.getView().findViewById(R.id.tablayout)).getTabAt(1).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment email = container.getChildFragmentManager().findFragmentById(R.id.content);
+            waitFor(() -> {
+                android.widget.Spinner themeList = email.getView().findViewById(R.id.theme_spinner);
+                return themeList != null && themeList.getAdapter() != null && themeList.getAdapter().getCount() == 2;
+            });
+            assertEquals(android.view.View.GONE, email.getView().findViewById(R.id.need_spinner).getVisibility());
+            android.widget.Spinner themeList = email.getView().findViewById(R.id.theme_spinner);
+            assertEquals("Virements", ((TextView) themeList.getAdapter().getView(1, null, themeList)).getText().toString());
+
+            themeList.getOnItemSelectedListener().onItemSelected(themeList, null, 1, 11);
+            android.widget.Spinner demandList = email.getView().findViewById(R.id.demand_spinner);
+            assertEquals(2, demandList.getAdapter().getCount());
+            assertEquals("Virement refusé", ((TextView) demandList.getAdapter().getView(1, null, demandList)).getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The visual voice server page: a phone link opens the dialer instead of loading, other links load in the page. */
+    @Test
+    public void sviPageDialsPhoneLinks() {
+        com.bravofen.android.fragments.contact.SviWebViewFragment page = com.bravofen.android.fragments.contact.SviWebViewFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, page).commitNow();
+        // The page is loaded a second after the cookies are cleared.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        android.webkit.WebView web = page.getView().findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(activity.getString(R.string.url_svi_visuel)));
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, "tel:0102030405"));
+        android.content.Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0102030405", dial.getDataString());
+        assertTrue(!client.shouldOverrideUrlLoading(web, "http://localhost:8089/web/autre"));
+    }
 }
