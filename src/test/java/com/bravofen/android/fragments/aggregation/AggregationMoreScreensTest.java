@@ -263,4 +263,31 @@ public class AggregationMoreScreensTest {
         assertEquals("Compte de Jean", account.getAccountName());
         assertTrue(calls.stream().anyMatch(call -> call.startsWith("PUT /api/api_accounts/accounts/acc1") && call.contains("Compte de Jean")));
     }
+
+    /** A managed bank's credentials update: the form shows the bank and the masked login, and sends only what was typed (the new password) for the bank's connection. */
+    @Test
+    public void managedBankCredentialsAreUpdated() throws Exception {
+        answers.put("PUT /api/api_providers/providers/BI/connections/c9", new String[]{"200", "{\"connectionId\":\"c9\",\"organizationConnectionFields\":[]}"});
+        AccountInfo account = new AccountInfo(new com.google.gson.Gson().fromJson("{\"id\":\"acc1\",\"connectionId\":\"c9\",\"productType\":\"current-account\","
+                + "\"label\":{\"label\":\"Compte joint\"},\"financialInstitution\":{\"id\":\"10\",\"label\":{\"label\":\"Banque Lune\"}}}", AccountAsManagement.class));
+        BravofenDatas.getAggregatedAccountList().add(account);
+        MainFragmentActivity activity = open(ManageAggregatedBankFragment.newInstance(account));
+        current(activity).getView().findViewById(R.id.update_identifiers).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View settings = current(activity).getView();
+        ViewGroup form = settings.findViewById(R.id.form_container);
+        // The bank, the login and the password; the list field is left out of an update.
+        waitFor(() -> form.getChildCount() == 3);
+        EditText bank = ((TextInputLayout) form.getChildAt(0).findViewById(R.id.aggregation_input_field_textinputlayout)).getEditText();
+        assertEquals("Banque Lune", bank.getText().toString());
+        assertFalse(bank.isEnabled());
+        assertEquals(activity.getString(R.string.initial_login_value),
+                ((TextInputLayout) form.findViewWithTag("login").findViewById(R.id.aggregation_input_field_textinputlayout)).getEditText().getText().toString());
+        ((TextInputLayout) form.findViewWithTag("password").findViewById(R.id.aggregation_input_field_textinputlayout)).getEditText().setText("neuf");
+
+        settings.findViewById(R.id.validate_button).performClick();
+        waitFor(() -> current(activity) instanceof ManageAggregatedBankFragment);
+        String put = calls.stream().filter(call -> call.startsWith("PUT ")).findFirst().get();
+        assertTrue(put.contains("\"neuf\"") && !put.contains("login"));
+    }
 }
