@@ -42,20 +42,29 @@ public class AlertsMoreScreensTest {
         com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
     }
 
+    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> controllers = new ArrayList<>();
+
     @After
     public void stopKoin() {
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        for (org.robolectric.android.controller.ActivityController<?> controller : controllers) {
+            controller.close();
+        }
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
 
     private MainFragmentActivity open(Fragment fragment) {
         BravofenDatas.setValueFragment(fragment);
-        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        controllers.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
-    private static android.app.Dialog show(androidx.fragment.app.DialogFragment dialogFragment) {
-        FragmentsTestHostActivity activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
+    private android.app.Dialog show(androidx.fragment.app.DialogFragment dialogFragment) {
+        org.robolectric.android.controller.ActivityController<FragmentsTestHostActivity> controller = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup();
+        controllers.add(controller);
+        FragmentsTestHostActivity activity = controller.get();
         dialogFragment.show(activity.getSupportFragmentManager(), "dialog");
         activity.getSupportFragmentManager().executePendingTransactions();
         shadowOf(Looper.getMainLooper()).idle();

@@ -92,6 +92,22 @@ public class AuthentMoreScreensTest {
         return dialogFragment.getDialog();
     }
 
+    /** A loopback server whose requests fail only once the latch is released (the screen stays waiting until then). */
+    private static com.sun.net.httpserver.HttpServer holdRequests(java.util.concurrent.CountDownLatch release) throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.bravofen.android.features.shared.LoopbackServer.bind();
+        server.createContext("/", exchange -> {
+            try {
+                release.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
     private static TextView findText(View root, String value) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, value, View.FIND_VIEWS_WITH_TEXT);
@@ -234,17 +250,25 @@ public class AuthentMoreScreensTest {
 
     /** Enrollment by SMS: the OTP step shows the profile's mobile and waits for the numbers (continue disabled); cancel ends the sheet as failed. */
     @Test
-    public void enrollmentBySmsCancelFails() {
-        LoginService.setAccesSecureResponse(secureAccess("0612345678"));
-        LoginService.setEnrollmentStep(EnrollmentStep.OTP);
-        AtomicReference<String> outcome = new AtomicReference<>();
-        Dialog dialog = show(enrollment(outcome));
-        assertEquals("0612345678", ((TextView) dialog.findViewById(R.id.enrollment_secure_3_txt)).getText().toString());
-        assertTrue(!dialog.findViewById(R.id.enrollment_start).isEnabled());
+    public void enrollmentBySmsCancelFails() throws Exception {
+        // The numbers service answers only once the step was seen waiting (a quick failure would replace the step).
+        java.util.concurrent.CountDownLatch seen = new java.util.concurrent.CountDownLatch(1);
+        com.sun.net.httpserver.HttpServer server = holdRequests(seen);
+        try {
+            LoginService.setAccesSecureResponse(secureAccess("0612345678"));
+            LoginService.setEnrollmentStep(EnrollmentStep.OTP);
+            AtomicReference<String> outcome = new AtomicReference<>();
+            Dialog dialog = show(enrollment(outcome));
+            assertEquals("0612345678", ((TextView) dialog.findViewById(R.id.enrollment_secure_3_txt)).getText().toString());
+            assertTrue(!dialog.findViewById(R.id.enrollment_start).isEnabled());
 
-        dialog.findViewById(R.id.enrollment_cancel).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("failed", outcome.get());
+            dialog.findViewById(R.id.enrollment_cancel).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("failed", outcome.get());
+        } finally {
+            seen.countDown();
+            server.stop(1);
+        }
     }
 
     /** The backup numbers step lists the numbers handed to it; choosing one leads to the code step. */
@@ -325,15 +349,26 @@ public class AuthentMoreScreensTest {
 
     /** Password reset form: France is the default birth country, so a department that is not French is refused. */
     @Test
-    public void passwordResetRefusesANonFrenchDepartment() {
-        Dialog dialog = show(PasswordResetDialogFragment.newInstance(personne -> { }));
-        assertEquals(activity.getString(R.string.new_recipient_france),
-                ((TextView) dialog.findViewById(R.id.password_reset_birth_country_textview)).getText().toString());
+    public void passwordResetRefusesANonFrenchDepartment() throws Exception {
+        // The countries request stays pending (its quick failure would close the form).
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        com.sun.net.httpserver.HttpServer server = holdRequests(done);
+        PasswordResetDialogFragment form = PasswordResetDialogFragment.newInstance(personne -> { });
+        try {
+            Dialog dialog = show(form);
+            assertEquals(activity.getString(R.string.new_recipient_france),
+                    ((TextView) dialog.findViewById(R.id.password_reset_birth_country_textview)).getText().toString());
 
-        EditText department = dialog.findViewById(R.id.birth_department_edittext);
-        department.setText("99");
-        department.getOnFocusChangeListener().onFocusChange(department, false);
-        assertEquals(activity.getString(R.string.password_reset_birth_department_isnotvalid),
-                String.valueOf(((com.google.android.material.textfield.TextInputLayout) dialog.findViewById(R.id.birth_department_input_layout)).getError()));
+            EditText department = dialog.findViewById(R.id.birth_department_edittext);
+            department.setText("99");
+            department.getOnFocusChangeListener().onFocusChange(department, false);
+            assertEquals(activity.getString(R.string.password_reset_birth_department_isnotvalid),
+                    String.valueOf(((com.google.android.material.textfield.TextInputLayout) dialog.findViewById(R.id.birth_department_input_layout)).getError()));
+        } finally {
+            form.dismissAllowingStateLoss();
+            shadowOf(Looper.getMainLooper()).idle();
+            done.countDown();
+            server.stop(1);
+        }
     }
 }
