@@ -133,9 +133,6 @@ public class AlertsMoreScreensTest {
             exchange.close();
         });
         server.start();
-        com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse session = new com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse();
-        session.setAcces(new com.bravofen.passerelle.acces.thrift.data.Acces());
-        com.bravofen.android.features.login.LoginService.setAccesSecureResponse(session);
         com.bravofen.android.features.login.LoginService.getUserConnectionStatus().setValue(com.bravofen.android.features.login.UserConnectionStatus.CONNECTED);
         try {
             MainFragmentActivity activity = open(AlertListFragment.newInstance());
@@ -173,7 +170,6 @@ public class AlertsMoreScreensTest {
             assertTrue(!choice.isChecked());
         } finally {
             com.bravofen.android.features.login.LoginService.getUserConnectionStatus().setValue(com.bravofen.android.features.login.UserConnectionStatus.DISCONNECTED_AUTO);
-            com.bravofen.android.features.login.LoginService.setAccesSecureResponse(null);
             server.stop(0);
         }
     }

@@ -96,6 +96,19 @@ public class DocumentsMoreScreensTest {
         return document;
     }
 
+    /** The texts of the view and its children, shown or not. */
+    private static java.util.List<String> texts(View view) {
+        java.util.List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
     /** The rows of the list, each made and bound by its adapter. */
     @SuppressWarnings("unchecked")
     private static View row(RecyclerView list, int position) {
@@ -160,8 +173,6 @@ public class DocumentsMoreScreensTest {
 
         validate.performClick();
         waitFor(() -> String.valueOf(server.received.get("rechercherDocuments")[0]).contains("C1"));
-        ArrayList<View> label = new ArrayList<>();
-        documents[0].getView().findViewsWithText(label, "DUPONT", View.FIND_VIEWS_WITH_TEXT);
-        assertFalse(label.isEmpty());
+        assertTrue(texts(documents[0].getView().findViewById(R.id.filters_listview)).stream().anyMatch(text -> text.contains("DUPONT")));
     }
 }
