@@ -92,22 +92,6 @@ public class AuthentMoreScreensTest {
         return dialogFragment.getDialog();
     }
 
-    /** A loopback server whose requests fail only once the latch is released (the screen stays waiting until then). */
-    private static com.sun.net.httpserver.HttpServer holdRequests(java.util.concurrent.CountDownLatch release) throws Exception {
-        com.sun.net.httpserver.HttpServer server = com.bravofen.android.features.shared.LoopbackServer.bind();
-        server.createContext("/", exchange -> {
-            try {
-                release.await(10, java.util.concurrent.TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            exchange.sendResponseHeaders(500, -1);
-            exchange.close();
-        });
-        server.start();
-        return server;
-    }
-
     private static TextView findText(View root, String value) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, value, View.FIND_VIEWS_WITH_TEXT);
@@ -248,26 +232,28 @@ public class AuthentMoreScreensTest {
         return new AccesSecureResponse().setAcces(access);
     }
 
-    /** Enrollment by SMS: the OTP step shows the profile's mobile and waits for the numbers (continue disabled); cancel ends the sheet as failed. */
+    /** Enrollment by SMS: the OTP step shows the service's masked number with continue enabled; cancel ends the sheet as failed. */
     @Test
     public void enrollmentBySmsCancelFails() throws Exception {
-        // The numbers service answers only once the step was seen waiting (a quick failure would replace the step).
-        java.util.concurrent.CountDownLatch seen = new java.util.concurrent.CountDownLatch(1);
-        com.sun.net.httpserver.HttpServer server = holdRequests(seen);
+        TelephonesOTPChiffre numbers = new TelephonesOTPChiffre()
+                .setNumeroSelectionne(new NumeroChiffre().setIdentifiantNumero("1").setNumeroMasque("06 ** ** ** 78"));
+        com.bravofen.android.fragments.FragmentsThriftServer server = new com.bravofen.android.fragments.FragmentsThriftServer(
+                com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.class).answer("getTelephonesOTPEnrolement",
+                new com.bravofen.passerelle.securiteforte.wrap.thrift.data.TelephonesOTPChiffresResponse().setTelephonesOTPChiffre(numbers));
         try {
             LoginService.setAccesSecureResponse(secureAccess("0612345678"));
             LoginService.setEnrollmentStep(EnrollmentStep.OTP);
             AtomicReference<String> outcome = new AtomicReference<>();
             Dialog dialog = show(enrollment(outcome));
-            assertEquals("0612345678", ((TextView) dialog.findViewById(R.id.enrollment_secure_3_txt)).getText().toString());
-            assertTrue(!dialog.findViewById(R.id.enrollment_start).isEnabled());
+            TextView number = dialog.findViewById(R.id.enrollment_secure_3_txt);
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> dialog.findViewById(R.id.enrollment_start).isEnabled());
+            assertEquals("06 ** ** ** 78", number.getText().toString());
 
             dialog.findViewById(R.id.enrollment_cancel).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("failed", outcome.get());
         } finally {
-            seen.countDown();
-            server.stop(1);
+            server.stop();
         }
     }
 
@@ -350,12 +336,18 @@ public class AuthentMoreScreensTest {
     /** Password reset form: France is the default birth country, so a department that is not French is refused. */
     @Test
     public void passwordResetRefusesANonFrenchDepartment() throws Exception {
-        // The countries request stays pending (its quick failure would close the form).
-        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
-        com.sun.net.httpserver.HttpServer server = holdRequests(done);
-        PasswordResetDialogFragment form = PasswordResetDialogFragment.newInstance(personne -> { });
+        // The form loads the birth countries when it opens (a failed load closes it).
+        com.sun.net.httpserver.HttpServer server = com.bravofen.android.features.shared.LoopbackServer.bind();
+        server.createContext("/", exchange -> {
+            byte[] body = "[{\"value\":\"FR\",\"label\":\"France\"}]".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
         try {
-            Dialog dialog = show(form);
+            Dialog dialog = show(PasswordResetDialogFragment.newInstance(personne -> { }));
             assertEquals(activity.getString(R.string.new_recipient_france),
                     ((TextView) dialog.findViewById(R.id.password_reset_birth_country_textview)).getText().toString());
 
@@ -365,10 +357,7 @@ public class AuthentMoreScreensTest {
             assertEquals(activity.getString(R.string.password_reset_birth_department_isnotvalid),
                     String.valueOf(((com.google.android.material.textfield.TextInputLayout) dialog.findViewById(R.id.birth_department_input_layout)).getError()));
         } finally {
-            form.dismissAllowingStateLoss();
-            shadowOf(Looper.getMainLooper()).idle();
-            done.countDown();
-            server.stop(1);
+            server.stop(0);
         }
     }
 }
