@@ -145,6 +145,14 @@ public class AggregationMoreScreensTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** An aggregated account of the bank "Banque Lune" (organization 10, connection c9), in the cached aggregated accounts. */
+    private static AccountInfo aggregatedAccount() {
+        AccountInfo account = new AccountInfo(new com.google.gson.Gson().fromJson("{\"id\":\"acc1\",\"connectionId\":\"c9\",\"productType\":\"current-account\","
+                + "\"label\":{\"label\":\"Compte joint\"},\"financialInstitution\":{\"id\":\"10\",\"label\":{\"label\":\"Banque Lune\"}}}", AccountAsManagement.class));
+        BravofenDatas.getAggregatedAccountList().add(account);
+        return account;
+    }
+
     private static TextView findText(View root, String value) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, value, View.FIND_VIEWS_WITH_TEXT);
@@ -243,9 +251,7 @@ public class AggregationMoreScreensTest {
     @Test
     public void managedAccountIsRenamed() throws Exception {
         answers.put("PUT /api/api_accounts/accounts/acc1", new String[]{"204", null});
-        AccountInfo account = new AccountInfo(new com.google.gson.Gson().fromJson("{\"id\":\"acc1\",\"connectionId\":\"c9\",\"productType\":\"current-account\","
-                + "\"label\":{\"label\":\"Compte joint\"},\"financialInstitution\":{\"id\":\"b9\",\"label\":{\"label\":\"Banque Lune\"}}}", AccountAsManagement.class));
-        BravofenDatas.getAggregatedAccountList().add(account);
+        AccountInfo account = aggregatedAccount();
         MainFragmentActivity activity = open(ManageAggregatedBankFragment.newInstance(account));
         RecyclerView list = current(activity).getView().findViewById(R.id.bank_accounts_list);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -268,9 +274,7 @@ public class AggregationMoreScreensTest {
     @Test
     public void managedBankCredentialsAreUpdated() throws Exception {
         answers.put("PUT /api/api_providers/providers/BI/connections/c9", new String[]{"200", "{\"connectionId\":\"c9\",\"organizationConnectionFields\":[]}"});
-        AccountInfo account = new AccountInfo(new com.google.gson.Gson().fromJson("{\"id\":\"acc1\",\"connectionId\":\"c9\",\"productType\":\"current-account\","
-                + "\"label\":{\"label\":\"Compte joint\"},\"financialInstitution\":{\"id\":\"10\",\"label\":{\"label\":\"Banque Lune\"}}}", AccountAsManagement.class));
-        BravofenDatas.getAggregatedAccountList().add(account);
+        AccountInfo account = aggregatedAccount();
         MainFragmentActivity activity = open(ManageAggregatedBankFragment.newInstance(account));
         current(activity).getView().findViewById(R.id.update_identifiers).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -289,5 +293,26 @@ public class AggregationMoreScreensTest {
         waitFor(() -> current(activity) instanceof ManageAggregatedBankFragment);
         String put = calls.stream().filter(call -> call.startsWith("PUT ")).findFirst().get();
         assertTrue(put.contains("\"neuf\"") && !put.contains("login"));
+    }
+
+    /** Deleting a managed account, once confirmed, hides it on its connection; the bank's list and the cached accounts drop it. */
+    @Test
+    public void managedAccountIsDeleted() throws Exception {
+        answers.put("PATCH /api/api_providers/providers/BI/connections/c9/accounts", new String[]{"204", null});
+        AccountInfo account = aggregatedAccount();
+        MainFragmentActivity activity = open(ManageAggregatedBankFragment.newInstance(account));
+        row(current(activity).getView().findViewById(R.id.bank_accounts_list), 0).findViewById(R.id.aggregation_account_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment screen = current(activity);
+        screen.getView().findViewById(R.id.delete_account).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment confirmation = (androidx.fragment.app.DialogFragment) screen.getChildFragmentManager().getFragments().get(0);
+        assertEquals(activity.getString(R.string.delete_aggregated_account_alert_message), text(confirmation.getDialog().getWindow().getDecorView(), R.id.message));
+        findText(confirmation.getDialog().getWindow().getDecorView(), activity.getString(R.string.delete)).performClick();
+
+        waitFor(() -> current(activity) instanceof ManageAggregatedBankFragment);
+        assertTrue(calls.stream().anyMatch(call -> call.startsWith("PATCH ") && call.matches("(?s).*\"acc1\".*false.*")));
+        assertEquals(0, ((RecyclerView) current(activity).getView().findViewById(R.id.bank_accounts_list)).getAdapter().getItemCount());
+        assertTrue(BravofenDatas.getAggregatedAccountList().isEmpty());
     }
 }
