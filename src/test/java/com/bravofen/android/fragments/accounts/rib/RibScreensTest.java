@@ -2,24 +2,51 @@ package com.bravofen.android.fragments.accounts.rib;
 
 import static com.bravofen.android.fragments.accounts.AccountScreens.account;
 import static com.bravofen.android.fragments.accounts.AccountScreens.current;
+import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
 import static com.bravofen.android.fragments.accounts.AccountScreens.open;
+import static com.bravofen.android.fragments.accounts.AccountScreens.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Base64;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.biz.AccountInfo;
+import com.bravofen.android.core.AuthForteHelper;
+import com.bravofen.android.domain.identityaccess.vo.SSOResponse;
+import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.fragments.accounts.AccountScreens;
+import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * The bank details (RIB) screen of an account.
@@ -34,6 +61,7 @@ public class RibScreensTest {
 
     @After
     public void stopKoin() {
+        LoginService.setSsoResponse(null);
         AccountScreens.signOut();
     }
 
@@ -47,5 +75,56 @@ public class RibScreensTest {
         assertEquals(1, picker.getChildCount());
         assertTrue(AccountScreens.showsText(picker, "Compte courant"));
         assertEquals(View.GONE, root.findViewById(R.id.iban_information_scrollview).getVisibility());
+    }
+
+    /** The IBAN comes through the sensitive operation; the share button hands its PDF over as a content URI. */
+    @Test
+    public void ribLoadsTheIbanThroughTheSensitiveOperationAndSharesItsPdf() throws Exception {
+        // As after a login: the strong-authentication library is set up for the access code.
+        SSOResponse sso = new SSOResponse();
+        sso.setJwttoken("jwt");
+        sso.setAccesstoken("oauth");
+        LoginService.setSsoResponse(sso);
+        AuthForteHelper.Companion.init();
+        byte[] pdf = "%PDF-1.4 RIB".getBytes(StandardCharsets.US_ASCII);
+        AccountsScreensServer server = new AccountsScreensServer();
+        // The security API opens the operation and lets it go without a challenge; the bank API answers it.
+        server.json("/api/bravofen_api_security/operation", "{\"operationId\":\"OP-1\",\"allowedAuthentication\":[\"NONE\"]}");
+        server.json("/api/bravofen_api_banque/accounts/00012345678/iban", "{\"ibanStream\":\"" + Base64.encodeToString(pdf, Base64.NO_WRAP)
+                + "\",\"iban\":\"FR7630001000010001234567890\",\"bic\":\"BRAVFRPP\",\"rib\":\"30001 00001 00012345678 90\","
+                + "\"ownerName\":\"M. JEAN DUPONT\",\"bankName\":\"Banque\"}");
+        try {
+            AccountInfo account = account("CCO", "Compte courant");
+            BravofenDatas.getCheckingAccountList().add(account);
+            MainFragmentActivity activity = open(RibFragment.newInstance(account));
+            Fragment screen = current(activity);
+            View details = screen.getView().findViewById(R.id.iban_information_scrollview);
+            AccountsScreensServer.waitFor(() -> details.getVisibility() == View.VISIBLE);
+            assertEquals(Arrays.asList("POST /api/bravofen_api_security/operation", "POST /api/bravofen_api_banque/accounts/00012345678/iban"), server.calls);
+            assertEquals("FR7630001000010001234567890", text(details, R.id.account_iban_textview));
+            assertEquals("M. JEAN DUPONT", text(details, R.id.account_holder_name_textview));
+
+            // The action bar's share button, then "continue" on the warning about sharing bank details.
+            Menu menu = new RoboMenu(activity);
+            screen.onCreateOptionsMenu(menu, activity.getMenuInflater());
+            activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.findItem(R.id.action_bar_share_button));
+            idle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+
+            Application application = RuntimeEnvironment.getApplication();
+            Intent chooser = shadowOf(application).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+            ArrayList<Uri> uris = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+            Uri uri = uris.get(0);
+            assertEquals("content", uri.getScheme());
+            assertEquals("com.bravofen.android.providers.fileprovider", uri.getAuthority());
+            // The URI names the PDF written into the app's cache (file_paths.xml: "cache" is the cache dir).
+            assertArrayEquals(pdf, Files.readAllBytes(new File(application.getCacheDir(), uri.getPath().substring("/cache/".length())).toPath()));
+        } finally {
+            server.stop();
+        }
     }
 }
