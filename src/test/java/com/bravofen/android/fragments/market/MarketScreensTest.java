@@ -45,15 +45,23 @@ public class MarketScreensTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
+    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.ArrayList<>();
+
     @After
     public void stopKoin() {
+        // The screens' requests and observers end with their activity, before the next test.
+        for (org.robolectric.android.controller.ActivityController<?> controller : controllers) {
+            controller.close();
+        }
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
 
     /** Opens the screen the way the navigation does: handed to the main activity, which shows it. */
     private MainFragmentActivity open(Fragment fragment) {
         BravofenDatas.setValueFragment(fragment);
-        MainFragmentActivity activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        controllers.add(controller);
+        MainFragmentActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

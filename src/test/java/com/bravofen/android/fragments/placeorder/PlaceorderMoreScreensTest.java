@@ -97,8 +97,14 @@ public class PlaceorderMoreScreensTest {
         signIn();
     }
 
+    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.ArrayList<>();
+
     @After
     public void tearDown() {
+        // The screens' requests and observers end with their activity, before the next test.
+        for (org.robolectric.android.controller.ActivityController<?> controller : controllers) {
+            controller.close();
+        }
         ErrorDialogManager.getInstance().onDismiss(null);
         LoginService.setAccesSecureResponse(null);
         server.stop();
@@ -201,7 +207,9 @@ public class PlaceorderMoreScreensTest {
 
     private void open(Fragment fragment) {
         BravofenDatas.setValueFragment(fragment);
-        activity = Robolectric.buildActivity(MainFragmentActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        controllers.add(controller);
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

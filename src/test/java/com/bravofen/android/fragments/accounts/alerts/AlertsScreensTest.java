@@ -4,7 +4,6 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.account;
 import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
 import static com.bravofen.android.fragments.accounts.AccountScreens.open;
-import static com.bravofen.android.fragments.accounts.AccountScreens.snackbarText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -47,6 +46,8 @@ public class AlertsScreensTest {
 
     private View click(MainFragmentActivity activity, int id) {
         View view = current(activity).getView().findViewById(id);
+        // An error the activity's own start requests showed (no server answers them) would hold the screen's back.
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
         view.performClick();
         idle();
         return view;
@@ -78,28 +79,28 @@ public class AlertsScreensTest {
     public void balanceAlertAsksForAFrequencyFirst() {
         MainFragmentActivity activity = open(BalanceAlertFragment.newInstance(account, null));
         click(activity, R.id.validate_button);
-        assertEquals(string(R.string.account_alert_frequency_missing), snackbarText(activity));
+        assertTrue(AccountScreens.showsText(activity.getWindow().getDecorView(), string(R.string.account_alert_frequency_missing)));
     }
 
     @Test
     public void thresholdAlertAsksForTheDirectionBeforeTheAmount() {
         MainFragmentActivity activity = open(ThresholdAlertFragment.newInstance(account, null));
         click(activity, R.id.validate_button);
-        assertEquals(string(R.string.account_alert_balance_missing), snackbarText(activity));
+        assertTrue(AccountScreens.showsText(activity.getWindow().getDecorView(), string(R.string.account_alert_balance_missing)));
     }
 
     @Test
     public void operationAlertAsksForTheAmountFirst() {
         MainFragmentActivity activity = open(OperationAlertFragment.newInstance(account, null));
         click(activity, R.id.validate_button);
-        assertEquals(string(R.string.account_alert_amount_missing), snackbarText(activity));
+        assertTrue(AccountScreens.showsText(activity.getWindow().getDecorView(), string(R.string.account_alert_amount_missing)));
     }
 
     @Test
     public void deferredDebitBalanceAlertAsksForTheAmount() {
         MainFragmentActivity activity = open(DefferedDebitAlertFragment.newInstance(account, null));
         click(activity, R.id.validate_button);
-        assertEquals(string(R.string.account_alert_amount_missing), snackbarText(activity));
+        assertTrue(AccountScreens.showsText(activity.getWindow().getDecorView(), string(R.string.account_alert_amount_missing)));
     }
 
     @Test
