@@ -1,5 +1,7 @@
 package com.bravofen.android.fragments.news;
 
+import static com.bravofen.android.fragments.ScreenViews.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,14 +64,6 @@ public class NewsMoreScreensTest {
         MainFragmentActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     private static TextView findText(View root, String value) {

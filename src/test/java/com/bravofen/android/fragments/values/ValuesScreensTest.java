@@ -1,5 +1,8 @@
 package com.bravofen.android.fragments.values;
 
+import static com.bravofen.android.fragments.ScreenViews.waitFor;
+import static com.bravofen.android.fragments.ScreenViews.findText;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -65,26 +68,6 @@ public class ValuesScreensTest {
         MainFragmentActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
-    /** The text view showing exactly this text in the activity (a view lookup by what the screen bound). */
-    private static TextView findText(View root, String value) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, value, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (view instanceof TextView && value.contentEquals(((TextView) view).getText())) {
-                return (TextView) view;
-            }
-        }
-        return null;
     }
 
     /** A share whose sheet cannot be loaded (server down): the sheet says the service failed. */
