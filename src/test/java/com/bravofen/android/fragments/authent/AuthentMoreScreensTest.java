@@ -259,37 +259,46 @@ public class AuthentMoreScreensTest {
 
     /** The backup numbers step lists the numbers handed to it; choosing one leads to the code step. */
     @Test
-    public void enrollmentBackupNumberLeadsToTheCodeStep() {
-        LoginService.setAccesSecureResponse(secureAccess("0612345678"));
-        // As after a login: the strong-authentication library is set up for the access code.
-        com.bravofen.android.domain.identityaccess.vo.SSOResponse sso = new com.bravofen.android.domain.identityaccess.vo.SSOResponse();
-        sso.setJwttoken("jwt");
-        sso.setAccesstoken("oauth");
-        LoginService.setSsoResponse(sso);
-        com.bravofen.android.core.AuthForteHelper.Companion.init();
-        LoginService.setEnrollmentStep(EnrollmentStep.OTP);
-        EnrollmentBottomSheetFragment sheet = enrollment(new AtomicReference<>());
-        Dialog dialog = show(sheet);
+    public void enrollmentBackupNumberLeadsToTheCodeStep() throws Exception {
         TelephonesOTPChiffre numbers = new TelephonesOTPChiffre()
                 .setNumeroSelectionne(new NumeroChiffre().setIdentifiantNumero("1").setNumeroMasque("06 ** ** ** 12"))
                 .setListTelephonesBackUp(Arrays.asList(new NumeroChiffre().setIdentifiantNumero("2").setNumeroMasque("07 ** ** ** 34")));
-        Bundle args = new Bundle();
-        args.putString("numerosChiffres", new com.google.gson.Gson().toJson(numbers));
-        sheet.setDialogState(EnrollmentBottomSheetFragment.DialogState.BACKUP, args);
-        shadowOf(Looper.getMainLooper()).idle();
+        com.bravofen.android.fragments.FragmentsThriftServer server = new com.bravofen.android.fragments.FragmentsThriftServer(
+                com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.class).answer("getTelephonesOTPEnrolement",
+                new com.bravofen.passerelle.securiteforte.wrap.thrift.data.TelephonesOTPChiffresResponse().setTelephonesOTPChiffre(numbers));
+        try {
+            LoginService.setAccesSecureResponse(secureAccess("0612345678"));
+            // As after a login: the strong-authentication library is set up for the access code.
+            com.bravofen.android.domain.identityaccess.vo.SSOResponse sso = new com.bravofen.android.domain.identityaccess.vo.SSOResponse();
+            sso.setJwttoken("jwt");
+            sso.setAccesstoken("oauth");
+            LoginService.setSsoResponse(sso);
+            com.bravofen.android.core.AuthForteHelper.Companion.init();
+            LoginService.setEnrollmentStep(EnrollmentStep.OTP);
+            EnrollmentBottomSheetFragment sheet = enrollment(new AtomicReference<>());
+            Dialog dialog = show(sheet);
+            // The OTP step has its numbers (a failed request would replace the step by its error).
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> dialog.findViewById(R.id.enrollment_start).isEnabled());
+            Bundle args = new Bundle();
+            args.putString("numerosChiffres", new com.google.gson.Gson().toJson(numbers));
+            sheet.setDialogState(EnrollmentBottomSheetFragment.DialogState.BACKUP, args);
+            shadowOf(Looper.getMainLooper()).idle();
 
-        View step = sheet.getChildFragmentManager().getFragments().get(0).getView();
-        android.widget.ListView list = step.findViewById(R.id.content);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        View backup = findText(list, "07 ** ** ** 34");
-        // The list ignores taps within a second of the clock's start.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        list.performItemClick(backup, list.getPositionForView(backup), 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment code = sheet.getChildFragmentManager().getFragments().get(0);
-        assertTrue(code instanceof com.bravofen.android.fragments.authent.enrollment.EnrollmentCodeFragment);
-        assertNotNull(code.getView().findViewById(R.id.enrollment_code_sms));
+            View step = sheet.getChildFragmentManager().getFragments().get(0).getView();
+            android.widget.ListView list = step.findViewById(R.id.content);
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            View backup = findText(list, "07 ** ** ** 34");
+            // The list ignores taps within a second of the clock's start.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            list.performItemClick(backup, list.getPositionForView(backup), 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment code = sheet.getChildFragmentManager().getFragments().get(0);
+            assertTrue(code instanceof com.bravofen.android.fragments.authent.enrollment.EnrollmentCodeFragment);
+            assertNotNull(code.getView().findViewById(R.id.enrollment_code_sms));
+        } finally {
+            server.stop();
+        }
     }
 
     /** The first enrollment step (the sheet's earlier form, handed the secure access): it shows the selected number masked and the backup button, and continue leads to the code step. */
