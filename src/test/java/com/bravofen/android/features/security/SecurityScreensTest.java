@@ -3,6 +3,7 @@ package com.bravofen.android.features.security;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.bravofen.android.R;
 import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.EntryActivity;
 import com.bravofen.android.features.prospect.ProspectActivity;
 import com.bravofen.android.features.security.rasp.view.SecurityErrorBottomSheetFragment;
 import com.bravofen.android.features.security.rasp.view.SecurityErrorFragment;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
 
 /** The security error sheet the navigator shows on a compromised device, and its contact button. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,23 +39,36 @@ public class SecurityScreensTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
     private ActivityController<ProspectActivity> controller;
+    private ActivityController<EntryActivity> entry;
 
     @Before
     public void setUp() throws Exception {
         TrustKitReset.reset();
+        forgetDeviceCheck();
         android.provider.Settings.Secure.putString(application.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
     @After
-    public void stopKoin() {
+    public void stopKoin() throws Exception {
         try {
             if (controller != null) {
                 controller.pause().stop().destroy();
             }
+            if (entry != null) {
+                entry.pause().stop().destroy();
+            }
+            forgetDeviceCheck();
         } finally {
             org.koin.core.context.GlobalContext.INSTANCE.stop();
         }
+    }
+
+    /** The device check's answer is kept for the process; each test's device is checked afresh. */
+    private static void forgetDeviceCheck() throws Exception {
+        java.lang.reflect.Field checked = com.evvetia.commons.android.anrlib.EnrollmentManager.class.getDeclaredField("isTechnicalIssue");
+        checked.setAccessible(true);
+        checked.set(null, null);
     }
 
     private static Fragment find(FragmentManager manager, Class<?> type) {
@@ -88,5 +104,20 @@ public class SecurityScreensTest {
         Intent contact = shadowOf(application).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, contact.getAction());
         assertEquals(application.getString(R.string.url_security_error_rasp), contact.getDataString());
+    }
+
+    /** Started from the launcher on a rooted device (a build signed with test keys), the app shows the security sheet, not the splash. */
+    @Test
+    public void rootedDeviceGetsTheSecuritySheetAtStart() {
+        ShadowBuild.setTags("test-keys");
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(application, EntryActivity.class);
+        entry = Robolectric.buildActivity(EntryActivity.class, launcher).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SecurityErrorBottomSheetFragment sheet = (SecurityErrorBottomSheetFragment) find(entry.get().getSupportFragmentManager(), SecurityErrorBottomSheetFragment.class);
+        assertNotNull(sheet);
+        assertEquals(application.getString(R.string.rasp_error_message),
+                ((TextView) find(entry.get().getSupportFragmentManager(), SecurityErrorFragment.class).getView().findViewById(R.id.result_message)).getText().toString());
+        assertNull(shadowOf(application).getNextStartedActivity());
     }
 }
