@@ -40,6 +40,7 @@ public class PrivacyScreensTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
     private ActivityController<ProspectActivity> controller;
+    private ActivityController<com.bravofen.android.features.login.LoginActivity> login;
 
     @Before
     public void setUp() throws Exception {
@@ -54,6 +55,11 @@ public class PrivacyScreensTest {
             if (controller != null) {
                 controller.pause().stop().destroy();
             }
+            if (login != null) {
+                login.pause().stop().destroy();
+            }
+            // Firebase keeps its app for the process; the next test's application starts it again.
+            com.google.firebase.FirebaseApp.clearInstancesForTest();
         } finally {
             org.koin.core.context.GlobalContext.INSTANCE.stop();
         }
@@ -118,5 +124,29 @@ public class PrivacyScreensTest {
         android.webkit.WebView web = page.getView().findViewById(R.id.webview);
         String loaded = shadowOf(web).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(application.getString(R.string.url_privacy_policy)));
+    }
+
+    /** The login screen opens the consents over it, with their texts; "accept all" stores the consents and starts the trackers. */
+    @Test
+    public void acceptingAllConsentsFromTheLoginStoresThem() {
+        // Android creates the manifest's content providers (Firebase's among them) as the process starts; Robolectric when they are first asked for.
+        application.getContentResolver().acquireContentProviderClient("com.bravofen.android.firebaseinitprovider").close();
+        login = Robolectric.buildActivity(com.bravofen.android.features.login.LoginActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        PrivacyFragment privacy = (PrivacyFragment) find(login.get().getSupportFragmentManager(), PrivacyFragment.class);
+        android.view.View view = privacy.getView();
+        assertEquals(application.getString(R.string.privacy_dialog_title), ((android.widget.TextView) view.findViewById(R.id.privacy_title)).getText().toString());
+        assertEquals(application.getString(R.string.privacy_dialog_text), ((android.widget.TextView) view.findViewById(R.id.privacy_text)).getText().toString());
+        android.widget.Button acceptAll = view.findViewById(R.id.privacy_validate_button);
+        assertEquals("Tout accepter", acceptAll.getText().toString());
+
+        acceptAll.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PrivacyRepository repository = KoinJavaComponent.get(PrivacyRepository.class);
+        assertFalse(repository.getMustValidateConsents());
+        assertTrue(repository.isStatisticConsentCategoryAccepted());
+        assertTrue(repository.isAdvertisingConsentCategoryAccepted());
+        assertEquals(null, find(login.get().getSupportFragmentManager(), PrivacyFragment.class));
     }
 }
