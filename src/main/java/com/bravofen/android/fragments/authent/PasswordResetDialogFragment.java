@@ -146,10 +146,10 @@ public class PasswordResetDialogFragment extends BaseAbstractDialogFragment impl
     }
 
     @Override
-    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateContentView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         content = inflater.inflate(R.layout.password_reset_form_dialog, container);
         setTitle(R.string.password_reset_dialog_title);
-        init();
+        init(R.drawable.ic_close_bottom_sheet, R.string.validate);
 
         identifierBravofenEditText = content.findViewById(R.id.bravofen_identifier_edittext);
         birthCountryLayout = content.findViewById(R.id.birth_country_layout);

@@ -263,4 +263,49 @@ public class LoginScreensTest {
         click(screen.getView(), R.id.login_with_password_button);
         assertTrue(String.valueOf(screen()), screen() instanceof BiometryPasswordLoginFragment);
     }
+
+    /** The lost password form, filled and validated, has the bank check the customer, then sends the new code by SMS and shows that step. */
+    @Test
+    public void lostPasswordFormSendsTheResetAndShowsTheSmsStep() throws Exception {
+        com.bravofen.android.fragments.accounts.AccountsScreensServer server = new com.bravofen.android.fragments.accounts.AccountsScreensServer();
+        java.util.Map<String, Object> answers = new java.util.HashMap<>();
+        com.bravofen.passerelle.securiteforte.wrap.thrift.data.ControllerReeditCodeSecretResponse customer = new com.bravofen.passerelle.securiteforte.wrap.thrift.data.ControllerReeditCodeSecretResponse();
+        customer.setNom("Dupont");
+        customer.setCodeCivilite(1);
+        customer.setNumeroTelephoneOtp("0612345678");
+        answers.put("controllerReeditCodeSecret", customer);
+        answers.put("reeditCodeSecretSecure", null);
+        server.thrift("/bravofen/gateway/thrift/securiteforte", new com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.Processor<>(
+                server.handler(com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.Iface.class, answers)));
+        server.json("/api/api_person/parameters/location/countries", "[{\"value\":\"FR\",\"label\":\"France\"}]");
+        try {
+            Fragment screen = open();
+            click(screen.getView(), R.id.account_lost_password_button);
+            Fragment form = dialog();
+            View view = form.getView();
+            ((EditText) view.findViewById(R.id.bravofen_identifier_edittext)).setText("12345678");
+            ((EditText) view.findViewById(R.id.password_reset_birthdate_edittext)).setText("01/02/1980");
+            android.widget.Button validate = view.findViewById(R.id.validate_button);
+            assertEquals(View.VISIBLE, validate.getVisibility());
+            assertEquals(activity.getString(R.string.validate), validate.getText().toString());
+            click(view, R.id.validate_button);
+
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class) != null);
+            Fragment choice = find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class);
+            java.util.ArrayList<View> sms = new java.util.ArrayList<>();
+            choice.getView().findViewsWithText(sms, "Par SMS", View.FIND_VIEWS_WITH_TEXT);
+            sms.get(0).performClick();
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> find(form.getChildFragmentManager(), com.bravofen.android.features.shared.view.SimpleResultBottomSheetFragment.class) != null);
+
+            assertEquals(java.util.Arrays.asList("controllerReeditCodeSecret", "reeditCodeSecretSecure"), server.calls.subList(server.calls.size() - 2, server.calls.size()));
+            Fragment sent = find(form.getChildFragmentManager(), com.bravofen.android.features.shared.view.SimpleResultBottomSheetFragment.class);
+            assertEquals(activity.getString(R.string.renew_password_sms_title), ((TextView) sent.getView().findViewById(R.id.result_title)).getText().toString());
+            // Closed as its user would, which closes the form too.
+            ((androidx.fragment.app.DialogFragment) sent).dismiss();
+            idle();
+            assertTrue(!form.isAdded());
+        } finally {
+            server.stop();
+        }
+    }
 }
