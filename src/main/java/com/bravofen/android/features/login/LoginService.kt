@@ -94,12 +94,12 @@ object LoginService : KoinComponent {
 
     fun startDemoAuthentication() {
         resetLoginData()
-        BravofenDatas.setDemoMode(true)
         val application = BravofenApplication.getInstance()
         analytics.sendAirshipTag("ModeDemo")
         analytics.sendTag("ModeDemo")
         // The demo credentials come from resources and are never saved as an identifier.
         startAuthenticationWithPassword(application.getString(R.string.account_popup_demo_mode_identifier), application.getString(R.string.account_popup_demo_mode_password), false)
+        BravofenDatas.setDemoMode(true)
     }
 
     fun startAuthenticationWithPassword(identifier: String, password: String, shouldSaveIdentifier: Boolean, isGuest: Boolean = false) {

@@ -308,4 +308,50 @@ public class LoginScreensTest {
             server.stop();
         }
     }
+
+    /** The demo, once asked for, logs in with the demo credentials in demo mode (its repositories loaded, no further login step) and lands on the demo accounts. */
+    @Test
+    public void demoLogsInInDemoModeAndShowsTheDemoAccounts() throws Exception {
+        LoginServer server = new LoginServer("DEMO01", "Compte démo");
+        org.robolectric.android.controller.ActivityController<com.bravofen.android.activities.MainFragmentActivity> main = null;
+        try {
+            open();
+            click(activity.getWindow().getDecorView(), R.id.profile_button);
+            InfoDialogFragment demo = (InfoDialogFragment) dialog();
+            ((androidx.appcompat.app.AlertDialog) demo.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+            assertTrue(com.bravofen.android.BravofenDatas.isDemoMode());
+            assertEquals(java.util.Arrays.asList("checkAccesSmartphone", "POST /api/bravofen_api_security/oauth/mobile"), server.server.calls);
+            assertEquals(com.bravofen.android.activities.MainFragmentActivity.class.getName(), next.getComponent().getClassName());
+            main = Robolectric.buildActivity(com.bravofen.android.activities.MainFragmentActivity.class, next).setup();
+            com.bravofen.android.activities.MainFragmentActivity synthesis = main.get();
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> listsAccount(synthesis, "Compte démo"));
+            assertTrue(synthesis.getSupportFragmentManager().findFragmentById(R.id.container) instanceof com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment);
+        } finally {
+            if (main != null) {
+                main.pause().stop().destroy();
+            }
+            server.stop();
+        }
+    }
+
+    /** Whether the accounts synthesis on the main activity lists a row showing the label. */
+    private static boolean listsAccount(android.app.Activity main, String label) {
+        Fragment synthesis = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
+        for (Fragment child : synthesis.getChildFragmentManager().getFragments()) {
+            View rows = child.getView() == null ? null : child.getView().findViewById(R.id.content);
+            if (rows instanceof RecyclerView && ((RecyclerView) rows).getAdapter() != null) {
+                for (int i = 0; i < ((RecyclerView) rows).getAdapter().getItemCount(); i++) {
+                    View row = com.bravofen.android.fragments.accounts.AccountScreens.rowAt((RecyclerView) rows, i);
+                    if (row != null && com.bravofen.android.fragments.accounts.AccountScreens.showsText(row, label)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
 }
