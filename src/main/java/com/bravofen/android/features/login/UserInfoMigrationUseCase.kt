@@ -213,9 +213,8 @@ class UserInfoMigrationUseCase(
                     .int("RENAWAL_LEVEL_KEY", renewPasswordLevel)
                     .any("LEVEL_KEY", object : PasswordRenewalCallback {
                         override fun onPasswordRenewalContinued() {
-                            // This finishes with false before opening the change dialog, whose own
-                            // callback then calls finish again with the final result.
-                            finish(false)
+                            // The login session stays open for the change dialog, whose own
+                            // callback finishes with the final result.
                             goToPasswordRenewal(ChangePasswordDialogFragment.ChangePasswordType.RENEW)
                         }
 

@@ -338,6 +338,52 @@ public class LoginScreensTest {
         }
     }
 
+    /** A password the bank says has expired: the renewal notice leads to the change form, the new password is set through the strong authentication, and the login goes on with it to the accounts. */
+    @Test
+    public void expiredPasswordIsRenewedAndTheLoginEndsOnTheAccounts() throws Exception {
+        LoginServer server = new LoginServer("12345678", "Compte courant").customerLogin();
+        server.answers.put("checkAccesSmartphone", LoginServer.session("12345678").setPasswordProperties(
+                new com.bravofen.passerelle.acces.thrift.data.PasswordProperties().setOutdated(true).setNbChangePasswordDifferAvailable(0)));
+        server.server.json("/api/bravofen_api_security/password/renew", "{}");
+        org.robolectric.android.controller.ActivityController<com.bravofen.android.activities.MainFragmentActivity> main = null;
+        try {
+            View view = open().getView();
+            ((EditText) view.findViewById(R.id.account_identifier_edit_text)).setText("12345678");
+            ((EditText) view.findViewById(R.id.account_password_edit_text)).setText("123456");
+            click(view, R.id.account_validate_button);
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.authent.dialog.PasswordRenewalDialogFragment.class) != null);
+            androidx.fragment.app.DialogFragment notice = (androidx.fragment.app.DialogFragment) find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.authent.dialog.PasswordRenewalDialogFragment.class);
+            ((android.app.AlertDialog) notice.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+
+            Fragment form = find(activity.getSupportFragmentManager(), com.bravofen.android.features.userpreference.view.ChangePasswordDialogFragment.class);
+            View fields = form.getView();
+            ((EditText) fields.findViewById(R.id.change_password_new_edittext)).setText("654321");
+            ((EditText) fields.findViewById(R.id.change_password_new_confirm_edittext)).setText("654321");
+            // From now on the bank takes the new password, and no longer asks to renew it.
+            server.answers.put("checkAccesSmartphone", LoginServer.session("12345678"));
+            click(fields, R.id.validate_button);
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> find(activity.getSupportFragmentManager(), com.bravofen.android.features.shared.view.SimpleResultBottomSheetFragment.class) != null);
+            Fragment changed = find(activity.getSupportFragmentManager(), com.bravofen.android.features.shared.view.SimpleResultBottomSheetFragment.class);
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> changed.getView().findViewById(R.id.result_dismiss_button) != null);
+            click(changed.getView(), R.id.result_dismiss_button);
+
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(com.bravofen.android.activities.MainFragmentActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(2, java.util.Collections.frequency(server.server.calls, "checkAccesSmartphone"));
+            assertTrue(server.server.calls.toString(), server.server.calls.contains("POST /api/bravofen_api_security/password/renew"));
+            main = Robolectric.buildActivity(com.bravofen.android.activities.MainFragmentActivity.class, next).setup();
+            com.bravofen.android.activities.MainFragmentActivity accounts = main.get();
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> listsAccount(accounts, "Compte courant"));
+        } finally {
+            if (main != null) {
+                main.pause().stop().destroy();
+            }
+            server.stop();
+        }
+    }
+
     /** Whether the accounts synthesis on the main activity lists a row showing the label. */
     private static boolean listsAccount(android.app.Activity main, String label) {
         Fragment synthesis = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
