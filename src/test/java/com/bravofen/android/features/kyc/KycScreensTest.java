@@ -15,14 +15,23 @@ import com.bravofen.android.features.kyc.view.KycResult;
 import com.bravofen.android.features.kyc.view.KycState;
 import com.bravofen.android.fragments.FragmentsTestHostActivity;
 
+import android.widget.EditText;
+
+import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.features.login.LoginActivity;
+import com.bravofen.android.features.login.LoginServer;
+import com.bravofen.android.fragments.accounts.AccountsScreensServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -92,5 +101,36 @@ public class KycScreensTest {
         dialog.requireView().findViewById(R.id.major_action_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(InvestorProfilSurveyDialog.ActionType.KEEP_PROFILE, actions.get(0));
+    }
+
+    /** At login, a life insurance investor profile to renew: one click on "keep my profile" renews it with one request, and the login goes on to the accounts. */
+    @Test
+    public void keepingTheProfileAtLoginRenewsItWithOneRequest() throws Exception {
+        com.bravofen.android.TrustKitReset.reset();
+        android.provider.Settings.Secure.putString(activity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        LoginServer server = new LoginServer("12345678", "Compte courant").customerLogin();
+        server.server.json("/api/api_customer/kyc/profiles", "[{\"type\":\"life\",\"creationDate\":1600000000000,\"investorProfileStatus\":\"RENEW\"}]");
+        server.server.json("/api/api_customer/kyc/life/life-update/profile/renewal", "{}");
+        org.robolectric.android.controller.ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            View form = login.get().getSupportFragmentManager().findFragmentById(R.id.container).getView();
+            ((EditText) form.findViewById(R.id.account_identifier_edit_text)).setText("12345678");
+            ((EditText) form.findViewById(R.id.account_password_edit_text)).setText("123456");
+            form.findViewById(R.id.account_validate_button).performClick();
+            // The survey shows over the login screen.
+            androidx.fragment.app.FragmentManager screen = login.get().getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager();
+            AccountsScreensServer.waitFor(() -> screen.findFragmentByTag("DIALOG_FRAGMENT_TAG") instanceof InvestorProfilSurveyDialog);
+            InvestorProfilSurveyDialog survey = (InvestorProfilSurveyDialog) screen.findFragmentByTag("DIALOG_FRAGMENT_TAG");
+            assertEquals(activity.getString(R.string.investor_profile_survey_keep_profile), text(survey, R.id.major_action_button));
+
+            survey.requireView().findViewById(R.id.major_action_button).performClick();
+            AccountsScreensServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            assertEquals(MainFragmentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(1, Collections.frequency(server.server.calls, "PUT /api/api_customer/kyc/life/life-update/profile/renewal"));
+        } finally {
+            login.pause().stop().destroy();
+            server.stop();
+        }
     }
 }

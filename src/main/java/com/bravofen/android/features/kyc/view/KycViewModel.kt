@@ -28,9 +28,10 @@ class KycViewModel(private val kycRepository: KycRepository) : ViewModel() {
     private val kycProductTypeUpdate = MutableLiveData<String>()
 
     // Lance le renouvellement dès que le type et le type de mise à jour sont tous deux renseignés
+    // (une seule fois : chaque source réémet la même paire quand le renouvellement est observé)
     private val putRenewInvestoProfileEvent: LiveData<Resource<Void>> =
         Transformations.switchMap(
-            DoubleTriggerLiveData(kycProductType, kycProductTypeUpdate)
+            Transformations.distinctUntilChanged(DoubleTriggerLiveData(kycProductType, kycProductTypeUpdate))
         ) { pair ->
             var data: LiveData<Resource<Void>>? = null
             // If either value is null, data stays null and switchMap emits nothing for this pair.
