@@ -154,15 +154,12 @@ public class Utils {
     }
 
     /**
-     * The screen that a deep link opens: the link's host, or else its first path segment, read as a
-     * LoginRedirectFragment mode name ("reset-password" or "reset_password" gives RESET_PASSWORD).
-     * Null when the link names no mode.
+     * The screen that a deep link opens: the first segment of its path (the app's links share one
+     * scheme and host, see the manifest), read as a LoginRedirectFragment mode name
+     * ("reset-password" or "reset_password" gives RESET_PASSWORD). Null when the link names no mode.
      */
     public static Mode getDeepLink(Context context, Uri uri) {
-        String name = uri.getHost();
-        if (name == null || name.isEmpty()) {
-            name = uri.getPathSegments().isEmpty() ? "" : uri.getPathSegments().get(0);
-        }
+        String name = uri.getPathSegments().isEmpty() ? "" : uri.getPathSegments().get(0);
         try {
             return Mode.valueOf(name.replace('-', '_').toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {

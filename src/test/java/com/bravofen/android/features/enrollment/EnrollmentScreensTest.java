@@ -1,5 +1,6 @@
 package com.bravofen.android.features.enrollment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,5 +117,57 @@ public class EnrollmentScreensTest {
         Fragment email = find(manager, EnrollmentEmailFragment.class);
         assertNotNull(email);
         assertTrue(String.valueOf(email.getView()), textShown(email.getView(), "jean.dupont@example.fr"));
+    }
+
+    /**
+     * A login that enrollment stops at its e-mail step; the link of that e-mail, delivered to the app (to the
+     * activity the manifest names for it), resumes the enrollment at its next step, the number to send the code to.
+     */
+    @Test
+    public void enrollmentEmailLinkResumesTheEnrollment() throws Exception {
+        com.bravofen.android.features.login.LoginServer server = new com.bravofen.android.features.login.LoginServer("12345678", "Compte courant").customerLogin();
+        server.server.json("/api/bravofen_api_security/enrollmentStatus/getEnrollmentStatus", "{\"enrolled\":false}");
+        server.server.json("/api/bravofen_api_security/enrollment/infosAcces", "{\"strongSecurity\":true}");
+        server.server.json("/api/bravofen_api_security/enrollment/init", "{\"step\":\"EMAIL\",\"email\":\"jean.dupont@example.fr\"}");
+        java.util.Map<String, Object> answers = new java.util.HashMap<>();
+        answers.put("getTelephonesOTPEnrolement", new com.bravofen.passerelle.securiteforte.wrap.thrift.data.TelephonesOTPChiffresResponse().setTelephonesOTPChiffre(
+                new com.bravofen.passerelle.securiteforte.thrift.data.TelephonesOTPChiffre().setNumeroSelectionne(
+                        new com.bravofen.passerelle.securiteforte.thrift.data.NumeroChiffre().setIdentifiantNumero("1").setNumeroMasque("06 ** ** ** 12"))));
+        server.server.thrift("/bravofen/gateway/thrift/securiteforte", new com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.Processor<>(
+                server.server.handler(com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.Iface.class, answers)));
+        ActivityController<LoginActivity> link = null;
+        try {
+            controller = Robolectric.buildActivity(LoginActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            android.view.View form = controller.get().getSupportFragmentManager().findFragmentById(com.bravofen.android.R.id.container).getView();
+            ((android.widget.EditText) form.findViewById(com.bravofen.android.R.id.account_identifier_edit_text)).setText("12345678");
+            ((android.widget.EditText) form.findViewById(com.bravofen.android.R.id.account_password_edit_text)).setText("123456");
+            form.findViewById(com.bravofen.android.R.id.account_validate_button).performClick();
+            FragmentManager first = controller.get().getSupportFragmentManager();
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> find(first, EnrollmentEmailFragment.class) != null);
+            // The user leaves the app for the e-mail and opens its link.
+            controller.pause().stop();
+
+            android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("bravofen://app/enrollment/TOKEN-1"))
+                    .addCategory(android.content.Intent.CATEGORY_BROWSABLE);
+            android.content.pm.ResolveInfo target = application.getPackageManager().resolveActivity(view, 0);
+            assertNotNull(target);
+            view.setClassName(application, target.activityInfo.name);
+            link = Robolectric.buildActivity(LoginActivity.class, view).setup();
+            FragmentManager resumed = link.get().getSupportFragmentManager();
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> find(resumed, com.bravofen.android.fragments.authent.enrollment.EnrollmentOtpFragment.class) != null
+                    && textShown(find(resumed, com.bravofen.android.fragments.authent.enrollment.EnrollmentOtpFragment.class).getView(), "06 ** ** ** 12"));
+
+            Fragment number = find(resumed, com.bravofen.android.fragments.authent.enrollment.EnrollmentOtpFragment.class);
+            assertEquals(application.getString(com.bravofen.android.R.string.continue_action),
+                    ((android.widget.Button) number.getView().findViewById(com.bravofen.android.R.id.enrollment_start)).getText().toString());
+            assertEquals("TOKEN-1", com.bravofen.android.features.shared.navigation.ActivityNavigator.offlineRedirectAction.getSecond().getString("ENROLLMENT_TOKEN_KEY"));
+        } finally {
+            if (link != null) {
+                link.pause().stop().destroy();
+            }
+            com.bravofen.android.features.shared.navigation.ActivityNavigator.offlineRedirectAction = null;
+            server.stop();
+        }
     }
 }

@@ -384,6 +384,27 @@ public class LoginScreensTest {
         }
     }
 
+    /** The password reset e-mail's link, delivered to the app, opens the login with the reset form, once the consents asked first are answered. */
+    @Test
+    public void resetPasswordLinkOpensTheResetFormAfterTheConsents() {
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("bravofen://app/reset-password"))
+                .addCategory(android.content.Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(LoginActivity.class.getName(), target.activityInfo.name);
+        controller = Robolectric.buildActivity(LoginActivity.class, link.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name)).setup();
+        activity = controller.get();
+        idle();
+        Fragment privacy = activity.getSupportFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG");
+        assertTrue(String.valueOf(privacy), privacy instanceof com.bravofen.android.features.privacy.fragment.PrivacyFragment);
+
+        click(privacy.getView(), R.id.privacy_refuse_button);
+        Fragment form = dialog();
+        assertTrue(String.valueOf(form), form instanceof com.bravofen.android.fragments.authent.PasswordResetDialogFragment);
+        // Closed here, so the birth country list it loads reaches no later test.
+        ((androidx.fragment.app.DialogFragment) form).dismissAllowingStateLoss();
+        idle();
+    }
+
     /** Whether the accounts synthesis on the main activity lists a row showing the label. */
     private static boolean listsAccount(android.app.Activity main, String label) {
         Fragment synthesis = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
