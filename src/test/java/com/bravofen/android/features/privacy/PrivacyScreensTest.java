@@ -41,6 +41,7 @@ public class PrivacyScreensTest {
     private final Application application = RuntimeEnvironment.getApplication();
     private ActivityController<ProspectActivity> controller;
     private ActivityController<com.bravofen.android.features.login.LoginActivity> login;
+    private ActivityController<PrivacyPolicyWebViewActivity> policyController;
 
     @Before
     public void setUp() throws Exception {
@@ -57,6 +58,10 @@ public class PrivacyScreensTest {
             }
             if (login != null) {
                 login.pause().stop().destroy();
+            }
+            // Its coordinator would otherwise keep taking the next tests' navigation events.
+            if (policyController != null) {
+                policyController.pause().stop().destroy();
             }
             // Firebase keeps its app for the process; the next test's application starts it again.
             com.google.firebase.FirebaseApp.clearInstancesForTest();
@@ -116,7 +121,8 @@ public class PrivacyScreensTest {
 
         Intent next = shadowOf(application).getNextStartedActivity();
         assertEquals(PrivacyPolicyWebViewActivity.class.getName(), next.getComponent().getClassName());
-        PrivacyPolicyWebViewActivity policy = Robolectric.buildActivity(PrivacyPolicyWebViewActivity.class, next).setup().get();
+        policyController = Robolectric.buildActivity(PrivacyPolicyWebViewActivity.class, next).setup();
+        PrivacyPolicyWebViewActivity policy = policyController.get();
         // The page loads after the fragment's delay, with the app's parameters added.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         Fragment page = policy.getSupportFragmentManager().findFragmentById(R.id.webview_fragment);
