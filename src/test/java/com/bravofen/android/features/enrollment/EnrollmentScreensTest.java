@@ -163,9 +163,12 @@ public class EnrollmentScreensTest {
                     ((android.widget.Button) number.getView().findViewById(com.bravofen.android.R.id.enrollment_start)).getText().toString());
             assertEquals("TOKEN-1", com.bravofen.android.features.shared.navigation.ActivityNavigator.offlineRedirectAction.getSecond().getString("ENROLLMENT_TOKEN_KEY"));
         } finally {
+            // Both logins close (their enrollments are cancelled) while the looper still runs what they post.
             if (link != null) {
                 link.pause().stop().destroy();
             }
+            controller.destroy();
+            controller = null;
             com.bravofen.android.features.shared.navigation.ActivityNavigator.offlineRedirectAction = null;
             server.stop();
         }
