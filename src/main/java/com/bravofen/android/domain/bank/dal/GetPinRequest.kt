@@ -91,7 +91,7 @@ class GetPinRequest : CoroutineScope {
         if (!SUCCESS_CODE.equals(result.errorCode)) {
             _pinCode.value = Resource.error(WebServiceError(1, TechnicalException().apply {
                 code = result.errorCode;
-                message = result.errorMessage
+                setMessage(result.errorMessage)
             }), code = HttpURLConnection.HTTP_BAD_REQUEST, data = result)
         } else {
             _pinCode.value = Resource.success(result)

@@ -18,7 +18,7 @@ class AssuranceVieInitialiserDonneesVersementEnLigneRequest: ThriftRequestSuspen
             this.numeroCompte = numeroCompteAssuranceVie
             this.codeAcces = codeAcces
             // This is always true, so the response always includes the deposit reasons.
-            eligibleMotifVersement = true
+            isEligibleMotifVersement = true
         }
 
         //Protocol
