@@ -434,11 +434,12 @@ public abstract class AbstractFragment extends Fragment {
      * setIsInitiator; the first screen when none did). With goBack the initiator is shown again.
      * Without, a screen asking while it is being created (a result screen from its onCreate) stays
      * shown, put back right above the initiator, so that back leads to the initiator and no longer
-     * into the flow; once there, asking again does nothing.
+     * into the flow; once there, asking again does nothing. Without goBack, a screen inside a sheet
+     * leaves the screens under the sheet alone.
      */
     public void goBackToInitiator(boolean goBack) {
         FragmentManager fragmentManager = getScreenFragmentManager();
-        if (fragmentManager == null) {
+        if (fragmentManager == null || (!goBack && getParentFragment() instanceof androidx.fragment.app.DialogFragment)) {
             return;
         }
         boolean staysShown = !goBack && getView() == null && getParentFragmentManager() == fragmentManager;
