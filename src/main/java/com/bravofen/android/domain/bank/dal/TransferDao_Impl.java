@@ -35,7 +35,7 @@ public final class TransferDao_Impl extends TransferDao {
     this.__insertionAdapterOfAccountParameters = new EntityInsertionAdapter<AccountParameters>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `transfer_parameters` (`id`,`allowedCountries`) VALUES (nullif(?, 0),?)";
+        return "INSERT OR REPLACE INTO `transfer_parameters` (`id`,`allowedCountries`) VALUES (?,?)";
       }
 
       @Override

@@ -38,7 +38,7 @@ abstract class NetworkBoundResource<RequestType, ResultType>
                 // Re-attached only when no fetch is needed, so every later database change is
                 // delivered as success.
                 result.addSource(dbSource) { newData ->
-                    this.setValue(com.bravofen.android.domain.shared.dal.Resource.success(this.processResponse(newData as (RequestType & Any))))
+                    this.setValue(com.bravofen.android.domain.shared.dal.Resource.success(newData?.let { this.processResponse(it) }))
                 }
             }
         }
@@ -68,7 +68,7 @@ abstract class NetworkBoundResource<RequestType, ResultType>
                         // we specially request a new live data,
                         // otherwise we will get immediately last cached value,
                         // which may not be updated with latest results received from network.
-                        result.addSource(this.loadFromDb()) { newData -> this.setValue(com.bravofen.android.domain.shared.dal.Resource.success(this.processResponse(newData as (RequestType & Any)))) }
+                        result.addSource(this.loadFromDb()) { newData -> this.setValue(com.bravofen.android.domain.shared.dal.Resource.success(newData?.let { this.processResponse(it) })) }
                     }
                 }
             } else if (response is ApiEmptyResponse<*>) {
@@ -76,7 +76,7 @@ abstract class NetworkBoundResource<RequestType, ResultType>
                 // success.
                 appExecutors.mainThread().execute {
                     // reload from disk whatever we had
-                    result.addSource(this.loadFromDb()) { newData -> this.setValue(com.bravofen.android.domain.shared.dal.Resource.success(this.processResponse(newData as (RequestType & Any)))) }
+                    result.addSource(this.loadFromDb()) { newData -> this.setValue(com.bravofen.android.domain.shared.dal.Resource.success(newData?.let { this.processResponse(it) })) }
                 }
             } else if (response is ApiErrorResponse<*>) {
                 onApiResponseError(response as ApiErrorResponse<RequestType>)
