@@ -221,6 +221,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 				transferRequestModel?.accountToBeCredited = AccountInfo(compte, getString(R.string.account_number_format_without_colon), getString(R.string.transfer_iban_format))
 
 				transferRequestModel?.transferDate = operation!!.dateProchaineOperation
+				selectedTime.timeInMillis = operation!!.dateProchaineOperation
 			}
 		}
 
