@@ -189,14 +189,14 @@ public class RecipientFormBottomSheet extends BaseAbstractBottomSheetDialogFragm
         super.onViewCreated(view, savedInstanceState);
 
         init(R.string.empty);
+        //Donnees
+        initData();
         //Titre
         if (mode == Mode.CREATE) {
             setTitle(R.string.new_recipient_title);
         } else {
             setTitle(R.string.edit_recipient);
         }
-        //Donnees
-        initData();
 
         recipientCountryTextView = content.findViewById(R.id.new_recipient_country_textview);
         recipientCountryErrorTextView = content.findViewById(R.id.new_recipient_country_error_textview);
