@@ -2,6 +2,7 @@ package com.bravofen.android.features.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.bravofen.android.features.login.fragment.ClassicLoginFragment;
 import com.bravofen.android.features.login.fragment.GuestLoginFragment;
 import com.bravofen.android.features.login.fragment.LoginProfileSelectFragment;
 import com.bravofen.android.features.login.fragment.SavedIdentifierLoginFragment;
+import com.bravofen.android.features.privacy.fragment.PrivacyFragment;
 import com.bravofen.android.fragments.dialog.ErrorDialogFragment;
 import com.bravofen.android.fragments.dialog.InfoDialogFragment;
 
@@ -197,6 +199,33 @@ public class LoginScreensTest {
             idle();
         } finally {
             server.stop(0);
+        }
+    }
+
+    /** A fresh install: the login screen shows the privacy consents over it; refusing them closes the dialog and hands back to the login (fingerprint signal). */
+    @Test
+    public void loginScreenShowsThePrivacyConsents() {
+        java.util.concurrent.atomic.AtomicBoolean handedBack = new java.util.concurrent.atomic.AtomicBoolean();
+        android.content.BroadcastReceiver fingerprint = new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(android.content.Context context, android.content.Intent intent) {
+                handedBack.set(true);
+            }
+        };
+        androidx.localbroadcastmanager.content.LocalBroadcastManager broadcasts =
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication());
+        broadcasts.registerReceiver(fingerprint, new android.content.IntentFilter("ACTIVATE_FINGERPRINT"));
+        try {
+            open();
+            Fragment privacy = find(activity.getSupportFragmentManager(), PrivacyFragment.class);
+            assertNotNull(privacy);
+            assertTrue(((androidx.fragment.app.DialogFragment) privacy).getDialog().isShowing());
+
+            click(privacy.getView(), R.id.privacy_refuse_button);
+            assertNull(find(activity.getSupportFragmentManager(), PrivacyFragment.class));
+            assertTrue(handedBack.get());
+        } finally {
+            broadcasts.unregisterReceiver(fingerprint);
         }
     }
 
