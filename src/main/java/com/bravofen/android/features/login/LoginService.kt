@@ -462,11 +462,9 @@ object LoginService : KoinComponent {
         // The response is set synchronously here, unlike onLoginFinished, so disconnect is
         // expected on the main thread.
         response.value = Resource.progress("done")
-        resetSecureData()
 
-        // The server is told to disconnect only for a real session; resetSecureData does not clear
-        // accesSecureResponse before this check runs, but the setter of the call above does, so
-        // the order of these lines matters.
+        // The server is told to disconnect only for a real session; the request takes the session's
+        // token when it is built, so it is sent before resetSecureData clears accesSecureResponse.
         if (accesSecureResponse != null && !BravofenDatas.isDemoMode()) {
             val disconnectRequest = loginRepository.disconnect()
 
@@ -484,6 +482,7 @@ object LoginService : KoinComponent {
                 disconnectRequest.observeForever(observer)
             }
         }
+        resetSecureData()
     }
 
     private fun resetLoginData() {

@@ -4,7 +4,6 @@ import com.bravofen.android.BravofenApplication;
 import com.bravofen.android.R;
 import com.bravofen.android.domain.shared.dal.Resource;
 import com.bravofen.android.domain.shared.dal.thrift.BravofenWebServiceError;
-import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.requests.ObservableAbstractThriftRequestCallable;
 import com.bravofen.exception.thrift.data.FunctionnalException;
 import com.bravofen.exception.thrift.data.TechnicalException;
@@ -24,9 +23,6 @@ public class LogOutRequest extends ObservableAbstractThriftRequestCallable<Void>
 	@Override
 	public void onMakeThriftAction() throws Exception {
 		PartenaireAcces.Client client = new PartenaireAcces.Client(protocol);
-		// The token is read from the current login state when the request runs, not when it is
-		// built. It must still be present at that point.
-		secureTokenRequest.setSecureToken(LoginService.getAccesSecureResponse().getSecureToken());
 		try {
 			Timber.d("Request %s", getClass().toString());
 			client.disconnectSmartphone(secureTokenRequest);
