@@ -5,14 +5,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
 import com.bravofen.android.activities.values.fiches.FicheGraphActivity;
 import com.bravofen.android.biz.MarketSheetResponse;
 import com.bravofen.android.core.Utils;
+import com.bravofen.android.features.shared.navigation.ActivityNavigator;
+import com.bravofen.android.fragments.AbstractFragment;
+import com.bravofen.android.slidemenu.ProfileMenuFragment;
 
 /**
  * The main screen once the user is in: toolbar fragment, the fragment the navigation asked for in
@@ -33,6 +39,37 @@ public class MainFragmentActivity extends AbstractFragmentActivity {
             BravofenDatas.setValueFragment(null);
             attachFragment(fragment);
         }
+        // The profile button follows the screen shown in the container.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(@NonNull FragmentManager fragmentManager, @NonNull Fragment resumed) {
+                updateProfileButton();
+            }
+        }, false);
+    }
+
+    @Override
+    public void redrawToolbar() {
+        super.redrawToolbar();
+        updateProfileButton();
+    }
+
+    /**
+     * Shows the toolbar's profile button while the screen in the container asks for it
+     * (showProfileButton): signed in, it opens the profile menu, else the login.
+     */
+    private void updateProfileButton() {
+        Fragment fragment = getCurrentFragment(true);
+        View profileButton = findViewById(R.id.profile_button);
+        ((ImageView) profileButton.findViewById(R.id.profile_icon)).setImageResource(R.drawable.icon_toolbar_profile);
+        profileButton.setVisibility(fragment instanceof AbstractFragment && ((AbstractFragment) fragment).showProfileButton ? View.VISIBLE : View.GONE);
+        profileButton.setOnClickListener(view -> {
+            if (BravofenDatas.isUserAuthentified()) {
+                attachFragment(ProfileMenuFragment.newInstance());
+            } else {
+                ActivityNavigator.goToLogin();
+            }
+        });
     }
 
     /**

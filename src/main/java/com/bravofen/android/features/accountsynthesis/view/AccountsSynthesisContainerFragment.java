@@ -85,6 +85,7 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
 
     public AccountsSynthesisContainerFragment() {
         this.associatedTabbarItemId = R.id.tabbar_nav_accounts;
+        this.showProfileButton = true;
     }
 
     @Override
