@@ -23,6 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.bravofen.android.features.shared.navigation.ContextNavigationBuilder;
 import com.bravofen.android.features.shared.navigation.NavigationHost;
+import com.bravofen.android.features.shared.view.TabBarFragment;
 import com.bravofen.android.fragments.AbstractFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -256,9 +257,10 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
 
     public void redrawToolbarAndBottomNavigationView() {
         redrawToolbar();
-        BottomNavigationView bottomNavigationView = getBottomNavigationView();
-        if (bottomNavigationView != null) {
-            bottomNavigationView.invalidate();
+        // The tab bar's menu depends on the tab bar mode: it is inflated again.
+        Fragment tabBarFragment = getSupportFragmentManager().findFragmentById(R.id.tabbar_fragment);
+        if (tabBarFragment instanceof TabBarFragment) {
+            ((TabBarFragment) tabBarFragment).updateTabBar();
         }
     }
 

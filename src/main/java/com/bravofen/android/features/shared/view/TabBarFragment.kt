@@ -53,7 +53,7 @@ class TabBarFragment : NewAbstractFragment(), BottomNavigationView.OnNavigationI
         bottomNavigationView.setOnNavigationItemSelectedListener(this)
     }
 
-    private fun updateTabBar() {
+    fun updateTabBar() {
         // get the proper menu for the current tabbar mode and inflate it into the menu
         // Inflate the menu and add contentDescription to each tab entry for accessibility
         bottomNavigationView.menu.clear()
