@@ -1,19 +1,25 @@
 package com.bravofen.android;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bravofen.android.domain.privacy.helper.TCPrivacyCategoryID;
 import com.bravofen.android.features.shared.navigation.ActivityNavigator;
+import com.bravofen.android.features.userpreference.view.PreferencesViewModel;
 import com.bravofen.android.fingerprint.core.Fingerprint;
 import com.zentatix.lib.privacy.TCPrivacy;
 import com.zentatix.lib.privacy.TCPrivacyAPI;
+
+import org.koin.java.KoinJavaComponent;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,6 +45,51 @@ public class BravofenApplication extends Application {
         new KoinApplication();
         Fingerprint.initialize(this);
         registerActivityLifecycleCallbacks(ActivityNavigator.INSTANCE);
+        registerActivityLifecycleCallbacks(new BackgroundDisconnect());
+    }
+
+    /**
+     * Counts the started activities: when the last one stops (not to be created again for a
+     * configuration change), the app goes to the background, where the session ends if the user
+     * chose so in the security settings.
+     */
+    private static class BackgroundDisconnect implements ActivityLifecycleCallbacks {
+
+        private int startedActivities = 0;
+
+        @Override
+        public void onActivityStarted(@NonNull Activity activity) {
+            startedActivities++;
+        }
+
+        @Override
+        public void onActivityStopped(@NonNull Activity activity) {
+            startedActivities--;
+            if (startedActivities == 0 && !activity.isChangingConfigurations() && BravofenDatas.isUserAuthentified()
+                    && KoinJavaComponent.get(PreferencesViewModel.class).isAutoDisconnectWhenBackground()) {
+                checkBackgroundAndDisconnect(true);
+            }
+        }
+
+        @Override
+        public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityResumed(@NonNull Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(@NonNull Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(@NonNull Activity activity) {
+        }
     }
 
     /**
