@@ -82,7 +82,6 @@ public class ProfileMenuScreensTest {
         // Reached as at the login's end: the session, its repositories, the customer connected.
         AccountScreens.signIn();
         LoginService.getAccesSecureResponse().getSecureToken().setToken("TOKEN-1");
-        LoginService.getAccesSecureResponse().getAcces().getPersonne().setIdentifiantCRM("CRM-1");
         BravofenDatas.onLoginSucceeded();
         LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.CONNECTED);
         server = new AccountsScreensServer();

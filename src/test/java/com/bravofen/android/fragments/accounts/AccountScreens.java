@@ -46,6 +46,8 @@ public final class AccountScreens {
         Personne personne = new Personne();
         personne.setNom("DUPONT");
         personne.setPreNom("Jean");
+        // A customer's CRM id, by which the synthesis' products strip asks the products' priorities.
+        personne.setIdentifiantCRM("CRM-1");
         Acces acces = new Acces();
         acces.setNumeroPersonne("0001234");
         acces.setCodeAcces("A1");
