@@ -232,7 +232,8 @@ public abstract class AbstractFragment extends Fragment {
 
     /**
      * Shows the pages of the adapter in viewPager (on the adapter's selected tab), the header in the
-     * viewpager_header frame, and the activity's tabs on the pages.
+     * viewpager_header frame, and the activity's tabs on the pages. The pager saves no state: a screen
+     * shown again has new child fragments, in which the pages that state names no longer exist.
      */
     protected void initTabs(PagerAdapter pagerAdapter) {
         ViewGroup header = contentView != null ? contentView.findViewById(R.id.viewpager_header) : null;
@@ -242,6 +243,7 @@ public abstract class AbstractFragment extends Fragment {
         if (header != null && headerPinnedView != null && headerPinnedView.getParent() == null) {
             header.addView(headerPinnedView);
         }
+        viewPager.setSaveEnabled(false);
         viewPager.setAdapter(pagerAdapter);
         if (pagerAdapter instanceof com.bravofen.android.features.shared.adapters.FragmentPagerAdapter) {
             viewPager.setCurrentItem(((com.bravofen.android.features.shared.adapters.FragmentPagerAdapter) pagerAdapter).getSelectedTabPosition());

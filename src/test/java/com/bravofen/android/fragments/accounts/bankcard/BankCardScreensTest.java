@@ -8,6 +8,8 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.show;
 import static com.bravofen.android.fragments.accounts.AccountScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,8 +19,13 @@ import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.biz.AccountInfo;
 import com.bravofen.android.biz.BankingCard;
+import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
+import com.bravofen.android.features.cardsynthesis.view.BankCardLimitsFragment;
+import com.bravofen.android.features.cardsynthesis.view.BankCardOptionsNestedFragment;
+import com.bravofen.android.features.shared.view.WebViewFragment;
 import com.bravofen.android.fragments.AbstractResultFragment;
 import com.bravofen.android.fragments.accounts.AccountScreens;
+import com.bravofen.android.fragments.accounts.blocking.CheckingAccountBlockingFragment;
 import com.bravofen.android.fragments.accounts.bankcard.activation.BankCardActivationContactlessPaymentFragment;
 import com.bravofen.android.fragments.accounts.bankcard.activation.BankCardActivationNumberInputFragment;
 import com.bravofen.android.fragments.accounts.bankcard.activation.BankCardActivationResultFragment;
@@ -42,13 +49,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The bank card screens: the card activation steps, the limit change and its
- * summary, and the onboarding of the card's activity.
+ * The bank card screens: the card screen from the cards tab (its options and back), the card
+ * activation steps, the limit change and its summary, and the onboarding of
+ * the card's activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardScreensTest {
 
     private final AccountInfo account = account("CCO", "Compte courant");
+    /** The cards tab of the tests that take the user's path there. */
+    private CardsTab cards;
 
     @Before
     public void signIn() throws Exception {
@@ -57,6 +67,9 @@ public class BankCardScreensTest {
 
     @After
     public void stopKoin() {
+        if (cards != null) {
+            cards.close();
+        }
         AccountScreens.signOut();
     }
 
@@ -75,6 +88,25 @@ public class BankCardScreensTest {
         carte.setNoCarte("1234567890123456");
         carte.setTitulaire(titulaire);
         return carte;
+    }
+
+    /** From the cards tab: back from each card option's screen shows the card screen again, and back from it the synthesis. */
+    @Test
+    public void backFromEachCardOptionScreenReturnsToTheCardScreen() throws Exception {
+        cards = new CardsTab();
+        BankCardContainerFragment cardScreen = cards.open();
+        int[] options = {R.id.manage_payment_cap_button, R.id.oppose_button, R.id.bank_card_guarantee_button};
+        Class<?>[] screens = {BankCardLimitsFragment.class, CheckingAccountBlockingFragment.class, WebViewFragment.class};
+        for (int i = 0; i < options.length; i++) {
+            CardsTab.page(cardScreen, BankCardOptionsNestedFragment.class).getView().findViewById(options[i]).performClick();
+            idle();
+            assertTrue(screens[i].isInstance(current(cards.activity)));
+            cards.pressBack();
+            assertSame(cardScreen, current(cards.activity));
+        }
+        assertNotNull(CardsTab.page(cardScreen, BankCardOptionsNestedFragment.class));
+        cards.pressBack();
+        assertTrue(current(cards.activity) instanceof AccountsSynthesisContainerFragment);
     }
 
     @Test
