@@ -5,6 +5,7 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idleUntil;
 import static com.bravofen.android.fragments.accounts.AccountScreens.open;
+import static com.bravofen.android.fragments.accounts.AccountScreens.showsText;
 import static com.bravofen.android.fragments.accounts.AccountScreens.snackbarText;
 import static com.bravofen.android.fragments.accounts.AccountScreens.text;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +19,10 @@ import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.biz.AccountInfo;
 import com.bravofen.android.fragments.AbstractResultFragment;
+import com.bravofen.android.features.cardsynthesis.view.BankCardOptionsNestedFragment;
 import com.bravofen.android.fragments.accounts.AccountScreens;
+import com.bravofen.android.fragments.accounts.bankcard.BankCardContainerFragment;
+import com.bravofen.android.fragments.accounts.bankcard.CardsTab;
 import com.bravofen.android.fragments.accounts.blocking.card.BlockingCardCBChoiceFragment;
 import com.bravofen.android.fragments.accounts.blocking.card.BlockingCardMotiveChoiceFragment;
 import com.bravofen.android.fragments.accounts.blocking.card.BlockingCardSummaryFragment;
@@ -28,8 +32,16 @@ import com.bravofen.android.fragments.accounts.blocking.chequeBook.BlockingChequ
 import com.bravofen.android.fragments.accounts.blocking.history.BlockingHistoriqueFragment;
 import com.bravofen.passerelle.carte.thrift.data.Carte;
 import com.bravofen.passerelle.carte.thrift.data.CodeTypeCarte;
+import com.bravofen.passerelle.carte.thrift.data.EtatCarte;
 import com.bravofen.passerelle.carte.thrift.data.TypeCarte;
+import com.bravofen.passerelle.carte.wrap.thrift.data.ListeCartePersonneResponse;
 import com.bravofen.passerelle.cheque.thrift.data.ChequierOpposable;
+import com.bravofen.passerelle.cheque.wrap.thrift.data.CreerOppositionsChequiersRequest;
+import com.bravofen.passerelle.cheque.wrap.thrift.data.RecupererChequiersOpposablesResponse;
+import com.bravofen.passerelle.opposition.wrap.thrift.data.RecupererHistoriqueOppositionsResponse;
+import com.bravofen.passerelle.risque.thrift.data.Opposition;
+import com.bravofen.passerelle.risque.thrift.data.OppositionCarte;
+import com.bravofen.passerelle.risque.thrift.data.OppositionChequier;
 import com.bravofen.passerelle.risque.thrift.data.TypeOpposition;
 
 import org.junit.After;
@@ -51,6 +63,8 @@ import java.util.Arrays;
 public class BlockingScreensTest {
 
     private final AccountInfo account = account("CCO", "Compte courant");
+    /** The cards tab of the tests that take the user's path from the card screen. */
+    private CardsTab cards;
 
     @Before
     public void signIn() throws Exception {
@@ -59,6 +73,9 @@ public class BlockingScreensTest {
 
     @After
     public void stopKoin() {
+        if (cards != null) {
+            cards.close();
+        }
         AccountScreens.signOut();
     }
 
@@ -77,6 +94,22 @@ public class BlockingScreensTest {
         return chequier;
     }
 
+    /** Opens the card screen from the cards tab, then its opposition option. */
+    private MainFragmentActivity openOpposition() throws Exception {
+        BankCardContainerFragment cardScreen = cards.open();
+        CardsTab.page(cardScreen, BankCardOptionsNestedFragment.class).getView().findViewById(R.id.oppose_button).performClick();
+        idle();
+        return cards.activity;
+    }
+
+    /** The screen's list, laid out once the screen of the class shows. */
+    private ListView shownList(MainFragmentActivity activity, Class<?> screen) throws InterruptedException {
+        idleUntil(() -> screen.isInstance(current(activity)));
+        ListView list = current(activity).getView().findViewById(R.id.content);
+        AccountScreens.layOut(list);
+        return list;
+    }
+
     private String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
@@ -84,6 +117,86 @@ public class BlockingScreensTest {
     private void click(MainFragmentActivity activity, int id) {
         current(activity).getView().findViewById(id).performClick();
         idle();
+    }
+
+    /** From the card screen's opposition, the cards to oppose: a row for each card the bank returns. */
+    @Test
+    public void cardOppositionListShowsARowPerCard() throws Exception {
+        cards = new CardsTab();
+        Carte first = card("1111222233334444");
+        Carte second = card("5555666677778888");
+        first.setEtat(EtatCarte.ACTIVEE);
+        second.setEtat(EtatCarte.ACTIVEE);
+        cards.bank.put("getCartesOpposables", new ListeCartePersonneResponse().setCartes(Arrays.asList(first, second)));
+        MainFragmentActivity activity = openOpposition();
+
+        click(activity, R.id.checking_blocking_card_button);
+        ListView list = shownList(activity, BlockingCardCBChoiceFragment.class);
+        assertTrue(showsText(list, String.format(string(R.string.checking_account_blocking_card_number), "4444")));
+        assertTrue(showsText(list, String.format(string(R.string.checking_account_blocking_card_number), "8888")));
+    }
+
+    /** From the card screen's opposition, the history: a row for a card's opposition and one for cheques'. */
+    @Test
+    public void oppositionHistoryShowsARowPerOpposition() throws Exception {
+        cards = new CardsTab();
+        Opposition cardOpposition = new Opposition();
+        cardOpposition.setTypeOpposition(TypeOpposition.CARTE_VOLEE.getValue());
+        cardOpposition.setOppositionCarte(new OppositionCarte().setNumeroCarte("1111222233334444"));
+        Opposition chequesOpposition = new Opposition();
+        chequesOpposition.setTypeOpposition(TypeOpposition.CHEQUES_PERDUS.getValue());
+        chequesOpposition.setOppositionCarte(new OppositionCarte());
+        OppositionChequier cheques = new OppositionChequier();
+        cheques.setNumeroChequeDebut("0000301");
+        cheques.setNumeroChequeFin("0000310");
+        chequesOpposition.setOppositionChequier(cheques);
+        cards.bank.put("getHistoriqueOppositions", new RecupererHistoriqueOppositionsResponse().setListeHistoriqueOpposition(Arrays.asList(cardOpposition, chequesOpposition)));
+        MainFragmentActivity activity = openOpposition();
+
+        click(activity, R.id.checking_blocking_history_button);
+        ListView list = shownList(activity, BlockingHistoriqueFragment.class);
+        assertTrue(showsText(list, String.format(string(R.string.checking_account_blocking_history_card_title_format), "DUPONT", "Jean")));
+        assertTrue(showsText(list, String.format(string(R.string.checking_account_blocking_history_set_cheques_format), "0000301", "0000310")));
+    }
+
+    /** From the card screen's opposition: the chequebooks listed, a whole one picked, lost, is sent to the bank and the result shows. */
+    @Test
+    public void chequebookOppositionIsSentFromTheCardScreen() throws Exception {
+        cards = new CardsTab();
+        ChequierOpposable other = chequeBook();
+        other.setListeNumeroCheque(new ArrayList<>(Arrays.asList("0000201", "0000202", "0000203")));
+        other.setNumeroChequeDebut("0000201");
+        other.setNumeroChequeFin("0000203");
+        ChequierOpposable book = chequeBook();
+        book.setNumeroChequeDebut("0000101");
+        book.setNumeroChequeFin("0000103");
+        cards.bank.put("getChequiersOpposables", new RecupererChequiersOpposablesResponse().setListeChequierOpposable(Arrays.asList(other, book)));
+        cards.bank.put("creerOppositionsChequiers", null);
+        MainFragmentActivity activity = openOpposition();
+        click(activity, R.id.checking_blocking_check_button);
+        ListView list = shownList(activity, BlockingChequeBookChoiceFragment.class);
+        assertTrue(showsText(list.getChildAt(1), String.format(string(R.string.checking_account_blocking_chequier_cheques), "0000201", "0000203")));
+        assertTrue(showsText(list.getChildAt(2), String.format(string(R.string.checking_account_blocking_chequier_cheques), "0000101", "0000103")));
+        list.performItemClick(list.getChildAt(2), 2, 2);
+        idle();
+
+        click(activity, R.id.oppose_choice_layout);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        idle();
+        click(activity, R.id.motive_choice_layout);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        idle();
+        click(activity, R.id.validate_button);
+        assertTrue(current(activity) instanceof BlockingChequeBookSummaryFragment);
+        click(activity, R.id.blocking_card_summary_notice_checkBox);
+        click(activity, R.id.confirm_button);
+
+        idleUntil(() -> current(activity) instanceof BlockingResultFragment);
+        CreerOppositionsChequiersRequest sent = (CreerOppositionsChequiersRequest) cards.bankReceived.get("creerOppositionsChequiers")[0];
+        assertEquals(TypeOpposition.CHEQUES_PERDUS, sent.getTypeOpposition());
+        assertEquals("0000101", sent.getListeChequiersOpposables().get(0).getNumeroChequeDebut());
+        assertEquals("0000103", sent.getListeChequiersOpposables().get(0).getNumeroChequeFin());
+        assertEquals(string(R.string.checking_account_blocking_confirm_success_details), text(current(activity).getView(), R.id.result_message));
     }
 
     @Test
