@@ -3,6 +3,7 @@ package com.bravofen.android.fragments.accounts.bankcard;
 import static com.bravofen.android.fragments.accounts.AccountScreens.account;
 import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
+import static com.bravofen.android.fragments.accounts.AccountScreens.idleUntil;
 import static com.bravofen.android.fragments.accounts.AccountScreens.open;
 import static com.bravofen.android.fragments.accounts.AccountScreens.show;
 import static com.bravofen.android.fragments.accounts.AccountScreens.text;
@@ -13,7 +14,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ToggleButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
@@ -23,6 +28,7 @@ import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisCont
 import com.bravofen.android.features.cardsynthesis.view.BankCardLimitsFragment;
 import com.bravofen.android.features.cardsynthesis.view.BankCardOptionsNestedFragment;
 import com.bravofen.android.features.shared.view.WebViewFragment;
+import com.bravofen.android.features.virtualcards.view.VirtualCardsNestedFragment;
 import com.bravofen.android.fragments.AbstractResultFragment;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.blocking.CheckingAccountBlockingFragment;
@@ -39,7 +45,10 @@ import com.bravofen.passerelle.carte.thrift.data.Carte;
 import com.bravofen.passerelle.carte.thrift.data.CodeTypeCarte;
 import com.bravofen.passerelle.carte.thrift.data.DeplafonnementCarte;
 import com.bravofen.passerelle.carte.thrift.data.TypeCarte;
+import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.CarteVirtuelle;
+import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.ListerCartesVirtuellesActivesResponse;
 import com.bravofen.passerelle.personne.thrift.data.Personne;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,9 +57,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 /**
- * The bank card screens: the card screen from the cards tab (its options and back), the card
- * activation steps, the limit change and its summary, and the onboarding of
+ * The bank card screens: the card screen from the cards tab (its options and back, its virtual
+ * cards tab), the card activation steps, the limit change and its summary, and the onboarding of
  * the card's activity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +119,36 @@ public class BankCardScreensTest {
         assertNotNull(CardsTab.page(cardScreen, BankCardOptionsNestedFragment.class));
         cards.pressBack();
         assertTrue(current(cards.activity) instanceof AccountsSynthesisContainerFragment);
+    }
+
+    /** From the cards tab, the virtual cards tab opens on the active cards, those the server lists, with "new card" offered. */
+    @Test
+    public void virtualCardsTabOpensOnTheActiveCardsWithNewCardOffered() throws Exception {
+        cards = new CardsTab();
+        CarteVirtuelle active = new CarteVirtuelle();
+        active.setNumeroCarteVirtuelle("5132830011112222");
+        active.setNomCommerce("LIBRAIRIE");
+        active.setMontantSaisi(50);
+        active.setMontantRestant(50);
+        active.setDateCreation("2024-01-10");
+        active.setDateEcheance("2024-03-10");
+        active.setTypeUtilisation("UNIQUE");
+        ListerCartesVirtuellesActivesResponse actives = new ListerCartesVirtuellesActivesResponse();
+        actives.setListeCartesVirtuellesActives(new ArrayList<>(Collections.singletonList(active)));
+        cards.virtualCards.put("listerCartesVirtuellesActives", actives);
+        BankCardContainerFragment cardScreen = cards.open();
+        TabLayout tabs = cards.activity.findViewById(R.id.tablayout);
+        tabs.getTabAt(1).view.performClick();
+        idle();
+        VirtualCardsNestedFragment virtualCards = CardsTab.page(cardScreen, VirtualCardsNestedFragment.class);
+        RecyclerView list = virtualCards.getView().findViewById(R.id.recycler_view_cards);
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+
+        assertTrue(((ToggleButton) virtualCards.getView().findViewById(R.id.filter_left_tab_button)).isChecked());
+        assertEquals(1, list.getAdapter().getItemCount());
+        Button newCard = cards.activity.findViewById(R.id.floating_button);
+        assertEquals(View.VISIBLE, newCard.getVisibility());
+        assertEquals(string(R.string.virtual_cards_button_new), newCard.getText().toString());
     }
 
     @Test
