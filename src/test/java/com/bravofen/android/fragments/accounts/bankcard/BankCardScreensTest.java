@@ -44,7 +44,10 @@ import com.bravofen.android.requests.impl.thrift.model.ActiverCarteRequestModel;
 import com.bravofen.passerelle.carte.thrift.data.Carte;
 import com.bravofen.passerelle.carte.thrift.data.CodeTypeCarte;
 import com.bravofen.passerelle.carte.thrift.data.DeplafonnementCarte;
+import com.bravofen.passerelle.carte.thrift.data.ParametragePlafondCarte;
 import com.bravofen.passerelle.carte.thrift.data.TypeCarte;
+import com.bravofen.passerelle.carte.wrap.thrift.data.InitialiserDemandeDeplafonnementCarteResponse;
+import com.bravofen.passerelle.carte.wrap.thrift.data.PlafondsCarteResponse;
 import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.CarteVirtuelle;
 import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.ListerCartesVirtuellesActivesResponse;
 import com.bravofen.passerelle.personne.thrift.data.Personne;
@@ -119,6 +122,29 @@ public class BankCardScreensTest {
         assertNotNull(CardsTab.page(cardScreen, BankCardOptionsNestedFragment.class));
         cards.pressBack();
         assertTrue(current(cards.activity) instanceof AccountsSynthesisContainerFragment);
+    }
+
+    /** From the cards tab, the limits option then its change: the raise can't be validated until a motive is given. */
+    @Test
+    public void limitRaiseCannotBeSentWithoutAMotive() throws Exception {
+        cards = new CardsTab();
+        cards.bank.put("getPlafondsCarte", new PlafondsCarteResponse());
+        cards.bank.put("controlerEligibiliteDeplafonnementCarte", null);
+        InitialiserDemandeDeplafonnementCarteResponse parameters = new InitialiserDemandeDeplafonnementCarteResponse();
+        parameters.setParametragePlafondCarte(new ParametragePlafondCarte());
+        cards.bank.put("initialiserDemandeDeplafonnementCarte", parameters);
+        BankCardContainerFragment cardScreen = cards.open();
+        CardsTab.page(cardScreen, BankCardOptionsNestedFragment.class).getView().findViewById(R.id.manage_payment_cap_button).performClick();
+        idle();
+        current(cards.activity).getView().findViewById(R.id.banking_card_limit_button).performClick();
+        idle();
+        assertTrue(current(cards.activity) instanceof BankCardChangeLimitFragment);
+        idleUntil(() -> cards.server.calls.contains("initialiserDemandeDeplafonnementCarte"));
+        View root = current(cards.activity).getView();
+
+        assertFalse(root.findViewById(R.id.validate_button).isEnabled());
+        ((EditText) root.findViewById(R.id.limit_motive_edittext)).setText("Achat d'une voiture");
+        assertTrue(root.findViewById(R.id.validate_button).isEnabled());
     }
 
     /** From the cards tab, the virtual cards tab opens on the active cards, those the server lists, with "new card" offered. */
