@@ -13,6 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
@@ -23,6 +25,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.bravofen.android.features.shared.navigation.ContextNavigationBuilder;
 import com.bravofen.android.features.shared.navigation.NavigationHost;
+import com.bravofen.android.features.shared.view.ToolBarFragment;
 import com.bravofen.android.fragments.AbstractFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -63,6 +66,22 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestHelper.setContext(this);
+    }
+
+    /**
+     * Makes the toolbar of the activity's ToolBarFragment its action bar, so that the screens'
+     * options menus show; the toolbar exists once that fragment starts.
+     */
+    protected void initToolBar() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
+        if (fragment instanceof ToolBarFragment) {
+            fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onStart(LifecycleOwner owner) {
+                    setSupportActionBar(((ToolBarFragment) fragment).getToolbar());
+                }
+            });
+        }
     }
 
     @Override

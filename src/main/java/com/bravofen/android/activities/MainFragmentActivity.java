@@ -26,6 +26,7 @@ public class MainFragmentActivity extends AbstractFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_fragment_activity);
+        initToolBar();
         requestHelper.setProgressMaskLayout(findViewById(R.id.progress_mask));
         // ActivityNavigator keeps the fragment to show while this activity starts.
         Fragment fragment = BravofenDatas.getValueFragment();

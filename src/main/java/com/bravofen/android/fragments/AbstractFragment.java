@@ -181,13 +181,6 @@ public abstract class AbstractFragment extends Fragment {
         setHasOptionsMenu(true);
     }
 
-    @Override
-    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        // After the subclasses' onCreate, whose arguments (e.g. the account) the menus are chosen from.
-        initOverflowMenu();
-    }
-
     /**
      * The activity this screen is attached to (null once detached).
      */
@@ -300,12 +293,22 @@ public abstract class AbstractFragment extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        // A nested screen leaves the action bar to its container screen.
+        if (isNestedFragment) {
+            return;
+        }
         menu.clear();
         if (fragmentType != null) {
             inflater.inflate(fragmentType.getMenuResId(), menu);
         }
         // The screens' MenuHandler (badges, overflow) works on the menu shown.
         com.bravofen.android.core.MenuHandler.setMenu(menu);
+        // The account screens add their overflow menu, with the items their account allows shown
+        // (MenuHandler keeps those for one build only).
+        initOverflowMenu();
+        if (fragmentOverflowType != FragmentOverflowType.NONE) {
+            new com.bravofen.android.core.MenuHandler().createOverflowMenu(this);
+        }
         super.onCreateOptionsMenu(menu, inflater);
     }
 
