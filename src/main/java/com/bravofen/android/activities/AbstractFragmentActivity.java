@@ -1,7 +1,9 @@
 package com.bravofen.android.activities;
 
 import android.app.Dialog;
+import android.app.SearchManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -9,6 +11,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -16,6 +19,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.bravofen.android.BravofenApplication;
 import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
 import com.bravofen.android.core.RequestHelper;
@@ -36,7 +40,7 @@ import java.util.List;
  * Base of the activities that show the app's fragments in their container, under the toolbar
  * fragment and above the tab bar fragment, and keep their own back stack.
  */
-public abstract class AbstractFragmentActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener, NavigationHost {
+public abstract class AbstractFragmentActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener, NavigationHost, SearchView.OnQueryTextListener {
 
     /**
      * Scroll state of the app bar.
@@ -111,6 +115,47 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
         searchItem = menu.findItem(R.id.action_bar_search_button);
         refreshItem = menu.findItem(R.id.action_bar_refresh_button);
         return super.onCreateOptionsMenu(menu);
+    }
+
+    /**
+     * The screens add their items after onCreateOptionsMenu: the search and refresh items are
+     * taken again from the built menu, and a search typed in the search item comes here.
+     */
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        searchItem = menu.findItem(R.id.action_bar_search_button);
+        refreshItem = menu.findItem(R.id.action_bar_refresh_button);
+        if (searchItem != null && searchItem.getActionView() instanceof SearchView) {
+            ((SearchView) searchItem.getActionView()).setOnQueryTextListener(this);
+        }
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    /**
+     * A search typed in the action bar: an account screen's operations are filtered by it, the
+     * market screens look the security up in SearchActivity.
+     */
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        Fragment fragment = getCurrentFragment(true);
+        AbstractFragment.FragmentType fragmentType = fragment instanceof AbstractFragment ? ((AbstractFragment) fragment).getFragmentType() : null;
+        if (fragmentType == AbstractFragment.FragmentType.SEARCH_IN_OPERATION) {
+            BravofenApplication.broadcastEvent("SearchInOperationEvent", query);
+            return true;
+        }
+        if (fragmentType == AbstractFragment.FragmentType.SEARCH || fragmentType == AbstractFragment.FragmentType.SEARCH_REFRESH
+                || fragmentType == AbstractFragment.FragmentType.SEARCH_ALERT_REFRESH) {
+            Intent intent = new Intent(this, SearchActivity.class);
+            intent.putExtra(SearchManager.QUERY, query);
+            startActivity(intent);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        return false;
     }
 
     @Override

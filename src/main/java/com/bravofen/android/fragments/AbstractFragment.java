@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.android.material.tabs.TabLayout;
@@ -76,7 +77,7 @@ public abstract class AbstractFragment extends Fragment {
         SHARE_REFRESH(R.menu.actionbar_menu_share_refresh),
         CONTACT(R.menu.actionbar_menu_contact),
         FINANCIAL_INSTRUMENTS_SELECTOR(R.menu.actionbar_menu_financial_instruments_selector),
-        LIST_UPDATING(R.menu.actionbar_menu_empty),
+        LIST_UPDATING(R.menu.actionmode_menu_delete),
         CUSTOMIZE_SYNTHESIS(R.menu.actionbar_menu_customize_synthesis);
 
         @MenuRes
@@ -310,6 +311,18 @@ public abstract class AbstractFragment extends Fragment {
             new com.bravofen.android.core.MenuHandler().createOverflowMenu(this);
         }
         super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    /**
+     * The delete item of a list being updated removes the items chosen.
+     */
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == R.id.action_mode_delete && this instanceof com.bravofen.android.features.shared.view.list.DeleteItemInterface) {
+            ((com.bravofen.android.features.shared.view.list.DeleteItemInterface) this).deleteItems();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /**
