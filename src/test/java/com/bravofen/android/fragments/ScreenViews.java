@@ -2,9 +2,16 @@ package com.bravofen.android.fragments;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+
+import com.bravofen.android.activities.AbstractFragmentActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,5 +44,20 @@ public final class ScreenViews {
             }
         }
         return null;
+    }
+
+    /**
+     * Clicks an item of the activity's action bar menu (its toolbar's menu, which only the action bar fills) as a
+     * user does: the item must be shown.
+     */
+    public static MenuItem clickMenuItem(AbstractFragmentActivity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Menu menu = activity.getToolbar().getMenu();
+        MenuItem item = menu.findItem(id);
+        assertNotNull(activity.getResources().getResourceEntryName(id), item);
+        assertTrue(activity.getResources().getResourceEntryName(id), item.isVisible());
+        menu.performIdentifierAction(id, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return item;
     }
 }

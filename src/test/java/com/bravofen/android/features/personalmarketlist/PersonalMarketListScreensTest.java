@@ -1,5 +1,6 @@
 package com.bravofen.android.features.personalmarketlist;
 
+import static com.bravofen.android.fragments.ScreenViews.clickMenuItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,9 @@ import com.bravofen.android.features.personalmarketlist.view.list.PersonalMarket
 import com.bravofen.passerelle.listeperso.thrift.data.ListePersoDescription;
 import com.bravofen.passerelle.listeperso.thrift.data.ListePersoValeur;
 import com.bravofen.passerelle.listeperso.thrift.services.ListePerso;
+import com.bravofen.passerelle.listeperso.thrift.data.ListePersoAdminRequestType;
+import com.bravofen.passerelle.listeperso.wrap.thrift.data.ListePersoAdminRequest;
+import com.bravofen.passerelle.listeperso.wrap.thrift.data.ListePersoAdminResponse;
 import com.bravofen.passerelle.listeperso.wrap.thrift.data.ListePersoContentResponse;
 import com.bravofen.passerelle.listeperso.wrap.thrift.data.ListePersoResponse;
 import com.google.android.material.textfield.TextInputLayout;
@@ -65,6 +69,9 @@ import java.util.function.BooleanSupplier;
 public class PersonalMarketListScreensTest {
 
     private HttpServer server;
+    /** The lists the personal-list service holds. */
+    private final List<ListePersoDescription> lists = new ArrayList<>(Arrays.asList(
+            new ListePersoDescription().setId(1L).setName("Favoris"), new ListePersoDescription().setId(2L).setName("Énergie")));
     private org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller;
     private MainFragmentActivity activity;
     private final List<NavigationEvent> events = new ArrayList<>();
@@ -77,9 +84,12 @@ public class PersonalMarketListScreensTest {
                 ListePerso.Iface.class.getClassLoader(), new Class<?>[]{ListePerso.Iface.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("getLists")) {
-                        return new ListePersoResponse().setListes(Arrays.asList(
-                                new ListePersoDescription().setId(1L).setName("Favoris"),
-                                new ListePersoDescription().setId(2L).setName("Énergie")));
+                        return new ListePersoResponse().setListes(new ArrayList<>(lists));
+                    }
+                    if (method.getName().equals("adminOperations")) {
+                        ListePersoAdminRequest request = (ListePersoAdminRequest) args[0];
+                        lists.removeIf(list -> request.getType() == ListePersoAdminRequestType.DELETE && list.getName().equals(request.getListName()));
+                        return new ListePersoAdminResponse().setListePerso(request.getListDesc());
                     }
                     if (method.getName().equals("getListContent")) {
                         ListePersoValeur valeur = new ListePersoValeur();
@@ -199,6 +209,31 @@ public class PersonalMarketListScreensTest {
         NavigationEvent create = events.get(events.size() - 1);
         assertEquals(EventType.PERSONAL_LIST_CREATE_PROSPECT, create.getEventType());
         assertEquals("FR0000120271", create.getArgs().getString("CODE_REF_KEY"));
+    }
+
+    /** The list's row shown, the list laid out on a phone-sized screen. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** A list held down, then ticked: the action bar's delete item deletes it, and the lists read again leave it out. */
+    @Test
+    public void deleteItemDeletesTheTickedList() throws Exception {
+        View view = open(PersonalMarketListFragment.newInstance(null));
+        RecyclerView list = view.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        row(list, 0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(list, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickMenuItem(activity, R.id.action_mode_delete);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        List<String> shown = rows(list);
+        assertTrue(shown.toString(), shown.contains("Énergie") && !shown.contains("Favoris"));
     }
 
     @Subscribe

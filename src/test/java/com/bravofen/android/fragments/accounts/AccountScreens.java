@@ -22,6 +22,14 @@ import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
 import com.bravofen.passerelle.compte.thrift.data.Compte;
 import com.bravofen.passerelle.personne.thrift.data.Personne;
 import com.bravofen.passerelle.secure.thrift.data.SecureToken;
+import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
+import com.bravofen.passerelle.carte.wrap.thrift.data.ListeCarteDebitsDifferesResponse;
+import com.bravofen.passerelle.carte.wrap.thrift.data.ListeCartesCompteResponse;
+import com.bravofen.passerelle.cartevirtuelle.secure.thrift.services.CarteVirtuelle;
+import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.ListerCartesReellesResponse;
+import com.bravofen.passerelle.partenaire.banque.secure.thrift.services.PartenaireBanque;
+import com.bravofen.passerelle.synthese.secure.thrift.services.Synthese;
+import com.bravofen.passerelle.synthese.wrap.thrift.data.SyntheseComptesResponse;
 
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
@@ -66,6 +74,9 @@ public final class AccountScreens {
         com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
         LoginService.INSTANCE.setAccesSecureResponse(null);
         BravofenDatas.getCheckingAccountList().clear();
+        // What a synthesis loaded (its lists, and that it is loaded) would spare the next one its load.
+        new com.bravofen.android.features.accountsynthesis.view.AccountsData().clear();
+        BravofenDatas.setIsAccountListInitialized(false);
         BravofenDatas.setValueFragment(null);
         GlobalContext.INSTANCE.stop();
     }
@@ -156,5 +167,62 @@ public final class AccountScreens {
 
     public static String text(android.view.View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Opens the synthesis as the login's end does (ActivityNavigator.goToAccountSynthesis): the server answers the
+     * person's accounts, each kind from its own synthesis call, and no card (the bank's answers go with the test's
+     * own ones); the synthesis lists them.
+     */
+    public static MainFragmentActivity openSynthesis(AccountsScreensServer server, java.util.Map<String, Object> bank, Compte... comptes) throws InterruptedException {
+        java.util.Map<String, Object> synthese = new java.util.HashMap<>();
+        synthese.put("getSyntheseComptesCourant", comptes(comptes, "CCO"));
+        synthese.put("getSyntheseComptesBourse", comptes(comptes, "ORD", "PEA", "PPE"));
+        synthese.put("getSyntheseComptesEpargne", comptes(comptes, "LIV", "LIV_A", "LIV_D", "LIV_E", "LIV_P", "CAT"));
+        synthese.put("getSyntheseComptesAssuranceVie", comptes(comptes, "VIE"));
+        synthese.put("getSyntheseCreditImmobilier", comptes(comptes));
+        server.thrift("/bravofen/gateway/thrift/synthese", new Synthese.Processor<>(server.handler(Synthese.Iface.class, synthese)));
+        bank.put("getListeCartesCompte", new ListeCartesCompteResponse().setListeCartes(new java.util.ArrayList<>()));
+        bank.put("getListeCartesDebitsDifferes", new ListeCarteDebitsDifferesResponse().setListeCartes(new java.util.ArrayList<>()));
+        bank.put("controlerEligibiliteDeplafonnementCarte", null);
+        for (String path : new String[]{"carte_compte", "partenaire_banque", "partenaire_banque_anr"}) {
+            server.thrift("/bravofen/gateway/thrift/" + path, new PartenaireBanque.Processor<>(server.handler(PartenaireBanque.Iface.class, bank)));
+        }
+        server.thrift("/bravofen/gateway/thrift/cartevirtuelle", new CarteVirtuelle.Processor<>(server.handler(CarteVirtuelle.Iface.class,
+                java.util.Collections.singletonMap("listerCartesReelles", new ListerCartesReellesResponse().setListeCartesReelles(new java.util.ArrayList<>())))));
+        MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
+        // The accounts, then their cards, the person's real cards last.
+        idleUntil(() -> BravofenDatas.accountListIsInitialized() && server.calls.contains("listerCartesReelles"));
+        idle();
+        return activity;
+    }
+
+    private static SyntheseComptesResponse comptes(Compte[] comptes, String... types) {
+        java.util.List<Compte> listed = new java.util.ArrayList<>();
+        for (Compte compte : comptes) {
+            if (java.util.Arrays.asList(types).contains(compte.getType())) {
+                listed.add(compte);
+            }
+        }
+        return new SyntheseComptesResponse().setListeComptes(listed);
+    }
+
+    /** Touches the synthesis' row of the account showing the label, which opens the account's screen. */
+    public static Fragment openAccount(MainFragmentActivity activity, String label) {
+        for (Fragment child : current(activity).getChildFragmentManager().getFragments()) {
+            if (child instanceof AccountListNestedFragment && child.isResumed()) {
+                androidx.recyclerview.widget.RecyclerView rows = child.getView().findViewById(R.id.content);
+                for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+                    android.view.View row = rowAt(rows, i);
+                    if (com.bravofen.android.fragments.ScreenViews.findText(row, label) != null) {
+                        row.performClick();
+                        // The account screen shows its tooltip on its action bar menu first.
+                        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                        return current(activity);
+                    }
+                }
+            }
+        }
+        throw new AssertionError(label);
     }
 }

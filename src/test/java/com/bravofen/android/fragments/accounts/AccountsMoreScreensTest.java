@@ -176,6 +176,8 @@ public class AccountsMoreScreensTest {
         BravofenDatas.transformMortgageList();
         BravofenDatas.getBankingCardsList().add(renewedDeferredCard(checking));
         BravofenDatas.setDossiersRecusMap(new ArrayList<>(Collections.singletonList(new DossierRecus("DOS-1", checking.getNumeroContratSouscrit(), "P1"))));
+        // The accounts as the synthesis' load left them (else it loads them again).
+        BravofenDatas.setIsAccountListInitialized(true);
 
         MainFragmentActivity activity = open(new AccountsSynthesisContainerFragment());
         RecyclerView rows = rows(list(activity));

@@ -43,6 +43,8 @@ public final class AccountsScreensServer {
     private final HttpServer server;
     /** The thrift methods and JSON paths called, in order. */
     public final List<String> calls = new CopyOnWriteArrayList<>();
+    /** The query strings of the JSON requests, in order. */
+    public final List<String> queries = new CopyOnWriteArrayList<>();
 
     private final Map<String, HttpHandler> handlers = new ConcurrentHashMap<>();
 
@@ -103,6 +105,7 @@ public final class AccountsScreensServer {
     public void json(String path, String json) {
         handlers.put(path, exchange -> {
             calls.add(exchange.getRequestMethod() + " " + path);
+            queries.add(String.valueOf(exchange.getRequestURI().getRawQuery()));
             byte[] body = json.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);

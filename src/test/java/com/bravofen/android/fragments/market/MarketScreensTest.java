@@ -1,5 +1,6 @@
 package com.bravofen.android.fragments.market;
 
+import static com.bravofen.android.fragments.ScreenViews.clickMenuItem;
 import static com.bravofen.android.fragments.ScreenViews.waitFor;
 import static com.bravofen.android.fragments.ScreenViews.findText;
 
@@ -109,5 +110,30 @@ public class MarketScreensTest {
         MarketFragment market = MarketFragment.newInstance();
         MainFragmentActivity activity = open(market);
         assertTrue(clickLastRow(activity, market, 3) instanceof ListeDeviseFragment);
+    }
+
+    /** The search item of the action bar looks up the security typed: the search screen lists what the server finds. */
+    @Test
+    public void searchItemListsTheSecuritiesFound() throws Exception {
+        com.bravofen.android.fragments.accounts.AccountsScreensServer server = new com.bravofen.android.fragments.accounts.AccountsScreensServer();
+        server.json("/api/api_market/valeur/search", "{\"listeValeur\":[{\"genericValeur\":{\"libelle\":\"TOTALENERGIES\",\"codeInterne\":\"FR0000120271\"},"
+                + "\"nature\":\"\",\"type\":\"Action\"}],\"total\":1}");
+        try {
+            MainFragmentActivity activity = open(MarketFragment.newInstance());
+            android.view.MenuItem search = clickMenuItem(activity, R.id.action_bar_search_button);
+            ((androidx.appcompat.widget.SearchView) search.getActionView()).setQuery("total", true);
+            android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(com.bravofen.android.activities.SearchActivity.class.getName(), started.getComponent().getClassName());
+
+            org.robolectric.android.controller.ActivityController<com.bravofen.android.activities.SearchActivity> results =
+                    Robolectric.buildActivity(com.bravofen.android.activities.SearchActivity.class, started).setup();
+            controllers.add(results);
+            android.widget.ListView list = results.get().findViewById(R.id.content);
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+            assertTrue(server.calls.contains("GET /api/api_market/valeur/search"));
+            assertEquals("TOTALENERGIES", ((com.bravofen.passerelle.valeur.caracteristique.thrift.data.GenericValeur) list.getAdapter().getItem(0)).getLibelle());
+        } finally {
+            server.stop();
+        }
     }
 }

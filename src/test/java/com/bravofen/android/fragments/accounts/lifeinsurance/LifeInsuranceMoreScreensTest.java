@@ -1,5 +1,6 @@
 package com.bravofen.android.fragments.accounts.lifeinsurance;
 
+import static com.bravofen.android.fragments.ScreenViews.clickMenuItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -422,7 +423,8 @@ public class LifeInsuranceMoreScreensTest {
 
     /**
      * The arbitrage's new funds selector lists the catalogue by category weight without the funds being
-     * sold; a fund ticked goes on to the split, where the amount typed on it leaves the rest to share.
+     * sold; a fund ticked is counted on the action bar's basket and goes on to the split, where the amount typed on it
+     * leaves the rest to share.
      */
     @Test
     public void arbitrageInFundsListTheCatalogueByCategoryWithoutTheFundsSold() throws Exception {
@@ -444,9 +446,10 @@ public class LifeInsuranceMoreScreensTest {
         layOut(list);
         assertEquals("Actions", ((TextView) list.findViewById(R.id.life_insurance_funds_category)).getText().toString());
 
-        menu(fragment);
         ((android.widget.CheckBox) list.getChildAt(1).findViewById(R.id.life_insurance_funds_item_checkbox)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
+        View basket = activity.getToolbar().getMenu().findItem(R.id.action_bar_basket_button).getActionView();
+        assertEquals("1", ((TextView) basket.findViewById(R.id.badge_textview)).getText().toString());
         fragment.getView().findViewById(R.id.validate_button).performClick();
         Fragment split = current();
         assertTrue(split instanceof LifeInsuranceArbitrageInFundsRepartitionFragment);
@@ -500,19 +503,11 @@ public class LifeInsuranceMoreScreensTest {
         assertEquals(Arrays.asList("A", "amerique Actions", "Asie Actions", "E", "europe Actions"), Arrays.asList(list.getAdapter().getItem(0),
                 name(list.getAdapter().getItem(1)), name(list.getAdapter().getItem(2)), list.getAdapter().getItem(3), name(list.getAdapter().getItem(4))));
 
-        android.view.MenuItem search = menu(container).findItem(R.id.action_bar_search_financial_instrument_button);
-        container.onOptionsItemSelected(search);
+        android.view.MenuItem search = clickMenuItem(activity, R.id.action_bar_search_financial_instrument_button);
         ((androidx.appcompat.widget.SearchView) search.getActionView()).setQuery("asie", false);
         shadowOf(Looper.getMainLooper()).idle();
         AccountsScreensServer.waitFor(() -> list.getAdapter().getCount() == 2);
         assertEquals("Asie Actions", name(list.getAdapter().getItem(1)));
-    }
-
-    /** The action bar menu the screen shows. */
-    private android.view.Menu menu(Fragment screen) {
-        android.view.Menu menu = new androidx.appcompat.view.menu.MenuBuilder(activity);
-        screen.onCreateOptionsMenu(menu, activity.getMenuInflater());
-        return menu;
     }
 
     private static FinancialInstrumentsAlphabeticsNestedFragment alphabetic(Fragment container) {
@@ -547,7 +542,7 @@ public class LifeInsuranceMoreScreensTest {
         LifeInsuranceFinancialInstrumentsContainerFragment container = open(LifeInsuranceFinancialInstrumentsContainerFragment.newInstance(contract("00068888888"), category));
         AccountsScreensServer.waitFor(() -> BravofenDatas.getLifeInsuranceFinancialInstrumentsLifeList() != null && !BravofenDatas.getLifeInsuranceFinancialInstrumentsLifeList().isEmpty());
 
-        container.onOptionsItemSelected(menu(container).findItem(R.id.action_bar_filter_button));
+        clickMenuItem(activity, R.id.action_bar_filter_button);
         AccountsScreensServer.waitFor(() -> filtersDialog(container) != null);
         List<AmfCategory> categories = BravofenDatas.getLifeInsuranceAmfCategoriesFilterList();
         assertEquals(Arrays.asList("Actions", "Obligations"), Arrays.asList(categories.get(0).getAmfText(), categories.get(1).getAmfText()));

@@ -1,5 +1,6 @@
 package com.bravofen.android.fragments.accounts.rib;
 
+import static com.bravofen.android.fragments.ScreenViews.clickMenuItem;
 import static com.bravofen.android.fragments.accounts.AccountScreens.account;
 import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
@@ -15,10 +16,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -39,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -77,7 +75,10 @@ public class RibScreensTest {
         assertEquals(View.GONE, root.findViewById(R.id.iban_information_scrollview).getVisibility());
     }
 
-    /** The IBAN comes through the sensitive operation; the share button hands its PDF over as a content URI. */
+    /**
+     * From the synthesis, the checking account's menu opens its RIB: the IBAN comes through the sensitive operation; the
+     * action bar's share button hands its PDF over as a content URI.
+     */
     @Test
     public void ribLoadsTheIbanThroughTheSensitiveOperationAndSharesItsPdf() throws Exception {
         // As after a login: the strong-authentication library is set up for the access code.
@@ -94,21 +95,20 @@ public class RibScreensTest {
                 + "\",\"iban\":\"FR7630001000010001234567890\",\"bic\":\"BRAVFRPP\",\"rib\":\"30001 00001 00012345678 90\","
                 + "\"ownerName\":\"M. JEAN DUPONT\",\"bankName\":\"Banque\"}");
         try {
-            AccountInfo account = account("CCO", "Compte courant");
-            BravofenDatas.getCheckingAccountList().add(account);
-            MainFragmentActivity activity = open(RibFragment.newInstance(account));
+            MainFragmentActivity activity = AccountScreens.openSynthesis(server, new java.util.HashMap<>(), account("CCO", "Compte courant").getAccount());
+            AccountScreens.openAccount(activity, "Compte courant");
+            clickMenuItem(activity, R.id.checking_rib_button);
             Fragment screen = current(activity);
+            assertTrue(screen instanceof RibFragment);
             View details = screen.getView().findViewById(R.id.iban_information_scrollview);
             AccountsScreensServer.waitFor(() -> details.getVisibility() == View.VISIBLE);
-            assertEquals(Arrays.asList("POST /api/bravofen_api_security/operation", "POST /api/bravofen_api_banque/accounts/00012345678/iban"), server.calls);
+            assertEquals(Arrays.asList("POST /api/bravofen_api_security/operation", "POST /api/bravofen_api_banque/accounts/00012345678/iban"),
+                    server.calls.stream().filter(call -> call.startsWith("POST ")).collect(java.util.stream.Collectors.toList()));
             assertEquals("FR7630001000010001234567890", text(details, R.id.account_iban_textview));
             assertEquals("M. JEAN DUPONT", text(details, R.id.account_holder_name_textview));
 
             // The action bar's share button, then "continue" on the warning about sharing bank details.
-            Menu menu = new RoboMenu(activity);
-            screen.onCreateOptionsMenu(menu, activity.getMenuInflater());
-            activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.findItem(R.id.action_bar_share_button));
-            idle();
+            clickMenuItem(activity, R.id.action_bar_share_button);
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             idle();
 
