@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.android.material.tabs.TabLayout;
@@ -76,7 +77,7 @@ public abstract class AbstractFragment extends Fragment {
         SHARE_REFRESH(R.menu.actionbar_menu_share_refresh),
         CONTACT(R.menu.actionbar_menu_contact),
         FINANCIAL_INSTRUMENTS_SELECTOR(R.menu.actionbar_menu_financial_instruments_selector),
-        LIST_UPDATING(R.menu.actionbar_menu_empty),
+        LIST_UPDATING(R.menu.actionmode_menu_delete),
         CUSTOMIZE_SYNTHESIS(R.menu.actionbar_menu_customize_synthesis);
 
         @MenuRes
@@ -179,13 +180,6 @@ public abstract class AbstractFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        // After the subclasses' onCreate, whose arguments (e.g. the account) the menus are chosen from.
-        initOverflowMenu();
     }
 
     /**
@@ -302,13 +296,35 @@ public abstract class AbstractFragment extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        // A nested screen leaves the action bar to its container screen.
+        if (isNestedFragment) {
+            return;
+        }
         menu.clear();
         if (fragmentType != null) {
             inflater.inflate(fragmentType.getMenuResId(), menu);
         }
         // The screens' MenuHandler (badges, overflow) works on the menu shown.
         com.bravofen.android.core.MenuHandler.setMenu(menu);
+        // The account screens add their overflow menu, with the items their account allows shown
+        // (MenuHandler keeps those for one build only).
+        initOverflowMenu();
+        if (fragmentOverflowType != FragmentOverflowType.NONE) {
+            new com.bravofen.android.core.MenuHandler().createOverflowMenu(this);
+        }
         super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    /**
+     * The delete item of a list being updated removes the items chosen.
+     */
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == R.id.action_mode_delete && this instanceof com.bravofen.android.features.shared.view.list.DeleteItemInterface) {
+            ((com.bravofen.android.features.shared.view.list.DeleteItemInterface) this).deleteItems();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /**
