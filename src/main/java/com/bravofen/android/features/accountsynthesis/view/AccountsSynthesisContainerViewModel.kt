@@ -66,9 +66,11 @@ class AccountsSynthesisContainerViewModel(
     fun loadAccounts(codeAcces: String, numeroPersonne: String, includeImmo: Boolean) {
         // A new load is ignored while one is flagged as loading.
         if (isLoading.value == true) return
+        // Set here, not posted: a posted false would merge with the true posted at the end, and
+        // observers would get "loaded" before the account lists.
+        accountSynthesisLoaded.value = false
         // Perform everything else asynchronously
         viewModelScope.launch(Dispatchers.IO) {
-            accountSynthesisLoaded.postValue(false)
             isLoading.postValue(true)
             notifyError(false)
 
@@ -139,7 +141,7 @@ class AccountsSynthesisContainerViewModel(
         // same time.
         if (isLoading.value == true) return
         isLoading.postValue(true)
-        cardsSynthesisLoaded.postValue(false)
+        cardsSynthesisLoaded.value = false
 
         viewModelScope.launch(Dispatchers.IO) {
             // Clears any earlier error so that a failure in this run can be recorded.
