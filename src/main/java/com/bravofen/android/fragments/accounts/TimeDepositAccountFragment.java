@@ -78,18 +78,18 @@ public class TimeDepositAccountFragment extends AbstractAccountContainerFragment
 		listAdapter = new EmptyListAdapter();
 		listAdapter.notifyDataSetChanged();
 
-		// The synthesis block is attached inside the parent's header, so the lookups in init find
-		// its views through the root.
+		// The synthesis block is attached inside the parent's header; its views are looked up in
+		// the block itself, which joins the fragment's view only later.
 		timeDepositAccountHeaderView = layoutInflater.inflate(R.layout.cat_dat_synthesis, null);
 		ViewGroup headerViewGroup = (ViewGroup) headerView;
 		headerViewGroup.addView(timeDepositAccountHeaderView);
 
-		this.timeDepositAccountInvestedAmountTextView = (TextView) parent.findViewById(R.id.cat_dat_invested_amount);
-		this.timeDepositAccountPlacementDurationTextView = (TextView) parent.findViewById(R.id.cat_dat_placement_duration);
-		this.timeDepositAccountCurrentGrossInterestsTextView = (TextView) parent.findViewById(R.id.cat_dat_current_gross_rate);
-		this.timeDepositAccountEndingDateTextView = (TextView) parent.findViewById(R.id.cat_dat_ending_date);
-		this.timeDepositAccountGrossInterestsTextView = (TextView) parent.findViewById(R.id.cat_dat_gross_interests);
-		this.timeDepositAccountFiscalityTextView = (TextView) parent.findViewById(R.id.cat_dat_fiscality);
+		this.timeDepositAccountInvestedAmountTextView = (TextView) timeDepositAccountHeaderView.findViewById(R.id.cat_dat_invested_amount);
+		this.timeDepositAccountPlacementDurationTextView = (TextView) timeDepositAccountHeaderView.findViewById(R.id.cat_dat_placement_duration);
+		this.timeDepositAccountCurrentGrossInterestsTextView = (TextView) timeDepositAccountHeaderView.findViewById(R.id.cat_dat_current_gross_rate);
+		this.timeDepositAccountEndingDateTextView = (TextView) timeDepositAccountHeaderView.findViewById(R.id.cat_dat_ending_date);
+		this.timeDepositAccountGrossInterestsTextView = (TextView) timeDepositAccountHeaderView.findViewById(R.id.cat_dat_gross_interests);
+		this.timeDepositAccountFiscalityTextView = (TextView) timeDepositAccountHeaderView.findViewById(R.id.cat_dat_fiscality);
 
 	}
 

@@ -257,7 +257,7 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 addComptesToHeader(categorie, (List<AccountInfo>) CollectionUtils.select(allAccountsList, compte -> {
                     switch (categorie) {
                         case "LIV":
-                            return compte.isSavingAccount();
+                            return compte.isSavingAccount() || compte.isCAT();
                         case "ORD":
                             return compte.isMarketAccount();
                         case "VIE":
