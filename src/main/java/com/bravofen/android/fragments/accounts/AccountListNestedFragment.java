@@ -17,7 +17,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravofen.android.BravofenApplication;
 import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
 import com.bravofen.android.biz.AccountInfo;
@@ -403,7 +402,7 @@ public class AccountListNestedFragment extends
                 recycledListFooter.setVisibility(View.VISIBLE);
                 TextView addButton = recycledListFooter.findViewById(R.id.add_button);
                 addButton.setText(R.string.add_external_account);
-                addButton.setOnClickListener(view -> BravofenApplication.broadcastEvent("ON_ADD_ACCOUNT_BUTTON_CLICKED_BROADCAST_KEY"));
+                addButton.setOnClickListener(view -> attachFragment(AggregationSubscriptionBanksListFragment.newInstance()));
             }
         }
 

@@ -28,6 +28,7 @@ import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Minimum number of letters typed before a search is run; shorter input does not trigger a search.
@@ -74,7 +75,7 @@ class ExternalBankAccountViewModel(
 
     val filterBank = MutableLiveData<Resource<List<Organization>>>()
 
-    var bankWithLogoCounter = 0
+    val bankWithLogoCounter = AtomicInteger()
 
     val banks: LiveData<Resource<List<Organization>>> =
         Transformations.switchMap(
@@ -120,9 +121,10 @@ class ExternalBankAccountViewModel(
                             banks.data?.sortedBy { it.rank }?.take(10)
 
                         // Logos are downloaded only when filterBank has no data yet, or when there
-                        // is no list to decorate. Once the list has been published, later
-                        // emissions are passed through without new requests.
-                        if (filterBank.value?.data != null || banksList == null) {
+                        // is no list to decorate (no list, or no bank with a logo). Once the list
+                        // has been published, later emissions are passed through without new
+                        // requests.
+                        if (filterBank.value?.data != null || banksList == null || banksList.all { it.logoUrl.isNullOrEmpty() }) {
                             filterBank.value =
                                 Resource(
                                     banks.status,
@@ -134,12 +136,12 @@ class ExternalBankAccountViewModel(
                             filterBank
                         } else {
                             // The list is published once every logo download has finished or failed
-                            bankWithLogoCounter = banksList.size
+                            bankWithLogoCounter.set(banksList.count { !it.logoUrl.isNullOrEmpty() })
                             // Each callback decrements the counter. The callback that brings it to
                             // zero publishes the list, whether the last download succeeded or
                             // failed.
                             val client = RestClient.instance.newBuilder().build()
-                            for (bank in banksList) {
+                            for (bank in banksList.filter { !it.logoUrl.isNullOrEmpty() }) {
                                 client.newCall(
                                     Request.Builder()
                                         .url(bank.logoUrl)
@@ -153,8 +155,7 @@ class ExternalBankAccountViewModel(
                                             call: Call,
                                             e: IOException
                                         ) {
-                                            bankWithLogoCounter--
-                                            if (bankWithLogoCounter == 0) {
+                                            if (bankWithLogoCounter.decrementAndGet() == 0) {
                                                 // OkHttp callbacks run off the main thread, and
                                                 // LiveData.value may only be set on the main thread,
                                                 // so the publish is posted to the main looper.
@@ -182,8 +183,7 @@ class ExternalBankAccountViewModel(
                                             // instance inside banksList, which is the same list
                                             // object published below.
                                             bank.logo = response.body!!.bytes()
-                                            bankWithLogoCounter--
-                                            if (bankWithLogoCounter == 0) {
+                                            if (bankWithLogoCounter.decrementAndGet() == 0) {
                                                 Handler(
                                                     Looper.getMainLooper()
                                                 ).post {
@@ -202,8 +202,6 @@ class ExternalBankAccountViewModel(
                             }
                             // Loading is set synchronously, before any callback can post.
                             // Observers therefore see loading first and the full list afterwards.
-                            // If banksList is empty, no request is made, the counter starts at
-                            // zero and nothing replaces this loading value.
                             filterBank.value = Resource.loading()
                             filterBank
                         }

@@ -21,8 +21,8 @@ public class BankWithLogoItemViewHolder extends BankItemViewHolder {
     public void bindItem(Organization form, AggregationSubscriptionBanksListFragment.OnBankClickListener onBankClickListener) {
         super.bindItem(form, onBankClickListener );
         byte[] logo = form.getLogo();
-        // A null logo throws here; a logo that cannot be decoded gives a null bitmap, which clears
+        // A bank without a logo, or a logo that cannot be decoded, gives a null bitmap, which clears
         // the image.
-        logoImageView.setImageBitmap(BitmapFactoryInstrumentation.decodeByteArray(logo, 0, logo.length));
+        logoImageView.setImageBitmap(logo == null ? null : BitmapFactoryInstrumentation.decodeByteArray(logo, 0, logo.length));
     }
 }
