@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AccountSynthesisScreensTest {
 
+    private org.robolectric.android.controller.ActivityController<FragmentsTestHostActivity> controller;
     private FragmentsTestHostActivity activity;
     private AccountsSynthesisContainerFragment synthesis;
 
@@ -46,7 +47,8 @@ public class AccountSynthesisScreensTest {
         acces.setCodeAcces("12345678");
         acces.setNumeroPersonne("P0001");
         LoginService.setAccesSecureResponse(new AccesSecureResponse().setAcces(acces).setSecureToken(new SecureToken()));
-        activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup();
+        activity = controller.get();
         synthesis = AccountsSynthesisContainerFragment.newInstance();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, synthesis).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
@@ -54,6 +56,8 @@ public class AccountSynthesisScreensTest {
 
     @After
     public void stopKoin() {
+        // The synthesis' lists go with their activity: their receivers would refresh in later tests.
+        controller.pause().stop().destroy();
         // The error a screen showed is closed, as its user would; the manager is app-wide.
         com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
         LoginService.setAccesSecureResponse(null);

@@ -51,6 +51,8 @@ public final class AccountScreens {
         acces.setCodeAcces("A1");
         acces.setPersonne(personne);
         LoginService.INSTANCE.setAccesSecureResponse(new AccesSecureResponse().setAcces(acces).setSecureToken(new SecureToken()));
+        // As after the login, the synthesis has not loaded the accounts yet.
+        BravofenDatas.setIsAccountListInitialized(false);
     }
 
     /** The activities open() started, closed at the end of the test. */
@@ -91,9 +93,37 @@ public final class AccountScreens {
         return controller.get();
     }
 
+    /**
+     * Starts the main activity showing the screen, up to resumed, with its main thread kept busy:
+     * nothing posted to it runs before the test shows the activity (visible()).
+     */
+    public static org.robolectric.android.controller.ActivityController<MainFragmentActivity> openBusy(Fragment screen) {
+        BravofenDatas.setValueFragment(screen);
+        org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller =
+                Robolectric.buildActivity(MainFragmentActivity.class).create().start().postCreate(null).resume();
+        STARTED.add(controller);
+        return controller;
+    }
+
     /** The screen on top of the main activity's container. */
     public static Fragment current(MainFragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The synthesis' holder tab shown in the main activity, or null. */
+    public static AccountListNestedFragment synthesisList(MainFragmentActivity activity) {
+        for (Fragment child : current(activity).getChildFragmentManager().getFragments()) {
+            if (child instanceof AccountListNestedFragment && child.isResumed()) {
+                return (AccountListNestedFragment) child;
+            }
+        }
+        return null;
+    }
+
+    /** The rows of the synthesis' holder tab, or null while it is not shown. */
+    public static androidx.recyclerview.widget.RecyclerView synthesisRows(MainFragmentActivity activity) {
+        AccountListNestedFragment list = synthesisList(activity);
+        return list == null ? null : list.getView().findViewById(R.id.content);
     }
 
     /** Shows a dialog over an activity as the screens do. */

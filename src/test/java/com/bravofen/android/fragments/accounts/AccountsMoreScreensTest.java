@@ -150,7 +150,7 @@ public class AccountsMoreScreensTest {
         return false;
     }
 
-    /** The row that shows the text, the list scrolled to each row in turn (a row fills the list). */
+    /** The row that shows the text, the list scrolled to each row in turn. */
     private static View row(RecyclerView rows, String text) {
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             View row = AccountScreens.rowAt(rows, i);
@@ -176,6 +176,8 @@ public class AccountsMoreScreensTest {
         BravofenDatas.transformMortgageList();
         BravofenDatas.getBankingCardsList().add(renewedDeferredCard(checking));
         BravofenDatas.setDossiersRecusMap(new ArrayList<>(Collections.singletonList(new DossierRecus("DOS-1", checking.getNumeroContratSouscrit(), "P1"))));
+        // The synthesis was loaded earlier in the session: it shows these lists without loading them again.
+        BravofenDatas.setIsAccountListInitialized(true);
 
         MainFragmentActivity activity = open(new AccountsSynthesisContainerFragment());
         RecyclerView rows = rows(list(activity));

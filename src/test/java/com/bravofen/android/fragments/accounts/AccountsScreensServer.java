@@ -13,6 +13,18 @@ import com.bravofen.android.views.EmptyDataSetViewSwitcher;
 import com.bravofen.passerelle.acces.thrift.data.Acces;
 import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
 import com.bravofen.passerelle.secure.thrift.data.SecureToken;
+import com.bravofen.passerelle.carte.thrift.data.Carte;
+import com.bravofen.passerelle.carte.thrift.data.EtatCarte;
+import com.bravofen.passerelle.carte.wrap.thrift.data.ListeCarteDebitsDifferesResponse;
+import com.bravofen.passerelle.carte.wrap.thrift.data.ListeCartesCompteResponse;
+import com.bravofen.passerelle.cartevirtuelle.secure.thrift.services.CarteVirtuelle;
+import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.CarteReelle;
+import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.ListerCartesReellesResponse;
+import com.bravofen.passerelle.compte.thrift.data.Compte;
+import com.bravofen.passerelle.partenaire.banque.secure.thrift.services.PartenaireBanque;
+import com.bravofen.passerelle.personne.thrift.data.Personne;
+import com.bravofen.passerelle.synthese.secure.thrift.services.Synthese;
+import com.bravofen.passerelle.synthese.wrap.thrift.data.SyntheseComptesResponse;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
@@ -112,8 +124,57 @@ public final class AccountsScreensServer {
         });
     }
 
+    /** Answers the requests of a path with an HTTP error status and no body. */
+    public void refuse(String path, int status) {
+        handlers.put(path, exchange -> {
+            calls.add(exchange.getRequestMethod() + " " + path);
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+        });
+    }
+
     public void stop() {
         server.stop(0);
+    }
+
+    /** The synthesis' account services: the checking accounts, the savings, no other product. */
+    public void synthesis(List<Compte> courant, List<Compte> epargne) {
+        Map<String, Object> answers = new java.util.HashMap<>();
+        answers.put("getSyntheseComptesCourant", new SyntheseComptesResponse().setListeComptes(courant));
+        answers.put("getSyntheseComptesEpargne", new SyntheseComptesResponse().setListeComptes(epargne));
+        answers.put("getSyntheseComptesBourse", new SyntheseComptesResponse());
+        answers.put("getSyntheseComptesAssuranceVie", new SyntheseComptesResponse());
+        answers.put("getSyntheseCreditImmobilier", new SyntheseComptesResponse());
+        thrift("/bravofen/gateway/thrift/synthese", new Synthese.Processor<>(handler(Synthese.Iface.class, answers)));
+    }
+
+    /**
+     * The synthesis' card services: the account's card, owned by its holder, and no deferred debit
+     * card. Returns the answers of the bank service, for the test to add others.
+     */
+    public Map<String, Object> cards(Compte compte, Personne holder) {
+        Carte card = new Carte();
+        card.setNoCarte("4970101234567890");
+        card.setNoContratSouscrit("CB-1");
+        card.setNumeroContratSouscritCompte(compte.getNumeroContratSouscrit());
+        card.setEtat(EtatCarte.ACTIVEE);
+        card.setTitulaire(holder);
+        CarteReelle realCard = new CarteReelle();
+        realCard.setNumeroCarteReelle(card.getNoCarte());
+        realCard.setNumeroContratCarteReelle(card.getNoContratSouscrit());
+        realCard.setNumeroContratSouscritCompte(compte.getNumeroContratSouscrit());
+        realCard.setCodeTypeCarteReelle(com.bravofen.android.core.BankCardHelper.MASTERCARD_IMMEDIATE_DEBIT_TYPE);
+        realCard.setTitulaire(holder);
+        Map<String, Object> answers = new java.util.HashMap<>();
+        answers.put("getListeCartesCompte", new ListeCartesCompteResponse().setListeCartes(java.util.Collections.singletonList(card)));
+        answers.put("getListeCartesDebitsDifferes", new ListeCarteDebitsDifferesResponse());
+        answers.put("controlerEligibiliteDeplafonnementCarte", null);
+        answers.put("listerCartesReelles", new ListerCartesReellesResponse().setListeCartesReelles(java.util.Collections.singletonList(realCard)));
+        PartenaireBanque.Processor<PartenaireBanque.Iface> bank = new PartenaireBanque.Processor<>(handler(PartenaireBanque.Iface.class, answers));
+        thrift("/bravofen/gateway/thrift/carte_compte", bank);
+        thrift("/bravofen/gateway/thrift/partenaire_banque", bank);
+        thrift("/bravofen/gateway/thrift/cartevirtuelle", new CarteVirtuelle.Processor<>(handler(CarteVirtuelle.Iface.class, answers)));
+        return answers;
     }
 
     /** A signed-in customer's session, as the login leaves it (access code, person, token). */

@@ -2,20 +2,36 @@ package com.bravofen.android.fragments.accounts;
 
 import static com.bravofen.android.fragments.accounts.AccountScreens.account;
 import static com.bravofen.android.fragments.accounts.AccountScreens.current;
+import static com.bravofen.android.fragments.accounts.AccountScreens.idleUntil;
+import static com.bravofen.android.fragments.accounts.AccountScreens.layOut;
 import static com.bravofen.android.fragments.accounts.AccountScreens.open;
+import static com.bravofen.android.fragments.accounts.AccountScreens.openBusy;
+import static com.bravofen.android.fragments.accounts.AccountScreens.rowAt;
+import static com.bravofen.android.fragments.accounts.AccountScreens.showsText;
+import static com.bravofen.android.fragments.accounts.AccountScreens.synthesisList;
+import static com.bravofen.android.fragments.accounts.AccountScreens.synthesisRows;
 import static com.bravofen.android.fragments.accounts.AccountScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.domain.shared.utils.IdentityUtils;
 import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.fragments.AbstractFragment;
+import com.bravofen.android.fragments.aggregation.subscription.AggregationSubscriptionBanksListFragment;
+import com.bravofen.passerelle.cat.thrift.data.CompteATerme;
+import com.bravofen.passerelle.cat.wrap.thrift.data.CompteATermeResponse;
+import com.bravofen.passerelle.compte.thrift.data.Compte;
+import com.bravofen.passerelle.personne.thrift.data.Personne;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,36 +39,73 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
- * The account list of the synthesis tabs and the time deposit account screen.
+ * The synthesis as the login's end opens it, against its services on loopback: its account list,
+ * the cards under their accounts, the time deposit screen and the list's footer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsScreensTest {
 
+    private final Application app = RuntimeEnvironment.getApplication();
+    private AccountsScreensServer server;
+
     @Before
     public void signIn() throws Exception {
         AccountScreens.signIn();
+        server = new AccountsScreensServer();
     }
 
     @After
     public void stopKoin() {
+        server.stop();
         AccountScreens.signOut();
     }
 
-    @Test
-    public void holderAccountListOffersToAddAnExternalAccount() {
-        MainFragmentActivity activity = open(new AccountsSynthesisContainerFragment());
-        AccountListNestedFragment list = null;
-        for (Fragment child : current(activity).getChildFragmentManager().getFragments()) {
-            if (child instanceof AccountListNestedFragment) {
-                list = (AccountListNestedFragment) child;
+    /** Waits, the main thread held, until the server has answered the method (5 s at most), and a moment more for the app to take the answer. */
+    private void answered(String method) {
+        try {
+            long deadline = System.currentTimeMillis() + 5_000;
+            while (!server.calls.contains(method) && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20);
             }
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
-        assertNotNull(list);
-        View footer = list.getView().findViewById(R.id.recycled_list_footer);
-        assertEquals(View.VISIBLE, footer.getVisibility());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.add_external_account), text(footer, R.id.add_button));
+    }
+
+    /**
+     * The accounts and then the cards are answered while the main thread is busy: the accounts are
+     * listed before their cards are asked for, and the card shows under its account.
+     */
+    @Test
+    public void synthesisShowsTheAccountsAndTheCardWhenTheMainThreadRunsLate() throws Exception {
+        Compte checking = account("CCO", "Compte courant").getAccount();
+        Personne holder = new Personne();
+        holder.setNom("MARTIN");
+        holder.setPreNom("Claire");
+        server.synthesis(Collections.singletonList(checking), Collections.singletonList(account("LIV_A", "Livret A").getAccount()));
+        server.cards(checking, holder);
+
+        ActivityController<MainFragmentActivity> busy = openBusy(AccountsSynthesisContainerFragment.newInstance());
+        MainFragmentActivity activity = busy.get();
+        answered("getSyntheseCreditImmobilier");
+        new Handler(Looper.getMainLooper()).post(() -> answered("listerCartesReelles"));
+        busy.visible();
+        idleUntil(() -> synthesisRows(activity) != null && synthesisRows(activity).getAdapter().getItemCount() == 5);
+
+        // The bank header, the account and its card, the savings header and the savings book, all on screen.
+        RecyclerView rows = synthesisRows(activity);
+        layOut(rows);
+        assertEquals(5, rows.getChildCount());
+        assertTrue(showsText(rows, "Compte courant"));
+        assertTrue(showsText(rows, IdentityUtils.getIdentitePersonne(holder)));
+        assertTrue(showsText(rows, "Livret A"));
     }
 
     @Test
@@ -62,5 +115,58 @@ public class AccountsScreensTest {
         assertEquals(View.GONE, root.findViewById(R.id.account_balance).getVisibility());
         assertTrue(text(root, R.id.account_number).contains("00012345678"));
         assertNotNull(root.findViewById(R.id.cat_dat_invested_amount));
+    }
+
+    /** The time deposit is listed under the savings, and touching it shows its figures. */
+    @Test
+    public void timeDepositIsListedUnderSavingsAndShowsItsFigures() throws Exception {
+        server.synthesis(Collections.emptyList(), Arrays.asList(account("LIV_A", "Livret A").getAccount(), account("CAT", "Compte à terme").getAccount()));
+        CompteATerme deposit = new CompteATerme();
+        deposit.setMontantInvesti(1500);
+        deposit.setDuree("12");
+        deposit.setTauxInteret(250);
+        deposit.setDateEcheance(1735603200000L);
+        deposit.setInteretBrut(37.5);
+        deposit.setCodeOptionFiscale("PL");
+        server.thrift("/bravofen/gateway/thrift/compteaterme", new com.bravofen.passerelle.cat.secure.thrift.services.CompteATerme.Processor<>(server.handler(
+                com.bravofen.passerelle.cat.secure.thrift.services.CompteATerme.Iface.class,
+                Collections.singletonMap("getCompteATerme", new CompteATermeResponse().setCompteATerme(deposit)))));
+
+        MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
+        idleUntil(() -> synthesisRows(activity) != null && synthesisRows(activity).getAdapter().getItemCount() == 3);
+        RecyclerView rows = synthesisRows(activity);
+        assertTrue(showsText(rowAt(rows, 0), app.getString(R.string.synthese_categorie_epargne)));
+        assertTrue(showsText(rowAt(rows, 1), "Livret A"));
+        View timeDeposit = rowAt(rows, 2);
+        assertTrue(showsText(timeDeposit, "Compte à terme"));
+
+        timeDeposit.performClick();
+        idleUntil(() -> current(activity) instanceof TimeDepositAccountFragment
+                && text(((AbstractFragment) current(activity)).getContentView(), R.id.cat_dat_fiscality).length() > 0);
+        View screen = ((AbstractFragment) current(activity)).getContentView();
+        assertEquals(app.getString(R.string.cat_dat_fiscality_pl), text(screen, R.id.cat_dat_fiscality));
+        assertEquals(String.format(app.getString(R.string.cat_dat_month_format), "12"), text(screen, R.id.cat_dat_placement_duration));
+        assertTrue(text(screen, R.id.cat_dat_gross_interests).contains("37,50"));
+        assertTrue(text(screen, R.id.cat_dat_current_gross_rate).contains("2,50"));
+    }
+
+    /** The holder list's footer opens the bank list, where a bank with a logo and a bank without one are listed. */
+    @Test
+    public void holderAccountListFooterOpensTheBankList() throws Exception {
+        server.json("/api/api_providers/providers/BI/banks", "[{\"organizationId\":\"10\",\"organizationName\":\"Banque Lune\",\"rank\":1,"
+                + "\"logoUrl\":\"http://localhost:8089/logo/10\",\"connectionFields\":[]},"
+                + "{\"organizationId\":\"20\",\"organizationName\":\"Banque Soleil\",\"rank\":2,\"connectionFields\":[]}]");
+        server.json("/logo/10", "{}");
+        MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
+        View footer = synthesisList(activity).getView().findViewById(R.id.recycled_list_footer);
+        View add = footer.findViewById(R.id.add_button);
+        assertEquals(app.getString(R.string.add_external_account), text(footer, R.id.add_button));
+
+        add.performClick();
+        idleUntil(() -> current(activity) instanceof AggregationSubscriptionBanksListFragment
+                && ((RecyclerView) current(activity).getView().findViewById(R.id.content)).getAdapter().getItemCount() == 2);
+        RecyclerView banks = current(activity).getView().findViewById(R.id.content);
+        assertTrue(showsText(rowAt(banks, 0), "Banque Lune"));
+        assertTrue(showsText(rowAt(banks, 1), "Banque Soleil"));
     }
 }

@@ -196,6 +196,18 @@ public class AggregationMoreScreensTest {
         waitFor(() -> ((ViewGroup) form.findViewById(R.id.form_container)).getChildCount() == 3);
     }
 
+    /** When no bank of the list has a logo, nothing is downloaded and the banks are listed at once. */
+    @Test
+    public void banksWithoutLogosAreListedWithoutDownloads() throws Exception {
+        answers.put("GET /api/api_providers/providers/BI/banks", new String[]{"200", BANKS.replaceAll(",\"logoUrl\":\"[^\"]*\"", "")});
+        MainFragmentActivity activity = open(AggregationSubscriptionBanksListFragment.newInstance());
+        RecyclerView list = current(activity).getView().findViewById(R.id.content);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("Banque Soleil", text(row(list, 0), R.id.search_bank_name));
+        assertEquals("Banque Lune", text(row(list, 1), R.id.search_bank_name));
+        assertTrue(calls.stream().noneMatch(call -> call.startsWith("GET /logo")));
+    }
+
     /** The connection form sends the typed and chosen values once the terms are accepted; the bank's accounts are then chosen and sent, and the flow ends on the bank list. */
     @Test
     public void bankFormConnectsThenTheChosenAccountsAreSent() throws Exception {
