@@ -236,6 +236,8 @@ public class CheckingOrCashAccountHistoryNestedFragment extends AbstractAccountH
         if (getContentType() == ContentType.HISTORY) {
             BravofenApplication.registerBroadcastReceiver(getLifecycleActivity(), showCheckReservationDetail, CHECK_RESERVATION_EVENT);
         }
+        // A transaction row whose tick-off is refused sends its error here.
+        BravofenApplication.registerBroadcastReceiver(getLifecycleActivity(), showErrorReceiver, "SHOW_ERROR_EVENT_KEY");
 
         return contentView;
     }
@@ -260,6 +262,7 @@ public class CheckingOrCashAccountHistoryNestedFragment extends AbstractAccountH
         if (getContentType() == ContentType.HISTORY) {
             BravofenApplication.unregisterBroadcastReceiver(getLifecycleActivity(), showCheckReservationDetail);
         }
+        BravofenApplication.unregisterBroadcastReceiver(getLifecycleActivity(), showErrorReceiver);
 
     }
 
@@ -365,6 +368,13 @@ public class CheckingOrCashAccountHistoryNestedFragment extends AbstractAccountH
                 CheckReservationInfoBottomSheetFragment.newInstance(checkReservations.get(index))
                     .show(getChildFragmentManager(), getSafeString(R.string.empty));
             }
+        }
+    };
+
+    private final BroadcastReceiver showErrorReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            showError(intent.getStringExtra("TITLE_KEY"), intent.getStringExtra("MESSAGE_KEY"), intent.getBooleanExtra("IS_DO_POP_KEY", false));
         }
     };
 }

@@ -5,6 +5,8 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idleUntil;
 import static com.bravofen.android.fragments.accounts.AccountScreens.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,15 +17,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.android.fragments.accounts.checking.dialogs.CheckReservationInfoBottomSheetFragment;
+import com.bravofen.passerelle.compte.thrift.data.Compte;
+import com.bravofen.passerelle.compte.wrap.thrift.data.SoldeResponse;
+import com.bravofen.passerelle.comptebancaire.thrift.data.Solde;
+import com.bravofen.passerelle.personne.thrift.data.Personne;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 /**
  * The rows of a checking account's history: the cheques being reserved, above the categorised
@@ -90,6 +99,38 @@ public class CheckingMoreScreensTest {
             sheet |= child instanceof CheckReservationInfoBottomSheetFragment;
         }
         assertTrue(sheet);
+    }
+
+    /** From the synthesis, the checking account's transaction whose tick-off the bank refuses shows the error and stays unticked. */
+    @Test
+    public void refusedTickOffShowsTheError() throws Exception {
+        Compte checking = account("CCO", "Compte courant").getAccount();
+        server.synthesis(Collections.singletonList(checking), Collections.emptyList());
+        // Every other request of the synthesis and of the account answers, so that no other error shows.
+        Solde balance = new Solde();
+        balance.setSolde(120.5);
+        server.cards(checking, new Personne()).put("getSolde", new SoldeResponse().setSolde(balance));
+        server.json("/api/api_accounts/accounts/ACC-CCO/transactions", "[{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},"
+                + "\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000,\"metadata\":{\"category\":{\"id\":\"12\"}}}]");
+        server.json("/api/api_pfm/categories", "[]");
+        server.json("/api/bravofen_api_banque/mobilite/dossiers-recus", "[]");
+        server.json("/api/bravofen_api_security/pending-operations", "[]");
+        server.refuse("/api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas", 403);
+        MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
+        // The bank header, the account and its card.
+        idleUntil(() -> AccountScreens.synthesisRows(activity) != null && AccountScreens.synthesisRows(activity).getAdapter().getItemCount() == 3);
+        AccountScreens.rowAt(AccountScreens.synthesisRows(activity), 1).performClick();
+        idleUntil(() -> current(activity) instanceof CheckingOrCashContainerFragmentAccount && history(current(activity)) != null);
+        RecyclerView list = history(current(activity)).getView().findViewById(R.id.content);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        View purchase = AccountScreens.rowAt(list, 1);
+        assertNull(AccountScreens.snackbarText(activity));
+
+        purchase.findViewById(R.id.info_container).performLongClick();
+        idleUntil(() -> AccountScreens.snackbarText(activity) != null);
+        assertTrue(server.calls.contains("PATCH /api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas"));
+        assertEquals(activity.getString(R.string.web_services_error_0_message), AccountScreens.snackbarText(activity));
+        assertEquals(View.GONE, purchase.findViewById(R.id.pointage_indicator).getVisibility());
     }
 
     /** The bank's sending modes are offered; picking one shows the order's summary with the delivery address. */
