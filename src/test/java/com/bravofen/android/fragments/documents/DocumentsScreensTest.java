@@ -9,6 +9,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -34,13 +37,19 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.features.login.LoginService;
+import com.bravofen.android.features.login.UserConnectionStatus;
 import com.bravofen.android.fragments.FragmentsThriftServer;
+import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
 import com.bravofen.passerelle.editique.secure.thrift.services.Editique;
 import com.bravofen.passerelle.editique.thrift.data.DocumentEditique;
 import com.bravofen.passerelle.editique.wrap.thrift.data.RechercherDocumentResponse;
 import java.util.Arrays;
+import java.util.Base64;
+import com.bravofen.passerelle.editique.wrap.thrift.data.ConsulterDocumentResponse;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 
 /**
@@ -84,6 +93,73 @@ public class DocumentsScreensTest {
         document.setNumeroCompte("00012345678");
         document.setTypeDocument("RELEVE");
         return document;
+    }
+
+    /**
+     * FileProvider keeps each authority's folders, those of the test that first shared a file, in
+     * a static map: cleared, so that they are this test's.
+     */
+    private static void resetFileProvider() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /**
+     * From the synthesis, the plus tab's documents entry lists the statements, several rows on
+     * screen, and touching one opens its PDF in the phone's viewer.
+     */
+    @Test
+    public void documentsFromThePlusTabOpenTheTouchedStatement() throws Exception {
+        AccountScreens.signIn();
+        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.CONNECTED);
+        resetFileProvider();
+        FragmentsThriftServer server = new FragmentsThriftServer(Editique.class);
+        try {
+            RechercherDocumentResponse found = new RechercherDocumentResponse();
+            found.setListeDocument(Arrays.asList(document("1", "Relevé de janvier", 1700000000000L), document("2", "Relevé de février", 1700100000000L)));
+            found.setNombreResultatTotal(2);
+            server.answer("rechercherDocuments", found);
+            server.answer("consulterDocument", new ConsulterDocumentResponse().setFluxPDF(Base64.getEncoder().encodeToString("%PDF-1.4".getBytes())));
+            // The phone has an app that views the documents the app hands out.
+            ComponentName viewer = new ComponentName("com.example.pdf", "com.example.pdf.Viewer");
+            IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
+            pdf.addCategory(Intent.CATEGORY_DEFAULT);
+            pdf.addDataScheme("content");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, pdf);
+            MainFragmentActivity activity = AccountScreens.open(AccountsSynthesisContainerFragment.newInstance());
+            BottomNavigationView tabs = activity.getSupportFragmentManager().findFragmentById(R.id.tabbar_fragment).requireView().findViewById(R.id.bottom_tabbar);
+            tabs.findViewById(R.id.tabbar_nav_plus).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView menu = ((Fragment) activity.getCurrentFragment(false)).getView().findViewById(R.id.content);
+            for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+                View item = AccountScreens.rowAt(menu, i);
+                if (AccountScreens.showsText(item, activity.getString(R.string.tabbar_item_docs))) {
+                    item.performClick();
+                    break;
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.getCurrentFragment(false) instanceof DocumentsListContainerFragment);
+            RecyclerView list = ((Fragment) activity.getCurrentFragment(false)).getView().findViewById(R.id.content);
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+
+            // The month's header and its two statements, all laid out on the screen.
+            AccountScreens.layOut(list);
+            assertEquals(3, list.getChildCount());
+            list.getChildAt(2).performClick();
+            waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals("com.bravofen.android.providers.fileprovider", opened.getData().getAuthority());
+            assertTrue(server.received.containsKey("consulterDocument"));
+        } finally {
+            server.stop();
+            resetFileProvider();
+            LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.DISCONNECTED_AUTO);
+            AccountScreens.signOut();
+        }
     }
 
     /** The documents screen pages documents and IBANs; the documents tab lists what the service found. */
