@@ -178,11 +178,12 @@ object Idcheckio : ICopyAssetsCallback {
     }
 
     // If the native libs are already loaded, a new environment stops the running sdk first. The
-    // same environment reports success at once and skips initialization.
+    // same environment reports success at once after a successful activation and skips
+    // initialization; after a refused licence, the licence is checked again.
     if (nativeLibsLoaded && isEnvironmentSwitch) {
       LoggingService.writeLog(TAG, "Re-activation : stopping native libs", DEBUG)
       Idcheckio.stop()
-    } else if (nativeLibsLoaded) {
+    } else if (nativeLibsLoaded && initStatus === InitStatus.SUCCESS) {
       LoggingService.writeLog(TAG, "Re-activation : nothing changed, good to go", DEBUG)
       initEnd(activity, true)
       return
