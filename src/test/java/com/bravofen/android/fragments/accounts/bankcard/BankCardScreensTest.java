@@ -105,15 +105,18 @@ public class BankCardScreensTest {
         return carte;
     }
 
-    /** From the cards tab: back from each card option's screen shows the card screen again, and back from it the synthesis. */
+    /** From the cards tab: each card option's button shows its label, back from its screen shows the card screen again, and back from it the synthesis. */
     @Test
     public void backFromEachCardOptionScreenReturnsToTheCardScreen() throws Exception {
         cards = new CardsTab();
         BankCardContainerFragment cardScreen = cards.open();
         int[] options = {R.id.manage_payment_cap_button, R.id.oppose_button, R.id.bank_card_guarantee_button};
+        int[] labels = {R.string.banking_card_upper_limit_title, R.string.bank_card_option_oppose, R.string.bank_card_option_guarantee};
         Class<?>[] screens = {BankCardLimitsFragment.class, CheckingAccountBlockingFragment.class, WebViewFragment.class};
         for (int i = 0; i < options.length; i++) {
-            CardsTab.page(cardScreen, BankCardOptionsNestedFragment.class).getView().findViewById(options[i]).performClick();
+            View page = CardsTab.page(cardScreen, BankCardOptionsNestedFragment.class).getView();
+            assertEquals(string(labels[i]), text(page, options[i]));
+            page.findViewById(options[i]).performClick();
             idle();
             assertTrue(screens[i].isInstance(current(cards.activity)));
             cards.pressBack();

@@ -119,6 +119,12 @@ public class BlockingScreensTest {
         idle();
     }
 
+    /** Clicks the button once it shows its label. */
+    private void click(MainFragmentActivity activity, int id, int label) {
+        assertEquals(string(label), text(current(activity).getView(), id));
+        click(activity, id);
+    }
+
     /** From the card screen's opposition, the cards to oppose: a row for each card the bank returns. */
     @Test
     public void cardOppositionListShowsARowPerCard() throws Exception {
@@ -130,7 +136,7 @@ public class BlockingScreensTest {
         cards.bank.put("getCartesOpposables", new ListeCartePersonneResponse().setCartes(Arrays.asList(first, second)));
         MainFragmentActivity activity = openOpposition();
 
-        click(activity, R.id.checking_blocking_card_button);
+        click(activity, R.id.checking_blocking_card_button, R.string.checking_account_blocking_card);
         ListView list = shownList(activity, BlockingCardCBChoiceFragment.class);
         assertTrue(showsText(list, String.format(string(R.string.checking_account_blocking_card_number), "4444")));
         assertTrue(showsText(list, String.format(string(R.string.checking_account_blocking_card_number), "8888")));
@@ -153,7 +159,7 @@ public class BlockingScreensTest {
         cards.bank.put("getHistoriqueOppositions", new RecupererHistoriqueOppositionsResponse().setListeHistoriqueOpposition(Arrays.asList(cardOpposition, chequesOpposition)));
         MainFragmentActivity activity = openOpposition();
 
-        click(activity, R.id.checking_blocking_history_button);
+        click(activity, R.id.checking_blocking_history_button, R.string.checking_account_blocking_history);
         ListView list = shownList(activity, BlockingHistoriqueFragment.class);
         assertTrue(showsText(list, String.format(string(R.string.checking_account_blocking_history_card_title_format), "DUPONT", "Jean")));
         assertTrue(showsText(list, String.format(string(R.string.checking_account_blocking_history_set_cheques_format), "0000301", "0000310")));
@@ -173,7 +179,7 @@ public class BlockingScreensTest {
         cards.bank.put("getChequiersOpposables", new RecupererChequiersOpposablesResponse().setListeChequierOpposable(Arrays.asList(other, book)));
         cards.bank.put("creerOppositionsChequiers", null);
         MainFragmentActivity activity = openOpposition();
-        click(activity, R.id.checking_blocking_check_button);
+        click(activity, R.id.checking_blocking_check_button, R.string.checking_account_blocking_chequebook);
         ListView list = shownList(activity, BlockingChequeBookChoiceFragment.class);
         assertTrue(showsText(list.getChildAt(1), String.format(string(R.string.checking_account_blocking_chequier_cheques), "0000201", "0000203")));
         assertTrue(showsText(list.getChildAt(2), String.format(string(R.string.checking_account_blocking_chequier_cheques), "0000101", "0000103")));
@@ -186,10 +192,10 @@ public class BlockingScreensTest {
         click(activity, R.id.motive_choice_layout);
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
         idle();
-        click(activity, R.id.validate_button);
+        click(activity, R.id.validate_button, R.string.validate);
         assertTrue(current(activity) instanceof BlockingChequeBookSummaryFragment);
-        click(activity, R.id.blocking_card_summary_notice_checkBox);
-        click(activity, R.id.confirm_button);
+        click(activity, R.id.blocking_card_summary_notice_checkBox, R.string.checking_account_blocking_summary_notice);
+        click(activity, R.id.confirm_button, R.string.confirm);
 
         idleUntil(() -> current(activity) instanceof BlockingResultFragment);
         CreerOppositionsChequiersRequest sent = (CreerOppositionsChequiersRequest) cards.bankReceived.get("creerOppositionsChequiers")[0];
