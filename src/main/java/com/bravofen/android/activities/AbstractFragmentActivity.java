@@ -95,9 +95,13 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
         return super.onCreateOptionsMenu(menu);
     }
 
+    /**
+     * The screens that a screen of this list attached itself (AbstractFragment.attachFragment) are
+     * on the fragment manager's back stack: while one of them is shown, back pops them first.
+     */
     @Override
     public void onBackPressed() {
-        if (backstack.size() > 1) {
+        if (backstack.size() > 1 && (getSupportFragmentManager().getBackStackEntryCount() == 0 || getCurrentFragment(true) == getLastFragment())) {
             backstack.remove(backstack.size() - 1);
             backstackTitles.remove(backstackTitles.size() - 1);
             attachFragment(getLastFragment(), true);

@@ -10,10 +10,13 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.snackbarTex
 import static com.bravofen.android.fragments.accounts.AccountScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
 
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
@@ -203,6 +206,22 @@ public class BlockingScreensTest {
         assertEquals("0000101", sent.getListeChequiersOpposables().get(0).getNumeroChequeDebut());
         assertEquals("0000103", sent.getListeChequiersOpposables().get(0).getNumeroChequeFin());
         assertEquals(string(R.string.checking_account_blocking_confirm_success_details), text(current(activity).getView(), R.id.result_message));
+    }
+
+    /** From the card screen's opposition, the card list: back shows the opposition menu, then back the card screen. */
+    @Test
+    public void backFromTheOppositionCardListShowsTheOppositionMenuThenTheCardScreen() throws Exception {
+        cards = new CardsTab();
+        cards.bank.put("getCartesOpposables", new ListeCartePersonneResponse().setCartes(Arrays.asList(card("1111222233334444"), card("5555666677778888"))));
+        MainFragmentActivity activity = openOpposition();
+        Fragment menu = current(activity);
+        click(activity, R.id.checking_blocking_card_button);
+        idleUntil(() -> current(activity) instanceof BlockingCardCBChoiceFragment);
+
+        cards.pressBack();
+        assertSame(menu, current(activity));
+        cards.pressBack();
+        assertTrue(current(activity) instanceof BankCardContainerFragment);
     }
 
     @Test
