@@ -10,10 +10,13 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.snackbarTex
 import static com.bravofen.android.fragments.accounts.AccountScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
 
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
@@ -119,6 +122,12 @@ public class BlockingScreensTest {
         idle();
     }
 
+    /** Clicks the button once it shows its label. */
+    private void click(MainFragmentActivity activity, int id, int label) {
+        assertEquals(string(label), text(current(activity).getView(), id));
+        click(activity, id);
+    }
+
     /** From the card screen's opposition, the cards to oppose: a row for each card the bank returns. */
     @Test
     public void cardOppositionListShowsARowPerCard() throws Exception {
@@ -130,7 +139,7 @@ public class BlockingScreensTest {
         cards.bank.put("getCartesOpposables", new ListeCartePersonneResponse().setCartes(Arrays.asList(first, second)));
         MainFragmentActivity activity = openOpposition();
 
-        click(activity, R.id.checking_blocking_card_button);
+        click(activity, R.id.checking_blocking_card_button, R.string.checking_account_blocking_card);
         ListView list = shownList(activity, BlockingCardCBChoiceFragment.class);
         assertTrue(showsText(list, String.format(string(R.string.checking_account_blocking_card_number), "4444")));
         assertTrue(showsText(list, String.format(string(R.string.checking_account_blocking_card_number), "8888")));
@@ -153,7 +162,7 @@ public class BlockingScreensTest {
         cards.bank.put("getHistoriqueOppositions", new RecupererHistoriqueOppositionsResponse().setListeHistoriqueOpposition(Arrays.asList(cardOpposition, chequesOpposition)));
         MainFragmentActivity activity = openOpposition();
 
-        click(activity, R.id.checking_blocking_history_button);
+        click(activity, R.id.checking_blocking_history_button, R.string.checking_account_blocking_history);
         ListView list = shownList(activity, BlockingHistoriqueFragment.class);
         assertTrue(showsText(list, String.format(string(R.string.checking_account_blocking_history_card_title_format), "DUPONT", "Jean")));
         assertTrue(showsText(list, String.format(string(R.string.checking_account_blocking_history_set_cheques_format), "0000301", "0000310")));
@@ -173,7 +182,7 @@ public class BlockingScreensTest {
         cards.bank.put("getChequiersOpposables", new RecupererChequiersOpposablesResponse().setListeChequierOpposable(Arrays.asList(other, book)));
         cards.bank.put("creerOppositionsChequiers", null);
         MainFragmentActivity activity = openOpposition();
-        click(activity, R.id.checking_blocking_check_button);
+        click(activity, R.id.checking_blocking_check_button, R.string.checking_account_blocking_chequebook);
         ListView list = shownList(activity, BlockingChequeBookChoiceFragment.class);
         assertTrue(showsText(list.getChildAt(1), String.format(string(R.string.checking_account_blocking_chequier_cheques), "0000201", "0000203")));
         assertTrue(showsText(list.getChildAt(2), String.format(string(R.string.checking_account_blocking_chequier_cheques), "0000101", "0000103")));
@@ -186,10 +195,10 @@ public class BlockingScreensTest {
         click(activity, R.id.motive_choice_layout);
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
         idle();
-        click(activity, R.id.validate_button);
+        click(activity, R.id.validate_button, R.string.validate);
         assertTrue(current(activity) instanceof BlockingChequeBookSummaryFragment);
-        click(activity, R.id.blocking_card_summary_notice_checkBox);
-        click(activity, R.id.confirm_button);
+        click(activity, R.id.blocking_card_summary_notice_checkBox, R.string.checking_account_blocking_summary_notice);
+        click(activity, R.id.confirm_button, R.string.confirm);
 
         idleUntil(() -> current(activity) instanceof BlockingResultFragment);
         CreerOppositionsChequiersRequest sent = (CreerOppositionsChequiersRequest) cards.bankReceived.get("creerOppositionsChequiers")[0];
@@ -197,6 +206,22 @@ public class BlockingScreensTest {
         assertEquals("0000101", sent.getListeChequiersOpposables().get(0).getNumeroChequeDebut());
         assertEquals("0000103", sent.getListeChequiersOpposables().get(0).getNumeroChequeFin());
         assertEquals(string(R.string.checking_account_blocking_confirm_success_details), text(current(activity).getView(), R.id.result_message));
+    }
+
+    /** From the card screen's opposition, the card list: back shows the opposition menu, then back the card screen. */
+    @Test
+    public void backFromTheOppositionCardListShowsTheOppositionMenuThenTheCardScreen() throws Exception {
+        cards = new CardsTab();
+        cards.bank.put("getCartesOpposables", new ListeCartePersonneResponse().setCartes(Arrays.asList(card("1111222233334444"), card("5555666677778888"))));
+        MainFragmentActivity activity = openOpposition();
+        Fragment menu = current(activity);
+        click(activity, R.id.checking_blocking_card_button);
+        idleUntil(() -> current(activity) instanceof BlockingCardCBChoiceFragment);
+
+        cards.pressBack();
+        assertSame(menu, current(activity));
+        cards.pressBack();
+        assertTrue(current(activity) instanceof BankCardContainerFragment);
     }
 
     @Test
