@@ -17,6 +17,7 @@ import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.biz.AccountInfo;
 import com.bravofen.android.fragments.accounts.AccountScreens;
+import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.passerelle.alerte.banque.thrift.data.AlerteBanque;
 
 import org.junit.After;
@@ -123,6 +124,45 @@ public class AlertsScreensTest {
         MainFragmentActivity activity = open(StockMarketAccountAlertFragment.newInstance(account("PEA", "PEA")));
         View root = current(activity).getView();
         assertEquals(string(R.string.execution_alert), ((TextView) root.findViewById(R.id.alert_label)).getText().toString());
+    }
+
+    /** Picks the entry at the position in the single-choice dialog the screen shows. */
+    private static void pick(int position) {
+        android.widget.ListView choices = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getListView();
+        choices.performItemClick(choices.getChildAt(position), position, position);
+        idle();
+    }
+
+    /** From the account's alert list: its create button, the picker's threshold option, a direction and an amount; the bank receives the new alert. */
+    @Test
+    public void thresholdAlertIsCreatedWithTheChosenDirectionAndAmount() throws Exception {
+        com.bravofen.android.fragments.FragmentsThriftServer server = new com.bravofen.android.fragments.FragmentsThriftServer(
+                com.bravofen.passerelle.alerte.banque.secure.thrift.services.SecureAlerteBanque.class);
+        try {
+            // A method without result: any answer.
+            server.answer("creerAlerteBanque", "ok");
+            MainFragmentActivity activity = open(AccountAlertsListFragment.newInstance(account, false));
+            TextView create = (TextView) click(activity, R.id.footer_button);
+            assertEquals(string(R.string.alert_create_button), create.getText().toString());
+            TextView threshold = (TextView) click(activity, R.id.threshold);
+            assertEquals(string(R.string.account_threshold_alert), threshold.getText().toString());
+            assertTrue(AccountScreens.showsText(click(activity, R.id.balance_threshold_alert_id), string(R.string.threshold_alert_balance_label)));
+            pick(1);
+            click(activity, R.id.amount_threshold_alert_id);
+            android.app.AlertDialog amountDialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
+            ((android.widget.EditText) amountDialog.getWindow().getDecorView().findFocus()).setText("150");
+            amountDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+            click(activity, R.id.validate_button);
+
+            AccountsScreensServer.waitFor(() -> server.received.containsKey("creerAlerteBanque"));
+            AlerteBanque created = ((com.bravofen.passerelle.alerte.banque.wrap.thrift.data.CreationAlerteBanqueRequest) server.received.get("creerAlerteBanque")[0]).getListeAlerteBanque().get(0);
+            assertEquals(com.bravofen.passerelle.alerte.banque.thrift.data.TypeAlerteBanque.SOLDE_INFERIEUR, created.getTypeAlerteBanque());
+            assertEquals(150, created.getSeuil(), 0.001);
+            assertEquals(account.getNumeroCompte(), created.getNumeroCompte());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
