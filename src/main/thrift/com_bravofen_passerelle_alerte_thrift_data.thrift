@@ -5,11 +5,13 @@ enum FormatAlerte {
   TEXT = 2,
 }
 
+// BalanceAlertFragment reads a balance alert's frequency value as its position in its Frequence
+// enum (daily, weekly, twice weekly, monthly).
 enum FrequenceEnvoiAlerte {
-  BIHEBDOMADAIRE = 1,
-  HEBDOMADAIRE = 2,
+  QUOTIDIENNE = 0,
+  HEBDOMADAIRE = 1,
+  BIHEBDOMADAIRE = 2,
   MENSUEL = 3,
-  QUOTIDIENNE = 4,
 }
 
 enum TypeMediaAlerte {

@@ -71,6 +71,22 @@ public class AlertsScreensTest {
         return controller.get();
     }
 
+    /** Without Play services the plus tab's alerts entry tells so (Play services' own dialog) and opens no list. */
+    @Test
+    public void alertsEntryWithoutPlayServicesOpensNoList() {
+        MainFragmentActivity activity = open(com.bravofen.android.slidemenu.TabBarPlusMenuFragment.newInstance());
+        androidx.recyclerview.widget.RecyclerView entries = activity.findViewById(R.id.content);
+        for (int i = 0; i < entries.getAdapter().getItemCount(); i++) {
+            View row = com.bravofen.android.fragments.accounts.AccountScreens.rowAt(entries, i);
+            if (findText(row, activity.getString(R.string.tabbar_item_alerts)) != null) {
+                row.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof com.bravofen.android.slidemenu.TabBarPlusMenuFragment);
+        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+
     /** The screener's profiles are checked as the service says, and a row click toggles its box. */
     @Test
     public void screenerProfilesShowTheirStatesAndToggle() throws Exception {

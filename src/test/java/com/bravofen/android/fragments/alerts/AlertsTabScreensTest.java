@@ -1,0 +1,242 @@
+package com.bravofen.android.fragments.alerts;
+
+import static com.bravofen.android.fragments.accounts.AccountScreens.current;
+import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
+import static com.bravofen.android.fragments.accounts.AccountScreens.showsText;
+import static com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.R;
+import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
+import com.bravofen.android.features.login.LoginService;
+import com.bravofen.android.features.login.UserConnectionStatus;
+import com.bravofen.android.fragments.accounts.AccountScreens;
+import com.bravofen.android.fragments.accounts.AccountsScreensServer;
+import com.bravofen.android.fragments.accounts.alerts.BalanceAlertFragment;
+import com.bravofen.android.fragments.accounts.alerts.ThresholdAlertFragment;
+import com.bravofen.passerelle.alerte.banque.secure.thrift.services.SecureAlerteBanque;
+import com.bravofen.passerelle.alerte.banque.thrift.data.AlerteBanque;
+import com.bravofen.passerelle.alerte.banque.thrift.data.TypeAlerteBanque;
+import com.bravofen.passerelle.alerte.banque.wrap.thrift.data.CreationAlerteBanqueRequest;
+import com.bravofen.passerelle.alerte.bourse.thrift.data.ListeAlerteBourse;
+import com.bravofen.passerelle.alerte.bourse.thrift.services.AlerteBourse;
+import com.bravofen.passerelle.alerte.bourse.wrap.thrift.data.ResponseListeAlerteBourse;
+import com.bravofen.passerelle.alerte.secure.thrift.services.SecureAlerte;
+import com.bravofen.passerelle.alerte.thrift.data.FrequenceEnvoiAlerte;
+import com.bravofen.passerelle.alerte.wrap.thrift.data.ResponseListeAlerte;
+import com.bravofen.passerelle.compte.thrift.data.Compte;
+import com.bravofen.passerelle.compte.wrap.thrift.data.SoldeResponse;
+import com.bravofen.passerelle.comptebancaire.thrift.data.Solde;
+import com.bravofen.passerelle.partenaire.banque.secure.thrift.services.PartenaireBanque;
+import com.bravofen.passerelle.portefeuillefictif.thrift.services.PortefeuilleFictif;
+import com.bravofen.passerelle.portefeuillefictif.wrap.thrift.data.AbonnementPortefeuillesTheScreenerResponse;
+import com.bravofen.passerelle.synthese.secure.thrift.services.Synthese;
+import com.bravofen.passerelle.synthese.wrap.thrift.data.SyntheseComptesResponse;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The alerts entry of the plus tab of a signed-in client, from the main activity the login opens:
+ * the account alerts the bank lists, changed and sent back; the alert services on loopback.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AlertsTabScreensTest.PlayServices.class)
+public class AlertsTabScreensTest {
+
+    /** A device with Google Play services (the alerts entry asks for them; the test device has none). */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    private static final String ACCOUNT = "00012345678";
+
+    private AccountsScreensServer server;
+    private MainFragmentActivity activity;
+    private final Map<String, Object> answers = Collections.synchronizedMap(new HashMap<>());
+    /** The arguments of the thrift calls the server received, by method. */
+    private final Map<String, Object[]> received = new ConcurrentHashMap<>();
+
+    @Before
+    public void signIn() throws Exception {
+        AccountScreens.signIn();
+        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.CONNECTED);
+        server = new AccountsScreensServer();
+        server.thrift("/bravofen/gateway/thrift/synthese", new Synthese.Processor<>(recording(Synthese.Iface.class)));
+        Compte checking = new Compte();
+        checking.setNumeroCompte(ACCOUNT);
+        checking.setType("CCO");
+        checking.setLibelleCompte("Compte courant");
+        answers.put("getSyntheseComptesCourant", new SyntheseComptesResponse().setListeComptes(Arrays.asList(checking)));
+        for (String method : new String[]{"getSyntheseComptesBourse", "getSyntheseComptesEpargne", "getSyntheseComptesAssuranceVie", "getSyntheseCreditImmobilier"}) {
+            answers.put(method, new SyntheseComptesResponse());
+        }
+        server.thrift("/bravofen/gateway/thrift/alertebourse", new AlerteBourse.Processor<>(recording(AlerteBourse.Iface.class)));
+        answers.put("listerAlerteBourse", new ResponseListeAlerteBourse().setListeAlerteBourse(new ListeAlerteBourse().setListeAlerteBourse(Collections.emptyList())));
+        server.thrift("/bravofen/gateway/thrift/portefeuillefictif", new PortefeuilleFictif.Processor<>(recording(PortefeuilleFictif.Iface.class)));
+        answers.put("isAbonnePortefeuillesTheScreener", new AbonnementPortefeuillesTheScreenerResponse());
+        server.thrift("/bravofen/gateway/thrift/alertesecure", new SecureAlerte.Processor<>(recording(SecureAlerte.Iface.class)));
+        server.thrift("/bravofen/gateway/thrift/alertebanque", new SecureAlerteBanque.Processor<>(recording(SecureAlerteBanque.Iface.class)));
+        answers.put("modifierAlerteBanque", null);
+        server.thrift("/bravofen/gateway/thrift/partenaire_banque", new PartenaireBanque.Processor<>(recording(PartenaireBanque.Iface.class)));
+        answers.put("getSolde", new SoldeResponse().setSolde(new Solde().setSolde(1250).setDeviseSolde("EUR")));
+        activity = AccountScreens.open(AccountsSynthesisContainerFragment.newInstance());
+        waitFor(() -> !BravofenDatas.getCheckingAccountList().isEmpty());
+    }
+
+    @After
+    public void signOut() {
+        server.stop();
+        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.DISCONNECTED_AUTO);
+        com.bravofen.android.features.shared.view.TabBarFragment.setSelectedItemId(R.id.tabbar_nav_accounts);
+        BravofenDatas.setIsAccountListInitialized(false);
+        AccountScreens.signOut();
+    }
+
+    /** A thrift service's handler that answers from answers and keeps the arguments it received. */
+    @SuppressWarnings("unchecked")
+    private <I> I recording(Class<I> iface) {
+        I answering = server.handler(iface, answers);
+        return (I) Proxy.newProxyInstance(iface.getClassLoader(), new Class<?>[]{iface}, (proxy, method, args) -> {
+            received.put(method.getName(), args);
+            try {
+                return method.invoke(answering, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+        });
+    }
+
+    /** The bank lists the alert; the plus tab's alerts entry shows it, and its row opens its screen. */
+    private void openListedAlert(AlerteBanque alert) throws InterruptedException {
+        answers.put("listerAlertesSuivantMedia", new ResponseListeAlerte().setListeAlerteBanque(Arrays.asList(alert)).setListeAlerteOrdre(Collections.emptyList()));
+        View tabs = activity.getSupportFragmentManager().findFragmentById(R.id.tabbar_fragment).requireView().findViewById(R.id.bottom_tabbar);
+        tabs.findViewById(R.id.tabbar_nav_plus).performClick();
+        idle();
+        RecyclerView entries = current(activity).requireView().findViewById(R.id.content);
+        for (int i = 0; i < entries.getAdapter().getItemCount(); i++) {
+            View row = AccountScreens.rowAt(entries, i);
+            if (showsText(row, activity.getString(R.string.tabbar_item_alerts))) {
+                row.performClick();
+                break;
+            }
+        }
+        idle();
+        RecyclerView alerts = current(activity).requireView().findViewById(R.id.content);
+        waitFor(() -> alerts.getAdapter().getItemCount() == 2);
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        AccountScreens.rowAt(alerts, 1).performClick();
+        idle();
+    }
+
+    /** Picks the entry at the position in the single-choice dialog the screen shows. */
+    private static void pick(int position) {
+        ListView choices = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        choices.performItemClick(choices.getChildAt(position), position, position);
+        idle();
+    }
+
+    private CreationAlerteBanqueRequest sent(String method) throws InterruptedException {
+        waitFor(() -> received.containsKey(method));
+        return (CreationAlerteBanqueRequest) received.get(method)[0];
+    }
+
+    /** A daily balance alert changed to weekly on Tuesdays: the bank receives the new frequency and day. */
+    @Test
+    public void balanceAlertIsSentWithTheChosenFrequency() throws Exception {
+        AlerteBanque alert = new AlerteBanque();
+        alert.setIdentifiant("A1");
+        alert.setNumeroCompte(ACCOUNT);
+        alert.setTypeAlerteBanque(TypeAlerteBanque.SOLDE);
+        alert.setFrequence(FrequenceEnvoiAlerte.QUOTIDIENNE);
+        openListedAlert(alert);
+        View form = current(activity).requireView();
+        assertTrue(current(activity) instanceof BalanceAlertFragment);
+        assertTrue(showsText(form, activity.getResources().getStringArray(R.array.alert_account_balance_frequencies)[0]));
+
+        form.findViewById(R.id.alert_balance_frequency_id).performClick();
+        pick(1);
+        form.findViewById(R.id.alert_balance_day_id).performClick();
+        pick(1);
+        form.findViewById(R.id.validate_button).performClick();
+
+        AlerteBanque changed = sent("modifierAlerteBanque").getListeAlerteBanque().get(0);
+        assertEquals(TypeAlerteBanque.SOLDE, changed.getTypeAlerteBanque());
+        assertEquals(FrequenceEnvoiAlerte.HEBDOMADAIRE, changed.getFrequence());
+        assertEquals("2", changed.getJours());
+    }
+
+    /** A threshold alert below 100 given the amount 150: the bank receives its type and the new amount. */
+    @Test
+    public void thresholdAlertIsSentWithTheChosenAmount() throws Exception {
+        AlerteBanque alert = new AlerteBanque();
+        alert.setIdentifiant("A2");
+        alert.setNumeroCompte(ACCOUNT);
+        alert.setTypeAlerteBanque(TypeAlerteBanque.SOLDE_INFERIEUR);
+        alert.setSeuil(100);
+        openListedAlert(alert);
+        View form = current(activity).requireView();
+        assertTrue(current(activity) instanceof ThresholdAlertFragment);
+        View amountRow = form.findViewById(R.id.amount_threshold_alert_id);
+        assertTrue(showsText(amountRow, activity.getString(R.string.amount)));
+
+        amountRow.performClick();
+        idle();
+        android.app.AlertDialog amountDialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestDialog();
+        EditText amount = findEditText(amountDialog.getWindow().getDecorView());
+        amount.setText("150");
+        amountDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        form.findViewById(R.id.validate_button).performClick();
+
+        AlerteBanque changed = sent("modifierAlerteBanque").getListeAlerteBanque().get(0);
+        assertEquals(TypeAlerteBanque.SOLDE_INFERIEUR, changed.getTypeAlerteBanque());
+        assertEquals(150, changed.getSeuil(), 0.001);
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
