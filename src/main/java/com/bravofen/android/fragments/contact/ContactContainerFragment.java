@@ -5,14 +5,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
+import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
+import com.bravofen.android.features.contact.view.ContactComplaintInterstitialFragment;
+import com.bravofen.android.features.contact.view.ContactEmailNestedFragment;
+import com.bravofen.android.features.contact.view.ContactPhoneNestedFragment;
 import com.bravofen.android.fragments.AbstractContainerFragment;
 import com.bravofen.android.fragments.AbstractFragment;
+import com.bravofen.android.fragments.faq.FAQHomeFragment;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Contact screen: a phone tab and an e-mail tab, each a ContactNestedFragment of that type shown
- * in R.id.content. The analytics tag given to newInstance is the one this screen sends.
+ * Contact screen: a phone tab (client or prospect numbers), an e-mail form tab, a complaint tab
+ * (the interstitial whose link posts COMPLAINT) and the FAQ home, shown in R.id.content. The
+ * analytics tag given to newInstance is the one this screen sends.
  */
 public class ContactContainerFragment extends AbstractFragment implements AbstractContainerFragment {
 
@@ -38,6 +46,8 @@ public class ContactContainerFragment extends AbstractFragment implements Abstra
         TabLayout tabLayout = view.findViewById(R.id.tablayout);
         tabLayout.addTab(tabLayout.newTab().setText(R.string.contact_tab_phone), selectedTab == 0);
         tabLayout.addTab(tabLayout.newTab().setText(R.string.contact_tab_email), selectedTab == 1);
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.contact_tab_complaint), selectedTab == 2);
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.faq_headertitle), selectedTab == 3);
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -60,9 +70,23 @@ public class ContactContainerFragment extends AbstractFragment implements Abstra
 
     private void showTab(int position) {
         selectedTab = position;
-        ContactNestedFragment.TypeContact typeContact = position == 0 ? ContactNestedFragment.TypeContact.PHONE : ContactNestedFragment.TypeContact.EMAIL;
+        Fragment page;
+        switch (position) {
+            case 0:
+                page = ContactPhoneNestedFragment.newInstance(BravofenDatas.isClientConnected());
+                break;
+            case 1:
+                page = ContactEmailNestedFragment.newInstance();
+                break;
+            case 2:
+                page = ContactComplaintInterstitialFragment.newInstance();
+                break;
+            default:
+                page = FAQHomeFragment.newInstance();
+                break;
+        }
         getChildFragmentManager().beginTransaction()
-                .replace(R.id.content, ContactNestedFragment.newInstance(typeContact, new Bundle()))
+                .replace(R.id.content, page)
                 .commit();
     }
 

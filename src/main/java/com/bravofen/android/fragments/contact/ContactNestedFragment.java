@@ -491,7 +491,7 @@ public class ContactNestedFragment extends AbstractNestedFragment implements Vie
         // Contract
         initPhoneNumbers(R.id.contact_phone_number_contract_france_textview,
                 R.id.contact_phone_number_contract_abroad_textview, R.string.contact_phone_number_ask_your_questions_account,
-                phoneNumberOnClickListener);
+                sviOnClickListener);
         // Auto
         initCartoucheArcep(phoneClientView.findViewById(R.id.cartouche_arcep_auto), false, true,
                 getString(R.string.contact_phone_number_ask_your_questions_auto_contract), PHONE_CALL_PRICE_BY_MINUTE);

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import com.bravofen.android.R;
 import com.bravofen.android.TrustKitReset;
 import com.bravofen.android.fragments.FragmentsTestHostActivity;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +28,10 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * The contact screen: its phone tab (the numbers a prospect may call) and its e-mail tab, whose
- * choice lists come from the contact server (down here: the tab says the lists are missing).
+ * The older contact pages (ContactNestedFragment, in a screen that gives them their title): the
+ * phone page (the numbers a prospect may call, a client's visual voice server) and the e-mail
+ * page, whose choice lists come from the contact server (down here: the page says the lists are
+ * missing).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactScreensTest {
@@ -49,30 +50,50 @@ public class ContactScreensTest {
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
 
-    private ContactContainerFragment open() {
-        ContactContainerFragment fragment = ContactContainerFragment.newInstance("Contact");
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
+    /** The screen that holds the page as its nested page (the page takes its title from it). */
+    public static class ParentScreen extends com.bravofen.android.fragments.AbstractFragment {
+        @Override
+        public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+            android.widget.FrameLayout frame = new android.widget.FrameLayout(inflater.getContext());
+            frame.setId(R.id.content);
+            title = "Contact";
+            return frame;
+        }
+    }
+
+    private Fragment open(ContactNestedFragment.TypeContact type) {
+        ParentScreen parent = new ParentScreen();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, parent).commitNow();
+        ContactNestedFragment page = ContactNestedFragment.newInstance(type, new android.os.Bundle());
+        parent.getChildFragmentManager().beginTransaction().replace(R.id.content, page).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        return fragment;
+        return page;
     }
 
     @Test
-    public void phoneTabShowsTheProspectNumber() {
-        ContactContainerFragment container = open();
-        assertEquals("Contact", container.getAnalyticsTag());
-        Fragment phone = container.getChildFragmentManager().findFragmentById(R.id.content);
-        assertTrue(phone instanceof ContactNestedFragment);
+    public void phonePageShowsTheProspectNumber() {
+        Fragment phone = open(ContactNestedFragment.TypeContact.PHONE);
         TextView number = phone.getView().findViewById(R.id.cartouche_arcep_prospect).findViewById(R.id.phone_number_textview);
         assertEquals(activity.getString(R.string.contact_phone_number_prospect_france), number.getText().toString());
     }
 
+    /** A client's phone page: the account questions number opens the visual voice server's page. */
     @Test
-    public void emailTabWithoutChoiceListsSaysTheyAreMissing() throws Exception {
-        ContactContainerFragment container = open();
-        TabLayout tabs = container.getView().findViewById(R.id.tablayout);
-        tabs.getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment email = container.getChildFragmentManager().findFragmentById(R.id.content);
+    public void clientPhonePageOpensTheVisualVoiceServer() {
+        org.koin.java.KoinJavaComponent.get(com.bravofen.android.features.userpreference.view.PreferencesViewModel.class).setIsUserConnectedAtLeastOnce(true);
+        try {
+            Fragment phone = open(ContactNestedFragment.TypeContact.PHONE);
+            phone.getView().findViewById(R.id.contact_phone_number_contract_france_textview).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.getCurrentFragment(false) instanceof SviWebViewFragment);
+        } finally {
+            org.koin.java.KoinJavaComponent.get(com.bravofen.android.features.userpreference.view.PreferencesViewModel.class).setIsUserConnectedAtLeastOnce(false);
+        }
+    }
+
+    @Test
+    public void emailPageWithoutChoiceListsSaysTheyAreMissing() throws Exception {
+        Fragment email = open(ContactNestedFragment.TypeContact.EMAIL);
         waitFor(() -> email.getView().findViewById(R.id.empty_data_message_text_view) != null);
         TextView message = email.getView().findViewById(R.id.empty_data_message_text_view);
         assertEquals(activity.getString(R.string.contact_error_choiceslist_empty), message.getText().toString());
@@ -86,9 +107,9 @@ public class ContactScreensTest {
         return choice;
     }
 
-    /** The e-mail tab with the server's lists: a single need is chosen for the client, its themes fill the theme list, and a theme's demands the demand list. */
+    /** The e-mail page with the server's lists: a single need is chosen for the client, its themes fill the theme list, and a theme's demands the demand list. */
     @Test
-    public void emailTabListsTheThemesAndDemandsOfTheNeed() throws Exception {
+    public void emailPageListsTheThemesAndDemandsOfTheNeed() throws Exception {
         com.bravofen.passerelle.contact.thrift.data.FAQProcedure procedure = new com.bravofen.passerelle.contact.thrift.data.FAQProcedure();
         procedure.setListeFAQ(new java.util.ArrayList<>());
         java.util.Map<com.bravofen.passerelle.contact.thrift.data.Choix, com.bravofen.passerelle.contact.thrift.data.FAQProcedure> demands = new java.util.HashMap<>();
@@ -100,10 +121,7 @@ public class ContactScreensTest {
         com.bravofen.android.fragments.FragmentsThriftServer server = new com.bravofen.android.fragments.FragmentsThriftServer(com.bravofen.passerelle.contact.secure.thrift.services.Contact.class);
         try {
             server.answer("getListesChoix", new com.bravofen.passerelle.contact.wrap.thrift.data.ListesChoixResponse().setListesChoix(lists));
-            ContactContainerFragment container = open();
-            ((TabLayout) container.getView().findViewById(R.id.tablayout)).getTabAt(1).select();
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment email = container.getChildFragmentManager().findFragmentById(R.id.content);
+            Fragment email = open(ContactNestedFragment.TypeContact.EMAIL);
             waitFor(() -> {
                 android.widget.Spinner themeList = email.getView().findViewById(R.id.theme_spinner);
                 return themeList != null && themeList.getAdapter() != null && themeList.getAdapter().getCount() == 2;
@@ -116,6 +134,7 @@ public class ContactScreensTest {
             android.widget.Spinner demandList = email.getView().findViewById(R.id.demand_spinner);
             assertEquals(2, demandList.getAdapter().getCount());
             assertEquals("Virement refusé", ((TextView) demandList.getAdapter().getView(1, null, demandList)).getText().toString());
+            assertEquals(activity.getString(R.string.contact_send_button), ((TextView) email.getView().findViewById(R.id.validate_button)).getText().toString());
         } finally {
             server.stop();
         }
