@@ -7,7 +7,6 @@ import static com.bravofen.android.fragments.accounts.AccountsScreensServer.wait
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
+import com.bravofen.android.ShadowGoogleApiAvailability;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.features.login.LoginService;
@@ -42,8 +42,6 @@ import com.bravofen.passerelle.portefeuillefictif.thrift.services.PortefeuilleFi
 import com.bravofen.passerelle.portefeuillefictif.wrap.thrift.data.AbonnementPortefeuillesTheScreenerResponse;
 import com.bravofen.passerelle.synthese.secure.thrift.services.Synthese;
 import com.bravofen.passerelle.synthese.wrap.thrift.data.SyntheseComptesResponse;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GoogleApiAvailability;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,8 +49,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.InvocationTargetException;
@@ -68,17 +64,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * the account alerts the bank lists, changed and sent back; the alert services on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AlertsTabScreensTest.PlayServices.class)
+@Config(shadows = ShadowGoogleApiAvailability.class)
 public class AlertsTabScreensTest {
-
-    /** A device with Google Play services (the alerts entry asks for them; the test device has none). */
-    @Implements(GoogleApiAvailability.class)
-    public static class PlayServices {
-        @Implementation
-        protected int isGooglePlayServicesAvailable(Context context) {
-            return ConnectionResult.SUCCESS;
-        }
-    }
 
     private static final String ACCOUNT = "00012345678";
 
