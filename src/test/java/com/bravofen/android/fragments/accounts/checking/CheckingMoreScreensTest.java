@@ -101,29 +101,54 @@ public class CheckingMoreScreensTest {
         assertTrue(sheet);
     }
 
-    /** From the synthesis, the checking account's transaction whose tick-off the bank refuses shows the error and stays unticked. */
-    @Test
-    public void refusedTickOffShowsTheError() throws Exception {
+    /**
+     * Opens the synthesis, where the server lists the checking account and its transactions, and
+     * touches the account's row, whose history then lists more than one row.
+     */
+    private MainFragmentActivity historyFromTheSynthesis(String transactions) throws Exception {
         Compte checking = account("CCO", "Compte courant").getAccount();
         server.synthesis(Collections.singletonList(checking), Collections.emptyList());
         // Every other request of the synthesis and of the account answers, so that no other error shows.
         Solde balance = new Solde();
         balance.setSolde(120.5);
         server.cards(checking, new Personne()).put("getSolde", new SoldeResponse().setSolde(balance));
-        server.json("/api/api_accounts/accounts/ACC-CCO/transactions", "[{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},"
-                + "\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000,\"metadata\":{\"category\":{\"id\":\"12\"}}}]");
+        server.json("/api/api_accounts/accounts/ACC-CCO/transactions", transactions);
         server.json("/api/api_pfm/categories", "[]");
         server.json("/api/bravofen_api_banque/mobilite/dossiers-recus", "[]");
         server.json("/api/bravofen_api_security/pending-operations", "[]");
-        server.refuse("/api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas", 403);
         MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
         // The bank header, the account and its card.
         idleUntil(() -> AccountScreens.synthesisRows(activity) != null && AccountScreens.synthesisRows(activity).getAdapter().getItemCount() == 3);
         AccountScreens.rowAt(AccountScreens.synthesisRows(activity), 1).performClick();
         idleUntil(() -> current(activity) instanceof CheckingOrCashContainerFragmentAccount && history(current(activity)) != null);
-        RecyclerView list = history(current(activity)).getView().findViewById(R.id.content);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        View purchase = AccountScreens.rowAt(list, 1);
+        idleUntil(() -> rows(activity).getAdapter() != null && rows(activity).getAdapter().getItemCount() > 1);
+        return activity;
+    }
+
+    private static RecyclerView rows(MainFragmentActivity activity) {
+        return history(current(activity)).getView().findViewById(R.id.content);
+    }
+
+    /** From the synthesis, the checking account's history lays its day and transactions out together on a phone's screen. */
+    @Test
+    public void historyFromTheSynthesisLaysOutSeveralRows() throws Exception {
+        RecyclerView list = rows(historyFromTheSynthesis("["
+                + "{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000},"
+                + "{\"id\":\"T2\",\"label\":{\"label\":\"PHARMACIE\"},\"amount\":{\"value\":-8.5,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000},"
+                + "{\"id\":\"T3\",\"label\":{\"label\":\"LIBRAIRIE\"},\"amount\":{\"value\":-12.0,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000}]"));
+        idleUntil(() -> list.getAdapter().getItemCount() > 3);
+
+        AccountScreens.layOut(list);
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+    }
+
+    /** From the synthesis, the checking account's transaction whose tick-off the bank refuses shows the error and stays unticked. */
+    @Test
+    public void refusedTickOffShowsTheError() throws Exception {
+        server.refuse("/api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas", 403);
+        MainFragmentActivity activity = historyFromTheSynthesis("[{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},"
+                + "\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000,\"metadata\":{\"category\":{\"id\":\"12\"}}}]");
+        View purchase = AccountScreens.rowAt(rows(activity), 1);
         assertNull(AccountScreens.snackbarText(activity));
 
         purchase.findViewById(R.id.info_container).performLongClick();
