@@ -145,7 +145,7 @@ public class ProfileMenuScreensTest {
         Fragment profile = choose(activity, R.string.profile_menu_profile);
         assertTrue(profile instanceof UserProfileFragment);
         TextView mail = profile.getView().findViewById(R.id.mail_txt);
-        waitFor(() -> mail.getText().length() > 0);
+        waitFor(() -> mail.getText().toString().contains("@"));
         assertEquals("jean.dupont@example.fr", mail.getText().toString());
         assertEquals("06 12 34 56 78", ((TextView) profile.getView().findViewById(R.id.mobile_phone_txt)).getText().toString());
     }
