@@ -1,7 +1,9 @@
 package com.bravofen.android.activities;
 
 import android.app.Dialog;
+import android.app.SearchManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -9,11 +11,15 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
+import com.bravofen.android.BravofenApplication;
 import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
 import com.bravofen.android.core.RequestHelper;
@@ -23,6 +29,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.bravofen.android.features.shared.navigation.ContextNavigationBuilder;
 import com.bravofen.android.features.shared.navigation.NavigationHost;
+import com.bravofen.android.features.shared.view.TabBarFragment;
+import com.bravofen.android.features.shared.view.ToolBarFragment;
 import com.bravofen.android.fragments.AbstractFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -33,7 +41,7 @@ import java.util.List;
  * Base of the activities that show the app's fragments in their container, under the toolbar
  * fragment and above the tab bar fragment, and keep their own back stack.
  */
-public abstract class AbstractFragmentActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener, NavigationHost {
+public abstract class AbstractFragmentActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener, NavigationHost, SearchView.OnQueryTextListener {
 
     /**
      * Scroll state of the app bar.
@@ -65,6 +73,22 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
         requestHelper.setContext(this);
     }
 
+    /**
+     * Makes the toolbar of the activity's ToolBarFragment its action bar, so that the screens'
+     * options menus show; the toolbar exists once that fragment starts.
+     */
+    protected void initToolBar() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
+        if (fragment instanceof ToolBarFragment) {
+            fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onStart(LifecycleOwner owner) {
+                    setSupportActionBar(((ToolBarFragment) fragment).getToolbar());
+                }
+            });
+        }
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -94,9 +118,54 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
         return super.onCreateOptionsMenu(menu);
     }
 
+    /**
+     * The screens add their items after onCreateOptionsMenu: the search and refresh items are
+     * taken again from the built menu, and a search typed in the search item comes here.
+     */
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        searchItem = menu.findItem(R.id.action_bar_search_button);
+        refreshItem = menu.findItem(R.id.action_bar_refresh_button);
+        if (searchItem != null && searchItem.getActionView() instanceof SearchView) {
+            ((SearchView) searchItem.getActionView()).setOnQueryTextListener(this);
+        }
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    /**
+     * A search typed in the action bar: an account screen's operations are filtered by it, the
+     * market screens look the security up in SearchActivity.
+     */
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        Fragment fragment = getCurrentFragment(true);
+        AbstractFragment.FragmentType fragmentType = fragment instanceof AbstractFragment ? ((AbstractFragment) fragment).getFragmentType() : null;
+        if (fragmentType == AbstractFragment.FragmentType.SEARCH_IN_OPERATION) {
+            BravofenApplication.broadcastEvent("SearchInOperationEvent", query);
+            return true;
+        }
+        if (fragmentType == AbstractFragment.FragmentType.SEARCH || fragmentType == AbstractFragment.FragmentType.SEARCH_REFRESH
+                || fragmentType == AbstractFragment.FragmentType.SEARCH_ALERT_REFRESH) {
+            Intent intent = new Intent(this, SearchActivity.class);
+            intent.putExtra(SearchManager.QUERY, query);
+            startActivity(intent);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        return false;
+    }
+
+    /**
+     * The screens that a screen of this list attached itself (AbstractFragment.attachFragment) are
+     * on the fragment manager's back stack: while one of them is shown, back pops them first.
+     */
     @Override
     public void onBackPressed() {
-        if (backstack.size() > 1) {
+        if (backstack.size() > 1 && (getSupportFragmentManager().getBackStackEntryCount() == 0 || getCurrentFragment(true) == getLastFragment())) {
             backstack.remove(backstack.size() - 1);
             backstackTitles.remove(backstackTitles.size() - 1);
             attachFragment(getLastFragment(), true);
@@ -256,9 +325,10 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
 
     public void redrawToolbarAndBottomNavigationView() {
         redrawToolbar();
-        BottomNavigationView bottomNavigationView = getBottomNavigationView();
-        if (bottomNavigationView != null) {
-            bottomNavigationView.invalidate();
+        // The tab bar's menu depends on the tab bar mode: it is inflated again.
+        Fragment tabBarFragment = getSupportFragmentManager().findFragmentById(R.id.tabbar_fragment);
+        if (tabBarFragment instanceof TabBarFragment) {
+            ((TabBarFragment) tabBarFragment).updateTabBar();
         }
     }
 

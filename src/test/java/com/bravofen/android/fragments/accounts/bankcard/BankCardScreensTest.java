@@ -3,22 +3,35 @@ package com.bravofen.android.fragments.accounts.bankcard;
 import static com.bravofen.android.fragments.accounts.AccountScreens.account;
 import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
+import static com.bravofen.android.fragments.accounts.AccountScreens.idleUntil;
 import static com.bravofen.android.fragments.accounts.AccountScreens.open;
 import static com.bravofen.android.fragments.accounts.AccountScreens.show;
 import static com.bravofen.android.fragments.accounts.AccountScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ToggleButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.biz.AccountInfo;
 import com.bravofen.android.biz.BankingCard;
+import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
+import com.bravofen.android.features.cardsynthesis.view.BankCardLimitsFragment;
+import com.bravofen.android.features.cardsynthesis.view.BankCardOptionsNestedFragment;
+import com.bravofen.android.features.shared.view.WebViewFragment;
+import com.bravofen.android.features.virtualcards.view.VirtualCardsNestedFragment;
 import com.bravofen.android.fragments.AbstractResultFragment;
 import com.bravofen.android.fragments.accounts.AccountScreens;
+import com.bravofen.android.fragments.accounts.blocking.CheckingAccountBlockingFragment;
 import com.bravofen.android.fragments.accounts.bankcard.activation.BankCardActivationContactlessPaymentFragment;
 import com.bravofen.android.fragments.accounts.bankcard.activation.BankCardActivationNumberInputFragment;
 import com.bravofen.android.fragments.accounts.bankcard.activation.BankCardActivationResultFragment;
@@ -31,8 +44,14 @@ import com.bravofen.android.requests.impl.thrift.model.ActiverCarteRequestModel;
 import com.bravofen.passerelle.carte.thrift.data.Carte;
 import com.bravofen.passerelle.carte.thrift.data.CodeTypeCarte;
 import com.bravofen.passerelle.carte.thrift.data.DeplafonnementCarte;
+import com.bravofen.passerelle.carte.thrift.data.ParametragePlafondCarte;
 import com.bravofen.passerelle.carte.thrift.data.TypeCarte;
+import com.bravofen.passerelle.carte.wrap.thrift.data.InitialiserDemandeDeplafonnementCarteResponse;
+import com.bravofen.passerelle.carte.wrap.thrift.data.PlafondsCarteResponse;
+import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.CarteVirtuelle;
+import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.ListerCartesVirtuellesActivesResponse;
 import com.bravofen.passerelle.personne.thrift.data.Personne;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,14 +60,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 /**
- * The bank card screens: the card activation steps, the limit change and its
- * summary, and the onboarding of the card's activity.
+ * The bank card screens: the card screen from the cards tab (its options and back, its virtual
+ * cards tab), the card activation steps, the limit change and its summary, and the onboarding of
+ * the card's activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardScreensTest {
 
     private final AccountInfo account = account("CCO", "Compte courant");
+    /** The cards tab of the tests that take the user's path there. */
+    private CardsTab cards;
 
     @Before
     public void signIn() throws Exception {
@@ -57,6 +82,9 @@ public class BankCardScreensTest {
 
     @After
     public void stopKoin() {
+        if (cards != null) {
+            cards.close();
+        }
         AccountScreens.signOut();
     }
 
@@ -75,6 +103,81 @@ public class BankCardScreensTest {
         carte.setNoCarte("1234567890123456");
         carte.setTitulaire(titulaire);
         return carte;
+    }
+
+    /** From the cards tab: each card option's button shows its label, back from its screen shows the card screen again, and back from it the synthesis. */
+    @Test
+    public void backFromEachCardOptionScreenReturnsToTheCardScreen() throws Exception {
+        cards = new CardsTab();
+        BankCardContainerFragment cardScreen = cards.open();
+        int[] options = {R.id.manage_payment_cap_button, R.id.oppose_button, R.id.bank_card_guarantee_button};
+        int[] labels = {R.string.banking_card_upper_limit_title, R.string.bank_card_option_oppose, R.string.bank_card_option_guarantee};
+        Class<?>[] screens = {BankCardLimitsFragment.class, CheckingAccountBlockingFragment.class, WebViewFragment.class};
+        for (int i = 0; i < options.length; i++) {
+            View page = CardsTab.page(cardScreen, BankCardOptionsNestedFragment.class).getView();
+            assertEquals(string(labels[i]), text(page, options[i]));
+            page.findViewById(options[i]).performClick();
+            idle();
+            assertTrue(screens[i].isInstance(current(cards.activity)));
+            cards.pressBack();
+            assertSame(cardScreen, current(cards.activity));
+        }
+        assertNotNull(CardsTab.page(cardScreen, BankCardOptionsNestedFragment.class));
+        cards.pressBack();
+        assertTrue(current(cards.activity) instanceof AccountsSynthesisContainerFragment);
+    }
+
+    /** From the cards tab, the limits option then its change: the raise can't be validated until a motive is given. */
+    @Test
+    public void limitRaiseCannotBeSentWithoutAMotive() throws Exception {
+        cards = new CardsTab();
+        cards.bank.put("getPlafondsCarte", new PlafondsCarteResponse());
+        cards.bank.put("controlerEligibiliteDeplafonnementCarte", null);
+        InitialiserDemandeDeplafonnementCarteResponse parameters = new InitialiserDemandeDeplafonnementCarteResponse();
+        parameters.setParametragePlafondCarte(new ParametragePlafondCarte());
+        cards.bank.put("initialiserDemandeDeplafonnementCarte", parameters);
+        BankCardContainerFragment cardScreen = cards.open();
+        CardsTab.page(cardScreen, BankCardOptionsNestedFragment.class).getView().findViewById(R.id.manage_payment_cap_button).performClick();
+        idle();
+        current(cards.activity).getView().findViewById(R.id.banking_card_limit_button).performClick();
+        idle();
+        assertTrue(current(cards.activity) instanceof BankCardChangeLimitFragment);
+        idleUntil(() -> cards.server.calls.contains("initialiserDemandeDeplafonnementCarte"));
+        View root = current(cards.activity).getView();
+
+        assertFalse(root.findViewById(R.id.validate_button).isEnabled());
+        ((EditText) root.findViewById(R.id.limit_motive_edittext)).setText("Achat d'une voiture");
+        assertTrue(root.findViewById(R.id.validate_button).isEnabled());
+    }
+
+    /** From the cards tab, the virtual cards tab opens on the active cards, those the server lists, with "new card" offered. */
+    @Test
+    public void virtualCardsTabOpensOnTheActiveCardsWithNewCardOffered() throws Exception {
+        cards = new CardsTab();
+        CarteVirtuelle active = new CarteVirtuelle();
+        active.setNumeroCarteVirtuelle("5132830011112222");
+        active.setNomCommerce("LIBRAIRIE");
+        active.setMontantSaisi(50);
+        active.setMontantRestant(50);
+        active.setDateCreation("2024-01-10");
+        active.setDateEcheance("2024-03-10");
+        active.setTypeUtilisation("UNIQUE");
+        ListerCartesVirtuellesActivesResponse actives = new ListerCartesVirtuellesActivesResponse();
+        actives.setListeCartesVirtuellesActives(new ArrayList<>(Collections.singletonList(active)));
+        cards.virtualCards.put("listerCartesVirtuellesActives", actives);
+        BankCardContainerFragment cardScreen = cards.open();
+        TabLayout tabs = cards.activity.findViewById(R.id.tablayout);
+        tabs.getTabAt(1).view.performClick();
+        idle();
+        VirtualCardsNestedFragment virtualCards = CardsTab.page(cardScreen, VirtualCardsNestedFragment.class);
+        RecyclerView list = virtualCards.getView().findViewById(R.id.recycler_view_cards);
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+
+        assertTrue(((ToggleButton) virtualCards.getView().findViewById(R.id.filter_left_tab_button)).isChecked());
+        assertEquals(1, list.getAdapter().getItemCount());
+        Button newCard = cards.activity.findViewById(R.id.floating_button);
+        assertEquals(View.VISIBLE, newCard.getVisibility());
+        assertEquals(string(R.string.virtual_cards_button_new), newCard.getText().toString());
     }
 
     @Test

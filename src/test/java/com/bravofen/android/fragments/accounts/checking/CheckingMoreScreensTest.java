@@ -5,6 +5,8 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idleUntil;
 import static com.bravofen.android.fragments.accounts.AccountScreens.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,15 +17,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.android.fragments.accounts.checking.dialogs.CheckReservationInfoBottomSheetFragment;
+import com.bravofen.passerelle.compte.thrift.data.Compte;
+import com.bravofen.passerelle.compte.wrap.thrift.data.SoldeResponse;
+import com.bravofen.passerelle.comptebancaire.thrift.data.Solde;
+import com.bravofen.passerelle.personne.thrift.data.Personne;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 /**
  * The rows of a checking account's history: the cheques being reserved, above the categorised
@@ -90,6 +99,63 @@ public class CheckingMoreScreensTest {
             sheet |= child instanceof CheckReservationInfoBottomSheetFragment;
         }
         assertTrue(sheet);
+    }
+
+    /**
+     * Opens the synthesis, where the server lists the checking account and its transactions, and
+     * touches the account's row, whose history then lists more than one row.
+     */
+    private MainFragmentActivity historyFromTheSynthesis(String transactions) throws Exception {
+        Compte checking = account("CCO", "Compte courant").getAccount();
+        server.synthesis(Collections.singletonList(checking), Collections.emptyList());
+        // Every other request of the synthesis and of the account answers, so that no other error shows.
+        Solde balance = new Solde();
+        balance.setSolde(120.5);
+        server.cards(checking, new Personne()).put("getSolde", new SoldeResponse().setSolde(balance));
+        server.json("/api/api_accounts/accounts/ACC-CCO/transactions", transactions);
+        server.json("/api/api_pfm/categories", "[]");
+        server.json("/api/bravofen_api_banque/mobilite/dossiers-recus", "[]");
+        server.json("/api/bravofen_api_security/pending-operations", "[]");
+        MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
+        // The bank header, the account and its card.
+        idleUntil(() -> AccountScreens.synthesisRows(activity) != null && AccountScreens.synthesisRows(activity).getAdapter().getItemCount() == 3);
+        AccountScreens.rowAt(AccountScreens.synthesisRows(activity), 1).performClick();
+        idleUntil(() -> current(activity) instanceof CheckingOrCashContainerFragmentAccount && history(current(activity)) != null);
+        idleUntil(() -> rows(activity).getAdapter() != null && rows(activity).getAdapter().getItemCount() > 1);
+        return activity;
+    }
+
+    private static RecyclerView rows(MainFragmentActivity activity) {
+        return history(current(activity)).getView().findViewById(R.id.content);
+    }
+
+    /** From the synthesis, the checking account's history lays its day and transactions out together on a phone's screen. */
+    @Test
+    public void historyFromTheSynthesisLaysOutSeveralRows() throws Exception {
+        RecyclerView list = rows(historyFromTheSynthesis("["
+                + "{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000},"
+                + "{\"id\":\"T2\",\"label\":{\"label\":\"PHARMACIE\"},\"amount\":{\"value\":-8.5,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000},"
+                + "{\"id\":\"T3\",\"label\":{\"label\":\"LIBRAIRIE\"},\"amount\":{\"value\":-12.0,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000}]"));
+        idleUntil(() -> list.getAdapter().getItemCount() > 3);
+
+        AccountScreens.layOut(list);
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+    }
+
+    /** From the synthesis, the checking account's transaction whose tick-off the bank refuses shows the error and stays unticked. */
+    @Test
+    public void refusedTickOffShowsTheError() throws Exception {
+        server.refuse("/api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas", 403);
+        MainFragmentActivity activity = historyFromTheSynthesis("[{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},"
+                + "\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000,\"metadata\":{\"category\":{\"id\":\"12\"}}}]");
+        View purchase = AccountScreens.rowAt(rows(activity), 1);
+        assertNull(AccountScreens.snackbarText(activity));
+
+        purchase.findViewById(R.id.info_container).performLongClick();
+        idleUntil(() -> AccountScreens.snackbarText(activity) != null);
+        assertTrue(server.calls.contains("PATCH /api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas"));
+        assertEquals(activity.getString(R.string.web_services_error_0_message), AccountScreens.snackbarText(activity));
+        assertEquals(View.GONE, purchase.findViewById(R.id.pointage_indicator).getVisibility());
     }
 
     /** The bank's sending modes are offered; picking one shows the order's summary with the delivery address. */
