@@ -107,7 +107,7 @@ public class KycScreensTest {
     @Test
     public void keepingTheProfileAtLoginRenewsItWithOneRequest() throws Exception {
         com.bravofen.android.TrustKitReset.reset();
-        android.provider.Settings.Secure.putString(activity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         LoginServer server = new LoginServer("12345678", "Compte courant").customerLogin();
         server.server.json("/api/api_customer/kyc/profiles", "[{\"type\":\"life\",\"creationDate\":1600000000000,\"investorProfileStatus\":\"RENEW\"}]");
         server.server.json("/api/api_customer/kyc/life/life-update/profile/renewal", "{}");
@@ -122,7 +122,7 @@ public class KycScreensTest {
             androidx.fragment.app.FragmentManager screen = login.get().getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager();
             AccountsScreensServer.waitFor(() -> screen.findFragmentByTag("DIALOG_FRAGMENT_TAG") instanceof InvestorProfilSurveyDialog);
             InvestorProfilSurveyDialog survey = (InvestorProfilSurveyDialog) screen.findFragmentByTag("DIALOG_FRAGMENT_TAG");
-            assertEquals(activity.getString(R.string.investor_profile_survey_keep_profile), text(survey, R.id.major_action_button));
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.investor_profile_survey_keep_profile), text(survey, R.id.major_action_button));
 
             survey.requireView().findViewById(R.id.major_action_button).performClick();
             AccountsScreensServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

@@ -65,6 +65,8 @@ public final class LoginServer {
         Personne personne = new Personne();
         personne.setNom("DUPONT");
         personne.setPreNom("Jean");
+        // By which the synthesis' products strip asks the products' priorities.
+        personne.setIdentifiantCRM("CRM-1");
         Acces acces = new Acces();
         acces.setCodeAcces(accessCode);
         acces.setNumeroPersonne("P0001");
