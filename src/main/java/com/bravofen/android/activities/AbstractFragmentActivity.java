@@ -133,6 +133,18 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
     }
 
     /**
+     * The action bar's up arrow goes back, as the back key does.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            goBack();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
      * A search typed in the action bar: an account screen's operations are filtered by it, the
      * market screens look the security up in SearchActivity.
      */

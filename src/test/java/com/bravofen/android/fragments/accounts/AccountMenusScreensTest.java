@@ -19,11 +19,13 @@ import android.content.DialogInterface;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +33,7 @@ import com.bravofen.android.R;
 import com.bravofen.android.ShadowGoogleApiAvailability;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.core.Utils;
+import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.fragments.accounts.alerts.AccountAlertTypePickerFragment;
 import com.bravofen.android.fragments.accounts.alerts.AccountAlertsListFragment;
 import com.bravofen.android.fragments.accounts.alerts.WithdrawalAlertFragment;
@@ -271,6 +274,23 @@ public class AccountMenusScreensTest {
         ((SearchView) search.getActionView()).setQuery("boulangerie", true);
         waitFor(() -> server.queries.stream().anyMatch(query -> query.contains("label=boulangerie")));
         assertTrue(server.queries.toString(), server.queries.stream().anyMatch(query -> query.contains("label=boulangerie")));
+    }
+
+    /** The account screen's up arrow (the toolbar shows no back button of its own there) leads back to the synthesis. */
+    @Test
+    public void upArrowGoesBackToTheSynthesis() throws Exception {
+        MainFragmentActivity activity = openChecking();
+        assertEquals(View.GONE, activity.findViewById(R.id.profile_button).getVisibility());
+        Toolbar toolbar = activity.getToolbar();
+        View up = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            up = child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon() ? child : up;
+        }
+        assertNotNull(up);
+        up.performClick();
+        idle();
+        assertTrue(current(activity) instanceof AccountsSynthesisContainerFragment);
     }
 
     /** The "more" button of the synthesis' row shows the account's menu, whose RIB item opens the account's RIB. */
