@@ -245,12 +245,14 @@ public abstract class AbstractFragment extends Fragment {
         FragmentActivity activity = getLifecycleActivity();
         if (activity instanceof AbstractFragmentActivity && ((AbstractFragmentActivity) activity).getTabLayout() != null) {
             TabLayout tabLayout = ((AbstractFragmentActivity) activity).getTabLayout();
-            tabLayout.setupWithViewPager(viewPager);
-            tabLayout.setVisibility(View.VISIBLE);
+            // Listening before the tabs are set up, the screen hears the selection of the tab it
+            // opens on too (its action bar menu follows the tab).
             if (this instanceof com.bravofen.android.views.tabs.OnTabSelectedListener) {
                 viewPagerTabSelectedListener = new com.bravofen.android.views.tabs.TabLayout.ViewPagerOnTabSelectedListener(viewPager, (com.bravofen.android.views.tabs.OnTabSelectedListener) this);
                 tabLayout.addOnTabSelectedListener(viewPagerTabSelectedListener);
             }
+            tabLayout.setupWithViewPager(viewPager);
+            tabLayout.setVisibility(View.VISIBLE);
         }
     }
 

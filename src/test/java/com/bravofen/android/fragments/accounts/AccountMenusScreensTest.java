@@ -261,15 +261,11 @@ public class AccountMenusScreensTest {
         assertEquals("TOTALENERGIES", ((TextView) values.getAdapter().getView(1, null, values).findViewById(R.id.item_label_text_view)).getText().toString());
     }
 
-    /** On the history, the search item's text filters the account's operations: the bank is asked for those labels. */
+    /** The account opens on its history, whose search item's text filters the account's operations: the bank is asked for those labels. */
     @Test
     public void checkingAccountSearchItemFiltersTheOperations() throws Exception {
         server.json("/api/api_accounts/accounts/ACC-CCO/transactions", "[]");
         MainFragmentActivity activity = openChecking();
-        // Back on the history tab from the upcoming operations.
-        activity.getTabLayout().getTabAt(1).select();
-        activity.getTabLayout().getTabAt(0).select();
-        idle();
         MenuItem search = clickMenuItem(activity, R.id.action_bar_search_button);
         ((SearchView) search.getActionView()).setQuery("boulangerie", true);
         waitFor(() -> server.queries.stream().anyMatch(query -> query.contains("label=boulangerie")));
