@@ -318,12 +318,17 @@ public abstract class AbstractFragment extends Fragment {
     }
 
     /**
-     * The delete item of a list being updated removes the items chosen.
+     * The delete item of a list being updated removes the items chosen; the refresh item asks the
+     * screen's data again.
      */
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.action_mode_delete && this instanceof com.bravofen.android.features.shared.view.list.DeleteItemInterface) {
             ((com.bravofen.android.features.shared.view.list.DeleteItemInterface) this).deleteItems();
+            return true;
+        }
+        if (item.getItemId() == R.id.action_bar_refresh_button && this instanceof AbstractRequestFragment) {
+            ((AbstractRequestFragment) this).doRefresh();
             return true;
         }
         return super.onOptionsItemSelected(item);

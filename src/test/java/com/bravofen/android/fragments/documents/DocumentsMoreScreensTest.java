@@ -22,6 +22,7 @@ import com.bravofen.android.TrustKitReset;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.fragments.FragmentsThriftServer;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.documents.dialogs.DocumentFiltersDialog;
 import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
 import com.bravofen.passerelle.compte.thrift.data.Compte;
@@ -38,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -118,9 +118,8 @@ public class DocumentsMoreScreensTest {
         return holder.itemView;
     }
 
-    /** A read document shows its account type; an unread protected one shows the lock; choosing an account in the filters searches that account only. */
-    @Test
-    public void documentRowsAndAccountFilter() throws Exception {
+    /** Opens the documents in the main activity and waits for the documents tab's list to show the two documents found. */
+    private DocumentsListNestedFragment openDocuments() throws InterruptedException {
         Compte compte = new Compte();
         compte.setNumeroContratSouscrit("C1");
         compte.setNumeroCompte("00012345678");
@@ -148,6 +147,33 @@ public class DocumentsMoreScreensTest {
             }
             return documents[0] != null;
         });
+        return documents[0];
+    }
+
+    /** The action bar's refresh item searches the documents again. */
+    @Test
+    public void refreshItemSearchesTheDocumentsAgain() throws Exception {
+        openDocuments();
+        server.received.remove("rechercherDocuments");
+        ScreenViews.clickMenuItem(controller.get(), R.id.action_bar_refresh_button);
+        waitFor(() -> server.received.containsKey("rechercherDocuments"));
+    }
+
+    /** A document held down, then the share item of the selection's action bar: the document is downloaded to be shared. */
+    @Test
+    public void shareItemDownloadsTheDocumentsHeldDown() throws Exception {
+        DocumentsListNestedFragment documents = openDocuments();
+        row(documents.getView().findViewById(R.id.content), 1).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View actionMode = controller.get().findViewById(androidx.appcompat.R.id.action_mode_bar);
+        ScreenViews.findText(actionMode, controller.get().getString(R.string.action_bar_share)).performClick();
+        waitFor(() -> server.received.containsKey("consulterDocument") && String.valueOf(server.received.get("consulterDocument")[0]).contains("Relevé"));
+    }
+
+    /** A read document shows its account type; an unread protected one shows the lock; choosing an account in the filters searches that account only. */
+    @Test
+    public void documentRowsAndAccountFilter() throws Exception {
+        DocumentsListNestedFragment[] documents = {openDocuments()};
         RecyclerView list = documents[0].getView().findViewById(R.id.content);
         // A month header, then the two documents of that month.
         View read = row(list, 1);
@@ -158,8 +184,7 @@ public class DocumentsMoreScreensTest {
         assertEquals(View.VISIBLE, locked.findViewById(R.id.lock_image_view).getVisibility());
         assertEquals(View.GONE, locked.findViewById(R.id.account_label).getVisibility());
 
-        documents[0].onOptionsItemSelected(new RoboMenuItem(R.id.action_bar_filter_button));
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenViews.clickMenuItem(controller.get(), R.id.action_bar_filter_button);
         DialogFragment filters = (DialogFragment) documents[0].getChildFragmentManager().getFragments().get(0);
         assertTrue(filters instanceof DocumentFiltersDialog);
         View dialog = filters.getDialog().getWindow().getDecorView();
