@@ -32,6 +32,7 @@ import com.bravofen.android.features.shared.navigation.NavigationHost;
 import com.bravofen.android.features.shared.view.TabBarFragment;
 import com.bravofen.android.features.shared.view.ToolBarFragment;
 import com.bravofen.android.fragments.AbstractFragment;
+import com.bravofen.android.fragments.aggregation.subscription.AggregationSubscriptionBanksListFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -146,7 +147,8 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
 
     /**
      * A search typed in the action bar: an account screen's operations are filtered by it, the
-     * market screens look the security up in SearchActivity.
+     * help, cash machine and bank screens search what is typed, the market screens look the
+     * security up in SearchActivity.
      */
     @Override
     public boolean onQueryTextSubmit(String query) {
@@ -154,6 +156,16 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
         AbstractFragment.FragmentType fragmentType = fragment instanceof AbstractFragment ? ((AbstractFragment) fragment).getFragmentType() : null;
         if (fragmentType == AbstractFragment.FragmentType.SEARCH_IN_OPERATION) {
             BravofenApplication.broadcastEvent("SearchInOperationEvent", query);
+            return true;
+        }
+        if (fragmentType == AbstractFragment.FragmentType.SEARCH_IN_FAQ || fragmentType == AbstractFragment.FragmentType.SEARCH_GEOGAB) {
+            BravofenApplication.broadcastEvent(fragmentType == AbstractFragment.FragmentType.SEARCH_IN_FAQ ? "SearchInFAQEvent" : "SearchInGeoGabEvent", query);
+            return true;
+        }
+        if (fragmentType == AbstractFragment.FragmentType.SEARCH_BANK) {
+            Intent intent = new Intent();
+            intent.putExtra(AggregationSubscriptionBanksListFragment.SEARCH_TEXT, query);
+            BravofenApplication.broadcastEvent("SearchInBankEvent", intent);
             return true;
         }
         if (fragmentType == AbstractFragment.FragmentType.SEARCH || fragmentType == AbstractFragment.FragmentType.SEARCH_REFRESH

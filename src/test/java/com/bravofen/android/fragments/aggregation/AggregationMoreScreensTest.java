@@ -6,16 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.android.BravofenDatas;
@@ -25,6 +25,7 @@ import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.biz.AccountInfo;
 import com.bravofen.android.domain.bank.vo.account.AccountAsManagement;
 import com.bravofen.android.features.shared.LoopbackServer;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.aggregation.manage.ManageAggregatedAccountFragment;
 import com.bravofen.android.fragments.aggregation.manage.ManageAggregatedBankFragment;
 import com.bravofen.android.fragments.aggregation.subscription.AggregationSubscriptionBankListAccountFragment;
@@ -164,7 +165,7 @@ public class AggregationMoreScreensTest {
         throw new AssertionError("no text " + value);
     }
 
-    /** The bank list shows the best-ranked banks with their logos, then all banks, a search's matches, and opens the chosen bank's form. */
+    /** The bank list shows the best-ranked banks with their logos, then all banks, the matches of a search typed in the action bar, and opens the chosen bank's form. */
     @Test
     public void banksListShowsAllBanksFiltersAndOpensTheBankForm() throws Exception {
         MainFragmentActivity activity = open(AggregationSubscriptionBanksListFragment.newInstance());
@@ -181,8 +182,8 @@ public class AggregationMoreScreensTest {
         assertEquals(View.GONE, footer.getVisibility());
         assertEquals(1, list.getAdapter().getItemViewType(0));
 
-        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("SearchInBankEvent")
-                .putExtra(AggregationSubscriptionBanksListFragment.SEARCH_TEXT, "lune"));
+        MenuItem search = ScreenViews.clickMenuItem(activity, R.id.action_bar_search_button);
+        ((SearchView) search.getActionView()).setQuery("lune", true);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         View bank = row(list, 0);
         assertEquals("Banque Lune", text(bank, R.id.search_bank_name));
