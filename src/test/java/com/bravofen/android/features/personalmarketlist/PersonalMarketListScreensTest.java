@@ -72,6 +72,8 @@ public class PersonalMarketListScreensTest {
     /** The lists the personal-list service holds. */
     private final List<ListePersoDescription> lists = new ArrayList<>(Arrays.asList(
             new ListePersoDescription().setId(1L).setName("Favoris"), new ListePersoDescription().setId(2L).setName("Énergie")));
+    /** The ids of the lists the service was asked to delete. */
+    private final List<Long> deletedIds = new ArrayList<>();
     private org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller;
     private MainFragmentActivity activity;
     private final List<NavigationEvent> events = new ArrayList<>();
@@ -88,7 +90,10 @@ public class PersonalMarketListScreensTest {
                     }
                     if (method.getName().equals("adminOperations")) {
                         ListePersoAdminRequest request = (ListePersoAdminRequest) args[0];
-                        lists.removeIf(list -> request.getType() == ListePersoAdminRequestType.DELETE && list.getName().equals(request.getListName()));
+                        if (request.getListDesc().isSetId()) {
+                            deletedIds.add(request.getListDesc().getId());
+                        }
+                        lists.removeIf(list -> request.getType() == ListePersoAdminRequestType.DELETE && list.getId() == request.getListDesc().getId());
                         return new ListePersoAdminResponse().setListePerso(request.getListDesc());
                     }
                     if (method.getName().equals("getListContent")) {
@@ -219,7 +224,7 @@ public class PersonalMarketListScreensTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** A list held down, then ticked: the action bar's delete item deletes it, and the lists read again leave it out. */
+    /** A list held down, then ticked: the action bar's delete item deletes it by its id, and the lists read again leave it out. */
     @Test
     public void deleteItemDeletesTheTickedList() throws Exception {
         View view = open(PersonalMarketListFragment.newInstance(null));
@@ -232,6 +237,7 @@ public class PersonalMarketListScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         clickMenuItem(activity, R.id.action_mode_delete);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(Collections.singletonList(1L), deletedIds);
         List<String> shown = rows(list);
         assertTrue(shown.toString(), shown.contains("Énergie") && !shown.contains("Favoris"));
     }
