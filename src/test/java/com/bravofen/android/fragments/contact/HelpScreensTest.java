@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,21 +34,27 @@ import com.bravofen.android.features.contact.view.ContactComplaintNestedFragment
 import com.bravofen.android.features.elioz.view.EliozFragment;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.login.UserConnectionStatus;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.android.fragments.dialog.ListBottomSheet;
 import com.bravofen.android.fragments.faq.FAQDetailFragment;
+import com.bravofen.android.fragments.faq.FAQGroupFragment;
+import com.bravofen.android.fragments.faq.FAQSearchFragment;
 import com.bravofen.passerelle.contact.secure.thrift.services.Contact;
 import com.bravofen.passerelle.contact.thrift.data.Choix;
 import com.bravofen.passerelle.contact.thrift.data.FAQProcedure;
 import com.bravofen.passerelle.contact.wrap.thrift.data.EnvoiDemandeRequest;
 import com.bravofen.passerelle.contact.wrap.thrift.data.EnvoiDemandeResponse;
 import com.bravofen.passerelle.contact.wrap.thrift.data.ListesChoixResponse;
+import com.bravofen.passerelle.faq.thrift.data.Groupe;
 import com.bravofen.passerelle.faq.thrift.data.Question;
 import com.bravofen.passerelle.faq.thrift.services.FAQ;
 import com.bravofen.passerelle.faq.wrap.thrift.data.GroupQuestionResponse;
 import com.bravofen.passerelle.faq.wrap.thrift.data.ListeQuestionsResponse;
 import com.bravofen.passerelle.faq.wrap.thrift.data.ReponsesSaisiesResponse;
+import com.bravofen.passerelle.recherche.thrift.services.Recherche;
+import com.bravofen.passerelle.recherche.wrap.thrift.data.SuggestionRequest;
 import com.bravofen.passerelle.synthese.secure.thrift.services.Synthese;
 import com.bravofen.passerelle.synthese.wrap.thrift.data.SyntheseComptesResponse;
 import com.google.android.material.tabs.TabLayout;
@@ -107,7 +115,7 @@ public class HelpScreensTest {
     private <I> I recording(Class<I> iface) {
         I answering = server.handler(iface, answers);
         return (I) Proxy.newProxyInstance(iface.getClassLoader(), new Class<?>[]{iface}, (proxy, method, args) -> {
-            received.put(method.getName(), args);
+            received.put(method.getName(), args == null ? new Object[0] : args);
             try {
                 return method.invoke(answering, args);
             } catch (InvocationTargetException e) {
@@ -220,6 +228,31 @@ public class HelpScreensTest {
 
         assertTrue(current(activity) instanceof FAQDetailFragment);
         assertTrue(showsText(current(activity).requireView(), "Comment changer mon plafond ?"));
+    }
+
+    /** A group of the FAQ tab, then its search item: the text typed there is searched by the search service. */
+    @Test
+    public void faqGroupSearchItemSearchesTheTypedText() throws Exception {
+        Groupe group = new Groupe();
+        group.setIdentifiant("3");
+        group.setNomGroupe("Moyens de paiement");
+        group.setListeCategories(Collections.emptyList());
+        answers.put("getQestionsALaUne", new ListeQuestionsResponse().setQuestions(Collections.emptyList()));
+        answers.put("getGroupeQestions", new GroupQuestionResponse().setListeGroupe(Arrays.asList(group)));
+        server.thrift("/bravofen/gateway/thrift/recherche", new Recherche.Processor<>(recording(Recherche.Iface.class)));
+
+        ListView list = helpTab(3).requireView().findViewById(R.id.content);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertTrue(list.getAdapter().getItem(0) instanceof Groupe);
+        list.performItemClick(null, 0, 0);
+        idle();
+        assertTrue(current(activity) instanceof FAQGroupFragment);
+
+        MenuItem search = ScreenViews.clickMenuItem(activity, R.id.action_bar_search_button);
+        ((SearchView) search.getActionView()).setQuery("carte", true);
+        waitFor(() -> received.containsKey("rechercheSuggestionFAQ"));
+        assertTrue(current(activity) instanceof FAQSearchFragment);
+        assertEquals("carte", ((SuggestionRequest) received.get("rechercheSuggestionFAQ")[0]).getPattern());
     }
 
     /** A client's phone page: the card opposition number opens the phone app on that number. */

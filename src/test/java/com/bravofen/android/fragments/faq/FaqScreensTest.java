@@ -10,24 +10,19 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.LayoutInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 
-import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
 import com.bravofen.android.TrustKitReset;
-import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.fragments.AbstractFragment;
 import com.bravofen.android.fragments.FragmentsTestHostActivity;
 import com.bravofen.android.fragments.FragmentsThriftServer;
-import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.views.EmptyDataSetViewSwitcher;
 import com.bravofen.passerelle.faq.thrift.data.Categorie;
 import com.bravofen.passerelle.faq.thrift.data.Groupe;
@@ -38,8 +33,6 @@ import com.bravofen.passerelle.faq.wrap.thrift.data.GroupQuestionResponse;
 import com.bravofen.passerelle.faq.wrap.thrift.data.ListeQuestionCategorieRequest;
 import com.bravofen.passerelle.faq.wrap.thrift.data.ListeQuestionsResponse;
 import com.bravofen.passerelle.faq.wrap.thrift.data.ReponsesSaisiesResponse;
-import com.bravofen.passerelle.recherche.thrift.services.Recherche;
-import com.bravofen.passerelle.recherche.wrap.thrift.data.SuggestionRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -64,7 +56,6 @@ public class FaqScreensTest {
 
     private FragmentsTestHostActivity activity;
     private FragmentsThriftServer server;
-    private ActivityController<MainFragmentActivity> main;
 
     /** The screen that holds the FAQ home as its nested page (the home takes its title from it). */
     public static class ParentScreen extends AbstractFragment {
@@ -87,10 +78,6 @@ public class FaqScreensTest {
 
     @After
     public void tearDown() {
-        if (main != null) {
-            main.pause().stop().destroy();
-        }
-        BravofenDatas.setValueFragment(null);
         if (server != null) {
             server.stop();
         }
@@ -170,21 +157,6 @@ public class FaqScreensTest {
         waitFor(() -> categoryList.getAdapter().getCount() > 1);
         assertEquals("Cartes", categoryList.getAdapter().getItem(0));
         assertEquals("7", ((ListeQuestionCategorieRequest) server.received.get("getQestionsParCategorie")[0]).getIdentifiantCategorie());
-    }
-
-    /** In the main activity, a group's search item: the text typed there is searched (by the search service). */
-    @Test
-    public void searchItemSearchesTheTypedText() throws Exception {
-        server.stop();
-        server = new FragmentsThriftServer(Recherche.class);
-        BravofenDatas.setValueFragment(FAQGroupFragment.newInstance(null, groupe()));
-        main = Robolectric.buildActivity(MainFragmentActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        MenuItem search = ScreenViews.clickMenuItem(main.get(), R.id.action_bar_search_button);
-        ((SearchView) search.getActionView()).setQuery("carte", true);
-        waitFor(() -> server.received.containsKey("rechercheSuggestionFAQ"));
-        assertTrue(main.get().getCurrentFragment(false) instanceof FAQSearchFragment);
-        assertEquals("carte", ((SuggestionRequest) server.received.get("rechercheSuggestionFAQ")[0]).getPattern());
     }
 
     @Test
