@@ -245,12 +245,14 @@ public abstract class AbstractFragment extends Fragment {
         FragmentActivity activity = getLifecycleActivity();
         if (activity instanceof AbstractFragmentActivity && ((AbstractFragmentActivity) activity).getTabLayout() != null) {
             TabLayout tabLayout = ((AbstractFragmentActivity) activity).getTabLayout();
-            tabLayout.setupWithViewPager(viewPager);
-            tabLayout.setVisibility(View.VISIBLE);
+            // Listening before the tabs are set up, the screen hears the selection of the tab it
+            // opens on too (its action bar menu follows the tab).
             if (this instanceof com.bravofen.android.views.tabs.OnTabSelectedListener) {
                 viewPagerTabSelectedListener = new com.bravofen.android.views.tabs.TabLayout.ViewPagerOnTabSelectedListener(viewPager, (com.bravofen.android.views.tabs.OnTabSelectedListener) this);
                 tabLayout.addOnTabSelectedListener(viewPagerTabSelectedListener);
             }
+            tabLayout.setupWithViewPager(viewPager);
+            tabLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -316,12 +318,17 @@ public abstract class AbstractFragment extends Fragment {
     }
 
     /**
-     * The delete item of a list being updated removes the items chosen.
+     * The delete item of a list being updated removes the items chosen; the refresh item asks the
+     * screen's data again.
      */
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.action_mode_delete && this instanceof com.bravofen.android.features.shared.view.list.DeleteItemInterface) {
             ((com.bravofen.android.features.shared.view.list.DeleteItemInterface) this).deleteItems();
+            return true;
+        }
+        if (item.getItemId() == R.id.action_bar_refresh_button && this instanceof AbstractRequestFragment) {
+            ((AbstractRequestFragment) this).doRefresh();
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -19,11 +19,13 @@ import android.content.DialogInterface;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +33,7 @@ import com.bravofen.android.R;
 import com.bravofen.android.ShadowGoogleApiAvailability;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.core.Utils;
+import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.fragments.accounts.alerts.AccountAlertTypePickerFragment;
 import com.bravofen.android.fragments.accounts.alerts.AccountAlertsListFragment;
 import com.bravofen.android.fragments.accounts.alerts.WithdrawalAlertFragment;
@@ -258,19 +261,32 @@ public class AccountMenusScreensTest {
         assertEquals("TOTALENERGIES", ((TextView) values.getAdapter().getView(1, null, values).findViewById(R.id.item_label_text_view)).getText().toString());
     }
 
-    /** On the history, the search item's text filters the account's operations: the bank is asked for those labels. */
+    /** The account opens on its history, whose search item's text filters the account's operations: the bank is asked for those labels. */
     @Test
     public void checkingAccountSearchItemFiltersTheOperations() throws Exception {
         server.json("/api/api_accounts/accounts/ACC-CCO/transactions", "[]");
         MainFragmentActivity activity = openChecking();
-        // Back on the history tab from the upcoming operations.
-        activity.getTabLayout().getTabAt(1).select();
-        activity.getTabLayout().getTabAt(0).select();
-        idle();
         MenuItem search = clickMenuItem(activity, R.id.action_bar_search_button);
         ((SearchView) search.getActionView()).setQuery("boulangerie", true);
         waitFor(() -> server.queries.stream().anyMatch(query -> query.contains("label=boulangerie")));
         assertTrue(server.queries.toString(), server.queries.stream().anyMatch(query -> query.contains("label=boulangerie")));
+    }
+
+    /** The account screen's up arrow (the toolbar shows no back button of its own there) leads back to the synthesis. */
+    @Test
+    public void upArrowGoesBackToTheSynthesis() throws Exception {
+        MainFragmentActivity activity = openChecking();
+        assertEquals(View.GONE, activity.findViewById(R.id.profile_button).getVisibility());
+        Toolbar toolbar = activity.getToolbar();
+        View up = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            up = child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon() ? child : up;
+        }
+        assertNotNull(up);
+        up.performClick();
+        idle();
+        assertTrue(current(activity) instanceof AccountsSynthesisContainerFragment);
     }
 
     /** The "more" button of the synthesis' row shows the account's menu, whose RIB item opens the account's RIB. */
