@@ -154,6 +154,27 @@ public final class AccountScreens {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
+    /** The row that shows the text in one of the lists under root (each list laid out at each row in turn), or null. */
+    public static android.view.View rowShowing(android.view.View root, String text) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) root;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                android.view.View row = rowAt(list, i);
+                if (row != null && showsText(row, text)) {
+                    return row;
+                }
+            }
+        } else if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View row = rowShowing(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (row != null) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
     public static String text(android.view.View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

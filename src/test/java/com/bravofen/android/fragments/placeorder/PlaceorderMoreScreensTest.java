@@ -25,8 +25,13 @@ import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.biz.AccountInfo;
 import com.bravofen.android.core.ErrorDialogManager;
 import com.bravofen.android.features.login.LoginService;
+import com.bravofen.android.features.login.UserConnectionStatus;
 import com.bravofen.android.features.shared.utils.DecimalUtils;
+import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
+import com.bravofen.android.fragments.values.fiches.MarketSheetContainerFragment;
+import com.bravofen.exception.thrift.data.FunctionnalException;
+import com.bravofen.passerelle.portefeuille.thrift.data.ValeurPortefeuille;
 import com.bravofen.android.fragments.orderbook.OrderFragment;
 import com.bravofen.passerelle.acces.thrift.data.Acces;
 import com.bravofen.passerelle.personne.thrift.data.Personne;
@@ -79,6 +84,7 @@ public class PlaceorderMoreScreensTest {
     private AccountsScreensServer server;
     private final Map<String, Object> ordre = new ConcurrentHashMap<>();
     private final Map<String, Object> valeur = new ConcurrentHashMap<>();
+    private final Map<String, Object> portefeuille = new ConcurrentHashMap<>();
     private MainFragmentActivity activity;
 
     @Before
@@ -87,7 +93,6 @@ public class PlaceorderMoreScreensTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         ErrorDialogManager.getInstance().onDismiss(null);
         server = new AccountsScreensServer();
-        Map<String, Object> portefeuille = new ConcurrentHashMap<>();
         portefeuille.put("portefeuilleIntraday", portfolio());
         server.thrift("/bravofen/gateway/thrift/portefeuille", new Portefeuille.Processor<>(server.handler(Portefeuille.Iface.class, portefeuille)));
         server.thrift("/bravofen/gateway/thrift/ordre", new com.bravofen.passerelle.ordre.secure.thrift.services.Ordre.Processor<>(
@@ -106,6 +111,9 @@ public class PlaceorderMoreScreensTest {
             controller.close();
         }
         ErrorDialogManager.getInstance().onDismiss(null);
+        // What a test opening the synthesis left: its accounts and the connected state.
+        AccountsScreensServer.forgetSynthesis();
+        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.DISCONNECTED_AUTO);
         LoginService.setAccesSecureResponse(null);
         server.stop();
         org.koin.core.context.GlobalContext.INSTANCE.stop();
@@ -448,6 +456,86 @@ public class PlaceorderMoreScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new java.text.DecimalFormat("#,##0.########").format(1000),
                 ((TextView) activity.findViewById(R.id.summary_order_amount).findViewById(R.id.label_value_text_view)).getText().toString());
+    }
+
+    /**
+     * Signed in, from the synthesis as the login leaves it: the securities account the bank returns opens on its
+     * portfolio, whose fund line opens the fund's market sheet, whose buy button opens the fund's order form.
+     */
+    private void openFundOrderFromTheSynthesis() throws InterruptedException {
+        Compte compte = account().getAccount();
+        compte.setType("ORD");
+        compte.setNumeroContratSouscrit("CT-555");
+        compte.setLibelleCompte("Compte titres Horizon");
+        server.synthesis("getSyntheseComptesBourse", compte);
+        ValeurPortefeuille line = new ValeurPortefeuille();
+        line.setCodeReferentiel(CODE_REF);
+        line.setLibelleValeur("FONDS MONDE");
+        line.setType(9);
+        line.setQuantiteCPT(4);
+        line.setDeviseCours("EUR");
+        line.setCours(125);
+        PortefeuilleResponse held = portfolio();
+        held.getPortefeuille().setLignes(new ArrayList<>(Arrays.asList(line)));
+        portefeuille.put("portefeuilleIntraday", held);
+        OpcvmSym fund = new OpcvmSym();
+        fund.setLibelle("FONDS MONDE");
+        fund.setCoursDerniers(125);
+        fund.setFrais(1.5);
+        fund.setTauxRetrocession(0.25);
+        fund.setUrlDici("http://localhost:8089/dici.pdf");
+        fund.setDateCotation(1700000000000L);
+        fund.setDevise("EUR");
+        fund.setNotationMorningStar("4");
+        fund.setRisque("3");
+        CaracteristiquesValeur caracteristiques = characteristics();
+        caracteristiques.setType(9);
+        OpcvmResponse sheet = new OpcvmResponse();
+        sheet.setOpcvm(fund);
+        sheet.setCaracteristiques(caracteristiques);
+        valeur.put("getFicheValeurOpcvm", sheet);
+
+        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.CONNECTED);
+        open(new com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment());
+        View screen = activity.getWindow().getDecorView();
+        AccountsScreensServer.waitFor(() -> AccountScreens.rowShowing(screen, "Compte titres Horizon") != null);
+        AccountScreens.rowShowing(screen, "Compte titres Horizon").performClick();
+        AccountsScreensServer.waitFor(() -> AccountScreens.rowShowing(screen, "FONDS MONDE") != null);
+        AccountScreens.rowShowing(screen, "FONDS MONDE").performClick();
+        AccountsScreensServer.waitFor(() -> current() instanceof MarketSheetContainerFragment && ((ViewGroup) activity.findViewById(R.id.viewpager_header)).getChildCount() == 2);
+        // The sheet's header: its quote, then its pinned button bar.
+        ((ViewGroup) activity.findViewById(R.id.viewpager_header)).getChildAt(1).findViewById(R.id.buy_button).performClick();
+        AccountsScreensServer.waitFor(() -> current() instanceof PlaceOrderFragment && activity.findViewById(R.id.validate_button).isEnabled());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fund's order form, reached from the synthesis, shows the fund's management fees and retrocession rate as percentages. */
+    @Test
+    public void fundOrderFormShowsItsFeesPercentage() throws Exception {
+        openFundOrderFromTheSynthesis();
+        AccountsScreensServer.waitFor(() -> "+1,50 %".contentEquals(((TextView) activity.findViewById(R.id.opcvm_gestion_frais_text_view)).getText()));
+        assertEquals("0,2500 %", ((TextView) activity.findViewById(R.id.opcvm_taux_retrocession_text_view)).getText().toString());
+    }
+
+    /** A fund order the bank refuses for want of authorisation (code "1") says so. */
+    @Test
+    public void refusedOrderShowsTheAuthorisationMessage() throws Exception {
+        FunctionnalException refusal = new FunctionnalException();
+        refusal.setCode("1");
+        refusal.setMessage("Habilitation insuffisante");
+        ordre.put("getValidationOrdreOPCVM", refusal);
+        openFundOrderFromTheSynthesis();
+        activity.findViewById(R.id.place_order_param_amount).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        enter(org.robolectric.shadows.ShadowDialog.getLatestDialog(), "1000");
+        // What the activity's start requests showed (no server answers the cards) is closed, as a user would.
+        ErrorDialogManager.getInstance().onDismiss(null);
+        activity.findViewById(R.id.validate_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String message = "Vous n'avez pas l'autorisation nécessaire pour effectuer cette opération.";
+        // The refusal is shown in an error dialog over the form.
+        AccountsScreensServer.waitFor(() -> AccountScreens.showsText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), message));
     }
 
     /** An order of the order book: its detail lists the service's rows, a sale in the sell colour. */

@@ -20,9 +20,9 @@ public final class DecimalUtils {
     public static final DecimalFormat variationFormatWithMinusSignWithoutPlusSign = format("#,##0.00;-#,##0.00");
     public static final DecimalFormat twoDecimalFormatWithMinusSignWithoutPlusSign = format("#,##0.00;-#,##0.00");
     public static final DecimalFormat twoDecimalFormatWithoutSign = format("#,##0.00;#,##0.00");
-    public static final DecimalFormat percentFormat = format("+#,##0.00 '%';-#,##0.00 '%'");
-    public static final DecimalFormat percentFormatFourDecimals = format("#,##0.0000 '%'");
-    public static final DecimalFormat percentBalanceFormat = format("#,##0.00 '%'");
+    public static final DecimalFormat percentFormat = format("+#,##0.00 %;-#,##0.00 %");
+    public static final DecimalFormat percentFormatFourDecimals = format("#,##0.0000 %");
+    public static final DecimalFormat percentBalanceFormat = format("#,##0.00 %");
 
     private DecimalUtils() {
     }

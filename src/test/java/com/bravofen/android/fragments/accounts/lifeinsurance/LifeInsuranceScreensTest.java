@@ -23,6 +23,7 @@ import com.bravofen.android.core.Utils;
 import com.bravofen.android.domain.lifeinsurance.vo.FinancialInstrument;
 import com.bravofen.android.fragments.AbstractResultFragment;
 import com.bravofen.android.fragments.accounts.AbstractAccountNestedFragment;
+import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstruments.details.LifeInsuranceFinancialInstrumentsDetailsFragment;
 import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstruments.LifeInsuranceFinancialInstrumentsContainerFragment;
@@ -118,6 +119,8 @@ public class LifeInsuranceScreensTest {
         if (server != null) {
             server.stop();
         }
+        // The accounts a test opening the synthesis left.
+        AccountsScreensServer.forgetSynthesis();
         com.bravofen.android.features.login.LoginService.setAccesSecureResponse(null);
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
@@ -183,6 +186,53 @@ public class LifeInsuranceScreensTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Signed in, the synthesis lists the contract the bank returns; its row opens the contract, whose split tab
+     * shows each fund's share of the contract (70 %, then 30 %).
+     */
+    @Test
+    public void synthesisContractSplitShowsTheFundsShares() throws Exception {
+        Compte compte = contract().getAccount();
+        compte.setLibelle("Contrat Horizon");
+        compte.setLibelleCompte("Contrat Horizon");
+        server.synthesis("getSyntheseComptesAssuranceVie", compte);
+        SupportContrat euros = new SupportContrat();
+        euros.setSupport(support("Fonds euros"));
+        euros.setLibelleSupport("Fonds euros");
+        euros.setSoldeValorise(700);
+        SupportContrat shares = new SupportContrat();
+        shares.setSupport(support("Actions Europe"));
+        shares.setLibelleSupport("Actions Europe");
+        shares.setSoldeValorise(300);
+        ContratAssuranceVie contrat = new ContratAssuranceVie();
+        contrat.setSoldeValorise(1000);
+        contrat.setListeSupportsContrat(new ArrayList<>(Arrays.asList(euros, shares)));
+        RecuperationValorisationAssuranceVieResponse valuation = new RecuperationValorisationAssuranceVieResponse();
+        valuation.setContratAssuranceVie(contrat);
+        answers.put("recupererValorisationContrat", valuation);
+        controller.pause().stop().destroy();
+        BravofenDatas.setValueFragment(new com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment());
+        controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        activity = controller.get();
+        View screen = activity.getWindow().getDecorView();
+        AccountsScreensServer.waitFor(() -> AccountScreens.rowShowing(screen, "Contrat Horizon") != null);
+        AccountScreens.rowShowing(screen, "Contrat Horizon").performClick();
+        Fragment container = current();
+        assertTrue(container instanceof LifeInsuranceContainerFragment);
+        activity.getTabLayout().getTabAt(1).view.performClick();
+        AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION) != null
+                && nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION).isResumed());
+        RecyclerView split = nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION).getView().findViewById(R.id.content);
+        AccountsScreensServer.waitFor(() -> split.getAdapter().getItemCount() > 0);
+        AccountScreens.layOut(split);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView percent = split.findViewById(R.id.life_insurance_pie_slice_percent_text_view);
+        assertEquals("+70,00 %", percent.getText().toString());
+        split.findViewById(R.id.life_insurance_pie_chart_right_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("+30,00 %", percent.getText().toString());
     }
 
     /** The contract screen shows its label and lists the contract's supports from the valuation. */
@@ -299,11 +349,11 @@ public class LifeInsuranceScreensTest {
     public void paymentSummaryShowsTheAccountTheAmountAndTheRisk() {
         List<SupportWithValue> funds = Arrays.asList(new SupportWithValue(support("Fonds euros"), 1000, 100));
         LifeInsuranceFundsTransferSummaryFragment fragment = open(LifeInsuranceFundsTransferSummaryFragment.newInstance(
-                contract(), checking(), funds, 1000, "PR", false, new VersementVie(), "3"));
+            contract(), checking(), funds, 1000, "PR", false, new VersementVie(), "3"));
         View root = fragment.getView();
         assertEquals("Compte courant", ((TextView) root.findViewById(R.id.life_insurance_transfer_summary_transfer_account)).getText().toString());
         assertEquals(String.format(activity.getString(R.string.format_balance_euro), BravofenDatas.getCorrectDecimalFormat(1000.0)),
-                ((TextView) root.findViewById(R.id.life_insurance_transfer_summary_total_value)).getText().toString());
+            ((TextView) root.findViewById(R.id.life_insurance_transfer_summary_total_value)).getText().toString());
         assertEquals("3", ((TextView) root.findViewById(R.id.srri_risk_textview)).getText().toString());
     }
 
@@ -312,7 +362,7 @@ public class LifeInsuranceScreensTest {
     public void arbitrageSummaryShowsTheAmountMoved() {
         List<SupportWithValue> in = Arrays.asList(new SupportWithValue(support("Actions Europe"), 400, 100));
         LifeInsuranceArbitrageSummaryFragment fragment = open(LifeInsuranceArbitrageSummaryFragment.newInstance(
-                contract(), new ArrayList<>(), in, 400, "PR", false, "5"));
+            contract(), new ArrayList<>(), in, 400, "PR", false, "5"));
         TextView total = fragment.getView().findViewById(R.id.life_insurance_arbitrage_summary_total_value);
         assertTrue(total.getText().toString().contains("400"));
         assertEquals("5", ((TextView) fragment.getView().findViewById(R.id.srri_risk_textview)).getText().toString());
@@ -331,6 +381,34 @@ public class LifeInsuranceScreensTest {
         fragment.getView().findViewById(R.id.validate_button).performClick();
         AccountsScreensServer.waitFor(() -> current() instanceof LifeInsuranceFundsTransferSummaryFragment);
         assertTrue(server.calls.contains("controlerEtAlimenterVersementEnLigne"));
+    }
+
+    /**
+     * A payment split in percent: the total reads 100 %, and a fund's typed share leaves the rest to split
+     * (two funds at 50 %: typing 70 % for the first leaves -20 %).
+     */
+    @Test
+    public void percentSplitShowsTheWholeAndTheShareLeft() throws Exception {
+        Support other = support("Actions Europe");
+        other.setCodeISIN("FR0010000002");
+        BravofenDatas.setSelectedLifeInsuranceFinancialInstrumentsLifeList(new ArrayList<>(Arrays.asList(
+                new FinancialInstrument(support("Fonds euros")), new FinancialInstrument(other))));
+        try {
+            LifeInsuranceFundsRepartitionFragment fragment = open(LifeInsuranceFundsRepartitionFragment.newInstance(contract(), checking(), 1000, "PR", "4", false));
+            fragment.getView().findViewById(R.id.life_insurance_funds_repartition_percent_toggle).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("+100,00 %", ((TextView) fragment.getView().findViewById(R.id.transfer_value)).getText().toString());
+
+            android.widget.ListView rows = fragment.getView().findViewById(R.id.life_insurance_arbitrage_listview_content);
+            AccountScreens.layOut(rows);
+            android.widget.EditText share = rows.findViewById(R.id.arbitrage_value);
+            share.requestFocus();
+            share.setText("70");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("-20,00 %", ((TextView) fragment.getView().findViewById(R.id.remaining_value)).getText().toString());
+        } finally {
+            BravofenDatas.resetSelectedLifeInsuranceFinancialInstrumentsLifeList();
+        }
     }
 
     private static AccountInfo checking() {
