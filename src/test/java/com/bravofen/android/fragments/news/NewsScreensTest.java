@@ -36,6 +36,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.bravofen.passerelle.news.thrift.data.Categorie;
 import com.bravofen.passerelle.news.thrift.data.News;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import android.webkit.WebView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
+import com.bravofen.android.fragments.accounts.AccountScreens;
+import com.bravofen.android.fragments.accounts.AccountsScreensServer;
+import com.bravofen.passerelle.news.wrap.thrift.data.SearchNewsALaUneResponse;
+import com.bravofen.passerelle.news.wrap.thrift.data.SearchNewsResponse;
 
 
 /**
@@ -99,5 +110,78 @@ public class NewsScreensTest {
         assertEquals("Marchés", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         assertNotNull(findText(root, "Le CAC 40 monte"));
         assertNotNull(findText(root, "AFP"));
+    }
+
+    private static News headline(String title) {
+        News news = new News();
+        news.setTitre(title);
+        news.setTexte("<p>" + title + " : le texte.</p>");
+        news.setSource("AFP");
+        news.setDateEdition(1700000000000L);
+        news.setListeMediaBrut(new ArrayList<>());
+        Categorie categorie = new Categorie();
+        categorie.setLibelle("Marchés");
+        news.setCategorie(categorie);
+        return news;
+    }
+
+    /**
+     * Signed in, the market tab's home leads to the news: the headlines tab lists the two headlines the news
+     * service returns (the header's headline pages are built, each with its page control), and a headline
+     * opens as an article styled by the app's style sheet.
+     */
+    @Test
+    public void marketTabNewsListsTheHeadlinesAndOpensAStyledArticle() throws Exception {
+        AccountScreens.signIn();
+        AccountsScreensServer server = new AccountsScreensServer();
+        try {
+            Map<String, Object> answers = new HashMap<>();
+            SearchNewsALaUneResponse onTop = new SearchNewsALaUneResponse();
+            onTop.setMapALaUne(Collections.singletonMap("A_la_une", Arrays.asList(headline("Le CAC 40 monte"), headline("L'euro recule"))));
+            answers.put("searchNewsALaUne", onTop);
+            SearchNewsResponse recent = new SearchNewsResponse();
+            recent.setListeNews(Arrays.asList(headline("Le CAC 40 monte"), headline("L'euro recule")));
+            answers.put("searchNewsRecentes", recent);
+            server.thrift("/bravofen/gateway/thrift/news", new com.bravofen.passerelle.news.thrift.services.News.Processor<>(
+                    server.handler(com.bravofen.passerelle.news.thrift.services.News.Iface.class, answers)));
+            MainFragmentActivity activity = AccountScreens.open(new AccountsSynthesisContainerFragment());
+
+            activity.findViewById(R.id.tabbar_nav_market).performClick();
+            AccountScreens.idle();
+            RecyclerView market = AccountScreens.current(activity).getView().findViewById(R.id.content);
+            AccountScreens.rowAt(market, 0).performClick();
+            AccountScreens.idle();
+            assertTrue(AccountScreens.current(activity) instanceof NewsContainerFragment);
+            AccountsScreensServer.waitFor(() -> server.calls.contains("searchNewsALaUne") && server.calls.contains("searchNewsRecentes"));
+            View root = activity.getWindow().getDecorView();
+            waitFor(() -> findText(root, "L'euro recule") != null);
+            assertNotNull(findText(root, "Le CAC 40 monte"));
+
+            AccountScreens.rowShowing(root, "Le CAC 40 monte").performClick();
+            AccountScreens.idle();
+            assertTrue(AccountScreens.current(activity) instanceof ArticleFragment);
+            WebView article = (WebView) findType(AccountScreens.current(activity).getView(), WebView.class);
+            String css = new String(activity.getAssets().open("thierry.css").readAllBytes());
+            String html = shadowOf(article).getLastLoadDataWithBaseURL().data;
+            assertTrue(html, html.contains("<style type='text/css'>" + css + "</style>") && html.contains("le texte."));
+        } finally {
+            server.stop();
+            AccountScreens.signOut();
+        }
+    }
+
+    private static View findType(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findType(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
