@@ -116,9 +116,11 @@ public final class AccountsScreensServer {
 
     /**
      * Serves the synthesis the main activity loads after login: the kind of accounts the method names
-     * (e.g. getSyntheseComptesAssuranceVie) lists these accounts, the other kinds none.
+     * (e.g. getSyntheseComptesAssuranceVie) lists these accounts, the other kinds none. What an earlier
+     * synthesis left in the session's data is forgotten, so that this one loads.
      */
     public void synthesis(String method, com.bravofen.passerelle.compte.thrift.data.Compte... accounts) {
+        forgetSynthesis();
         Map<String, Object> answers = new ConcurrentHashMap<>();
         for (String kind : new String[]{"getSyntheseComptesCourant", "getSyntheseComptesEpargne", "getSyntheseComptesBourse",
                 "getSyntheseComptesAssuranceVie", "getSyntheseCreditImmobilier"}) {

@@ -167,6 +167,7 @@ public class NewsScreensTest {
         } finally {
             server.stop();
             AccountScreens.signOut();
+            AccountsScreensServer.forgetSynthesis();
         }
     }
 
