@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.android.material.tabs.TabLayout;
@@ -76,7 +77,7 @@ public abstract class AbstractFragment extends Fragment {
         SHARE_REFRESH(R.menu.actionbar_menu_share_refresh),
         CONTACT(R.menu.actionbar_menu_contact),
         FINANCIAL_INSTRUMENTS_SELECTOR(R.menu.actionbar_menu_financial_instruments_selector),
-        LIST_UPDATING(R.menu.actionbar_menu_empty),
+        LIST_UPDATING(R.menu.actionmode_menu_delete),
         CUSTOMIZE_SYNTHESIS(R.menu.actionbar_menu_customize_synthesis);
 
         @MenuRes
@@ -181,13 +182,6 @@ public abstract class AbstractFragment extends Fragment {
         setHasOptionsMenu(true);
     }
 
-    @Override
-    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        // After the subclasses' onCreate, whose arguments (e.g. the account) the menus are chosen from.
-        initOverflowMenu();
-    }
-
     /**
      * The activity this screen is attached to (null once detached).
      */
@@ -232,7 +226,8 @@ public abstract class AbstractFragment extends Fragment {
 
     /**
      * Shows the pages of the adapter in viewPager (on the adapter's selected tab), the header in the
-     * viewpager_header frame, and the activity's tabs on the pages.
+     * viewpager_header frame, and the activity's tabs on the pages. The pager saves no state: a screen
+     * shown again has new child fragments, in which the pages that state names no longer exist.
      */
     protected void initTabs(PagerAdapter pagerAdapter) {
         ViewGroup header = contentView != null ? contentView.findViewById(R.id.viewpager_header) : null;
@@ -242,6 +237,7 @@ public abstract class AbstractFragment extends Fragment {
         if (header != null && headerPinnedView != null && headerPinnedView.getParent() == null) {
             header.addView(headerPinnedView);
         }
+        viewPager.setSaveEnabled(false);
         viewPager.setAdapter(pagerAdapter);
         if (pagerAdapter instanceof com.bravofen.android.features.shared.adapters.FragmentPagerAdapter) {
             viewPager.setCurrentItem(((com.bravofen.android.features.shared.adapters.FragmentPagerAdapter) pagerAdapter).getSelectedTabPosition());
@@ -300,13 +296,35 @@ public abstract class AbstractFragment extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        // A nested screen leaves the action bar to its container screen.
+        if (isNestedFragment) {
+            return;
+        }
         menu.clear();
         if (fragmentType != null) {
             inflater.inflate(fragmentType.getMenuResId(), menu);
         }
         // The screens' MenuHandler (badges, overflow) works on the menu shown.
         com.bravofen.android.core.MenuHandler.setMenu(menu);
+        // The account screens add their overflow menu, with the items their account allows shown
+        // (MenuHandler keeps those for one build only).
+        initOverflowMenu();
+        if (fragmentOverflowType != FragmentOverflowType.NONE) {
+            new com.bravofen.android.core.MenuHandler().createOverflowMenu(this);
+        }
         super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    /**
+     * The delete item of a list being updated removes the items chosen.
+     */
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == R.id.action_mode_delete && this instanceof com.bravofen.android.features.shared.view.list.DeleteItemInterface) {
+            ((com.bravofen.android.features.shared.view.list.DeleteItemInterface) this).deleteItems();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /**
@@ -434,11 +452,12 @@ public abstract class AbstractFragment extends Fragment {
      * setIsInitiator; the first screen when none did). With goBack the initiator is shown again.
      * Without, a screen asking while it is being created (a result screen from its onCreate) stays
      * shown, put back right above the initiator, so that back leads to the initiator and no longer
-     * into the flow; once there, asking again does nothing.
+     * into the flow; once there, asking again does nothing. Without goBack, a screen inside a sheet
+     * leaves the screens under the sheet alone.
      */
     public void goBackToInitiator(boolean goBack) {
         FragmentManager fragmentManager = getScreenFragmentManager();
-        if (fragmentManager == null) {
+        if (fragmentManager == null || (!goBack && getParentFragment() instanceof androidx.fragment.app.DialogFragment)) {
             return;
         }
         boolean staysShown = !goBack && getView() == null && getParentFragmentManager() == fragmentManager;
