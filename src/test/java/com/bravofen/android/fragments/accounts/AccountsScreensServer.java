@@ -13,8 +13,6 @@ import com.bravofen.android.views.EmptyDataSetViewSwitcher;
 import com.bravofen.passerelle.acces.thrift.data.Acces;
 import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
 import com.bravofen.passerelle.secure.thrift.data.SecureToken;
-import com.bravofen.passerelle.synthese.secure.thrift.services.Synthese;
-import com.bravofen.passerelle.synthese.wrap.thrift.data.SyntheseComptesResponse;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
@@ -115,30 +113,6 @@ public final class AccountsScreensServer {
                 os.write(body);
             }
         });
-    }
-
-    /**
-     * Serves the synthesis the main activity loads after login: the kind of accounts the method names
-     * (e.g. getSyntheseComptesAssuranceVie) lists these accounts, the other kinds none. What an earlier
-     * synthesis left in the session's data is forgotten, so that this one loads.
-     */
-    public void synthesis(String method, com.bravofen.passerelle.compte.thrift.data.Compte... accounts) {
-        forgetSynthesis();
-        Map<String, Object> answers = new ConcurrentHashMap<>();
-        for (String kind : new String[]{"getSyntheseComptesCourant", "getSyntheseComptesEpargne", "getSyntheseComptesBourse",
-                "getSyntheseComptesAssuranceVie", "getSyntheseCreditImmobilier"}) {
-            SyntheseComptesResponse response = new SyntheseComptesResponse();
-            response.setListeComptes(new java.util.ArrayList<>(kind.equals(method) ? java.util.Arrays.asList(accounts) : List.of()));
-            answers.put(kind, response);
-        }
-        thrift("/bravofen/gateway/thrift/synthese", new Synthese.Processor<>(handler(Synthese.Iface.class, answers)));
-    }
-
-    /** Forgets the accounts a served synthesis left in the session's data, so that the next synthesis loads again. */
-    public static void forgetSynthesis() {
-        new com.bravofen.android.features.accountsynthesis.view.AccountsData().clear();
-        com.bravofen.android.BravofenDatas.setLastStockMarketAccount(null);
-        com.bravofen.android.BravofenDatas.setIsAccountListInitialized(false);
     }
 
     public void stop() {

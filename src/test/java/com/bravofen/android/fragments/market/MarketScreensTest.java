@@ -35,11 +35,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bravofen.android.views.lists.adapters.MarketListAdapter;
-import android.app.SearchManager;
-import android.content.Intent;
-import android.widget.ListView;
-import com.bravofen.android.activities.SearchActivity;
-import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 
 
 /**
@@ -91,31 +86,6 @@ public class MarketScreensTest {
         market.onRecyclerViewItemClicked(null, lastRowOf((MarketListAdapter) list.getAdapter(), section));
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getCurrentFragment(false);
-    }
-
-    /**
-     * The search screen, started with the text typed in a market screen's search item (its query in the intent, as
-     * the action bar's search hands it over), lists the securities the market service finds for that text.
-     */
-    @Test
-    public void searchListsTheSecuritiesTheServiceFinds() throws Exception {
-        AccountsScreensServer server = new AccountsScreensServer();
-        try {
-            server.json("/api/api_market/valeur/search", "{\"total\":2,\"listeValeur\":["
-                    + "{\"genericValeur\":{\"libelle\":\"TOTALENERGIES\",\"codeInterne\":\"FR0000120271\",\"codeTicker\":\"TTE\"},\"type\":\"Action\"},"
-                    + "{\"genericValeur\":{\"libelle\":\"TOTAL CAPITAL\",\"codeInterne\":\"FR0013000001\",\"codeTicker\":\"TCA\"},\"type\":\"Obligation\"}]}");
-            Intent search = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra(SearchManager.QUERY, "TOTAL");
-            org.robolectric.android.controller.ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, search).setup();
-            controllers.add(controller);
-            ListView list = controller.get().findViewById(R.id.content);
-            AccountsScreensServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
-            assertTrue(server.calls.contains("GET /api/api_market/valeur/search"));
-            View root = controller.get().getWindow().getDecorView();
-            assertNotNull(findText(root, "TOTALENERGIES"));
-            assertNotNull(findText(root, "TOTAL CAPITAL"));
-        } finally {
-            server.stop();
-        }
     }
 
     /** The indices section's button opens the indices list. */

@@ -42,7 +42,6 @@ import java.util.HashMap;
 import java.util.Map;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.passerelle.news.wrap.thrift.data.SearchNewsALaUneResponse;
@@ -144,7 +143,7 @@ public class NewsScreensTest {
             answers.put("searchNewsRecentes", recent);
             server.thrift("/bravofen/gateway/thrift/news", new com.bravofen.passerelle.news.thrift.services.News.Processor<>(
                     server.handler(com.bravofen.passerelle.news.thrift.services.News.Iface.class, answers)));
-            MainFragmentActivity activity = AccountScreens.open(new AccountsSynthesisContainerFragment());
+            MainFragmentActivity activity = AccountScreens.openSynthesis(server, new HashMap<>());
 
             activity.findViewById(R.id.tabbar_nav_market).performClick();
             AccountScreens.idle();
@@ -167,7 +166,6 @@ public class NewsScreensTest {
         } finally {
             server.stop();
             AccountScreens.signOut();
-            AccountsScreensServer.forgetSynthesis();
         }
     }
 

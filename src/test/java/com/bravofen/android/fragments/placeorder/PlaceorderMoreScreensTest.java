@@ -111,8 +111,8 @@ public class PlaceorderMoreScreensTest {
             controller.close();
         }
         ErrorDialogManager.getInstance().onDismiss(null);
-        // What a test opening the synthesis left: its accounts and the connected state.
-        AccountsScreensServer.forgetSynthesis();
+        // What a test opening the synthesis left: its main activity, its accounts and the connected state.
+        AccountScreens.signOut();
         LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.DISCONNECTED_AUTO);
         LoginService.setAccesSecureResponse(null);
         server.stop();
@@ -462,12 +462,11 @@ public class PlaceorderMoreScreensTest {
      * Signed in, from the synthesis as the login leaves it: the securities account the bank returns opens on its
      * portfolio, whose fund line opens the fund's market sheet, whose buy button opens the fund's order form.
      */
-    private void openFundOrderFromTheSynthesis() throws InterruptedException {
+    private void openFundOrderFromTheSynthesis() throws Exception {
         Compte compte = account().getAccount();
         compte.setType("ORD");
         compte.setNumeroContratSouscrit("CT-555");
         compte.setLibelleCompte("Compte titres Horizon");
-        server.synthesis("getSyntheseComptesBourse", compte);
         ValeurPortefeuille line = new ValeurPortefeuille();
         line.setCodeReferentiel(CODE_REF);
         line.setLibelleValeur("FONDS MONDE");
@@ -495,11 +494,11 @@ public class PlaceorderMoreScreensTest {
         sheet.setCaracteristiques(caracteristiques);
         valeur.put("getFicheValeurOpcvm", sheet);
 
+        AccountScreens.signIn();
         LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.CONNECTED);
-        open(new com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment());
+        activity = AccountScreens.openSynthesis(server, new java.util.HashMap<>(), compte);
+        AccountScreens.openAccount(activity, "Compte titres Horizon");
         View screen = activity.getWindow().getDecorView();
-        AccountsScreensServer.waitFor(() -> AccountScreens.rowShowing(screen, "Compte titres Horizon") != null);
-        AccountScreens.rowShowing(screen, "Compte titres Horizon").performClick();
         AccountsScreensServer.waitFor(() -> AccountScreens.rowShowing(screen, "FONDS MONDE") != null);
         AccountScreens.rowShowing(screen, "FONDS MONDE").performClick();
         AccountsScreensServer.waitFor(() -> current() instanceof MarketSheetContainerFragment && ((ViewGroup) activity.findViewById(R.id.viewpager_header)).getChildCount() == 2);

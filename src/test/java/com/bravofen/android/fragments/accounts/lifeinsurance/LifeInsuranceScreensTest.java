@@ -119,8 +119,6 @@ public class LifeInsuranceScreensTest {
         if (server != null) {
             server.stop();
         }
-        // The accounts a test opening the synthesis left.
-        AccountsScreensServer.forgetSynthesis();
         com.bravofen.android.features.login.LoginService.setAccesSecureResponse(null);
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
@@ -197,7 +195,6 @@ public class LifeInsuranceScreensTest {
         Compte compte = contract().getAccount();
         compte.setLibelle("Contrat Horizon");
         compte.setLibelleCompte("Contrat Horizon");
-        server.synthesis("getSyntheseComptesAssuranceVie", compte);
         SupportContrat euros = new SupportContrat();
         euros.setSupport(support("Fonds euros"));
         euros.setLibelleSupport("Fonds euros");
@@ -212,27 +209,29 @@ public class LifeInsuranceScreensTest {
         RecuperationValorisationAssuranceVieResponse valuation = new RecuperationValorisationAssuranceVieResponse();
         valuation.setContratAssuranceVie(contrat);
         answers.put("recupererValorisationContrat", valuation);
+        // The synthesis' main activity replaces the one the other tests attach their screens to.
         controller.pause().stop().destroy();
-        BravofenDatas.setValueFragment(new com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment());
-        controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
-        activity = controller.get();
-        View screen = activity.getWindow().getDecorView();
-        AccountsScreensServer.waitFor(() -> AccountScreens.rowShowing(screen, "Contrat Horizon") != null);
-        AccountScreens.rowShowing(screen, "Contrat Horizon").performClick();
-        Fragment container = current();
-        assertTrue(container instanceof LifeInsuranceContainerFragment);
-        activity.getTabLayout().getTabAt(1).view.performClick();
-        AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION) != null
-                && nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION).isResumed());
-        RecyclerView split = nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION).getView().findViewById(R.id.content);
-        AccountsScreensServer.waitFor(() -> split.getAdapter().getItemCount() > 0);
-        AccountScreens.layOut(split);
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView percent = split.findViewById(R.id.life_insurance_pie_slice_percent_text_view);
-        assertEquals("+70,00 %", percent.getText().toString());
-        split.findViewById(R.id.life_insurance_pie_chart_right_button).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertEquals("+30,00 %", percent.getText().toString());
+        controller = null;
+        AccountScreens.signIn();
+        try {
+            MainFragmentActivity main = AccountScreens.openSynthesis(server, new HashMap<>(), compte);
+            Fragment container = AccountScreens.openAccount(main, "Contrat Horizon");
+            assertTrue(container instanceof LifeInsuranceContainerFragment);
+            main.getTabLayout().getTabAt(1).view.performClick();
+            AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION) != null
+                    && nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION).isResumed());
+            RecyclerView split = nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION).getView().findViewById(R.id.content);
+            AccountsScreensServer.waitFor(() -> split.getAdapter().getItemCount() > 0);
+            AccountScreens.layOut(split);
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView percent = split.findViewById(R.id.life_insurance_pie_slice_percent_text_view);
+            assertEquals("+70,00 %", percent.getText().toString());
+            split.findViewById(R.id.life_insurance_pie_chart_right_button).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertEquals("+30,00 %", percent.getText().toString());
+        } finally {
+            AccountScreens.signOut();
+        }
     }
 
     /** The contract screen shows its label and lists the contract's supports from the valuation. */
