@@ -348,11 +348,11 @@ public class LifeInsuranceScreensTest {
     public void paymentSummaryShowsTheAccountTheAmountAndTheRisk() {
         List<SupportWithValue> funds = Arrays.asList(new SupportWithValue(support("Fonds euros"), 1000, 100));
         LifeInsuranceFundsTransferSummaryFragment fragment = open(LifeInsuranceFundsTransferSummaryFragment.newInstance(
-            contract(), checking(), funds, 1000, "PR", false, new VersementVie(), "3"));
+                contract(), checking(), funds, 1000, "PR", false, new VersementVie(), "3"));
         View root = fragment.getView();
         assertEquals("Compte courant", ((TextView) root.findViewById(R.id.life_insurance_transfer_summary_transfer_account)).getText().toString());
         assertEquals(String.format(activity.getString(R.string.format_balance_euro), BravofenDatas.getCorrectDecimalFormat(1000.0)),
-            ((TextView) root.findViewById(R.id.life_insurance_transfer_summary_total_value)).getText().toString());
+                ((TextView) root.findViewById(R.id.life_insurance_transfer_summary_total_value)).getText().toString());
         assertEquals("3", ((TextView) root.findViewById(R.id.srri_risk_textview)).getText().toString());
     }
 
@@ -361,7 +361,7 @@ public class LifeInsuranceScreensTest {
     public void arbitrageSummaryShowsTheAmountMoved() {
         List<SupportWithValue> in = Arrays.asList(new SupportWithValue(support("Actions Europe"), 400, 100));
         LifeInsuranceArbitrageSummaryFragment fragment = open(LifeInsuranceArbitrageSummaryFragment.newInstance(
-            contract(), new ArrayList<>(), in, 400, "PR", false, "5"));
+                contract(), new ArrayList<>(), in, 400, "PR", false, "5"));
         TextView total = fragment.getView().findViewById(R.id.life_insurance_arbitrage_summary_total_value);
         assertTrue(total.getText().toString().contains("400"));
         assertEquals("5", ((TextView) fragment.getView().findViewById(R.id.srri_risk_textview)).getText().toString());
