@@ -112,14 +112,18 @@ public class MarketScreensTest {
         assertTrue(clickLastRow(activity, market, 3) instanceof ListeDeviseFragment);
     }
 
-    /** The search item of the action bar looks up the security typed: the search screen lists what the server finds. */
+    /** Signed in, the market tab's search item looks up the security typed: the search screen lists what the server finds. */
     @Test
     public void searchItemListsTheSecuritiesFound() throws Exception {
         com.bravofen.android.fragments.accounts.AccountsScreensServer server = new com.bravofen.android.fragments.accounts.AccountsScreensServer();
         server.json("/api/api_market/valeur/search", "{\"listeValeur\":[{\"genericValeur\":{\"libelle\":\"TOTALENERGIES\",\"codeInterne\":\"FR0000120271\"},"
                 + "\"nature\":\"\",\"type\":\"Action\"}],\"total\":1}");
+        com.bravofen.android.fragments.accounts.AccountScreens.signIn();
         try {
-            MainFragmentActivity activity = open(MarketFragment.newInstance());
+            MainFragmentActivity activity = com.bravofen.android.fragments.accounts.AccountScreens.openSynthesis(server, new java.util.HashMap<>());
+            activity.findViewById(R.id.tabbar_nav_market).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             android.view.MenuItem search = clickMenuItem(activity, R.id.action_bar_search_button);
             ((androidx.appcompat.widget.SearchView) search.getActionView()).setQuery("total", true);
             android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -134,6 +138,7 @@ public class MarketScreensTest {
             assertEquals("TOTALENERGIES", ((com.bravofen.passerelle.valeur.caracteristique.thrift.data.GenericValeur) list.getAdapter().getItem(0)).getLibelle());
         } finally {
             server.stop();
+            com.bravofen.android.fragments.accounts.AccountScreens.signOut();
         }
     }
 }

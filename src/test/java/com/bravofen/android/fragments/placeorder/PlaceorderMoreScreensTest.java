@@ -527,8 +527,6 @@ public class PlaceorderMoreScreensTest {
         activity.findViewById(R.id.place_order_param_amount).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         enter(org.robolectric.shadows.ShadowDialog.getLatestDialog(), "1000");
-        // What the activity's start requests showed (no server answers the cards) is closed, as a user would.
-        ErrorDialogManager.getInstance().onDismiss(null);
         activity.findViewById(R.id.validate_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
