@@ -23,6 +23,7 @@ import com.bravofen.android.core.Utils;
 import com.bravofen.android.domain.lifeinsurance.vo.FinancialInstrument;
 import com.bravofen.android.fragments.AbstractResultFragment;
 import com.bravofen.android.fragments.accounts.AbstractAccountNestedFragment;
+import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstruments.details.LifeInsuranceFinancialInstrumentsDetailsFragment;
 import com.bravofen.android.fragments.accounts.lifeinsurance.financialInstruments.LifeInsuranceFinancialInstrumentsContainerFragment;
@@ -185,6 +186,54 @@ public class LifeInsuranceScreensTest {
         return null;
     }
 
+    /**
+     * Signed in, the synthesis lists the contract the bank returns; its row opens the contract, whose split tab
+     * shows each fund's share of the contract (70 %, then 30 %).
+     */
+    @Test
+    public void synthesisContractSplitShowsTheFundsShares() throws Exception {
+        Compte compte = contract().getAccount();
+        compte.setLibelle("Contrat Horizon");
+        compte.setLibelleCompte("Contrat Horizon");
+        SupportContrat euros = new SupportContrat();
+        euros.setSupport(support("Fonds euros"));
+        euros.setLibelleSupport("Fonds euros");
+        euros.setSoldeValorise(700);
+        SupportContrat shares = new SupportContrat();
+        shares.setSupport(support("Actions Europe"));
+        shares.setLibelleSupport("Actions Europe");
+        shares.setSoldeValorise(300);
+        ContratAssuranceVie contrat = new ContratAssuranceVie();
+        contrat.setSoldeValorise(1000);
+        contrat.setListeSupportsContrat(new ArrayList<>(Arrays.asList(euros, shares)));
+        RecuperationValorisationAssuranceVieResponse valuation = new RecuperationValorisationAssuranceVieResponse();
+        valuation.setContratAssuranceVie(contrat);
+        answers.put("recupererValorisationContrat", valuation);
+        // The synthesis' main activity replaces the one the other tests attach their screens to.
+        controller.pause().stop().destroy();
+        controller = null;
+        AccountScreens.signIn();
+        try {
+            MainFragmentActivity main = AccountScreens.openSynthesis(server, new HashMap<>(), compte);
+            Fragment container = AccountScreens.openAccount(main, "Contrat Horizon");
+            assertTrue(container instanceof LifeInsuranceContainerFragment);
+            main.getTabLayout().getTabAt(1).view.performClick();
+            AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION) != null
+                    && nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION).isResumed());
+            RecyclerView split = nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION).getView().findViewById(R.id.content);
+            AccountsScreensServer.waitFor(() -> split.getAdapter().getItemCount() > 0);
+            AccountScreens.layOut(split);
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView percent = split.findViewById(R.id.life_insurance_pie_slice_percent_text_view);
+            assertEquals("+70,00 %", percent.getText().toString());
+            split.findViewById(R.id.life_insurance_pie_chart_right_button).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertEquals("+30,00 %", percent.getText().toString());
+        } finally {
+            AccountScreens.signOut();
+        }
+    }
+
     /** The contract screen shows its label and lists the contract's supports from the valuation. */
     @Test
     public void contractListsItsSupports() throws Exception {
@@ -331,6 +380,34 @@ public class LifeInsuranceScreensTest {
         fragment.getView().findViewById(R.id.validate_button).performClick();
         AccountsScreensServer.waitFor(() -> current() instanceof LifeInsuranceFundsTransferSummaryFragment);
         assertTrue(server.calls.contains("controlerEtAlimenterVersementEnLigne"));
+    }
+
+    /**
+     * A payment split in percent: the total reads 100 %, and a fund's typed share leaves the rest to split
+     * (two funds at 50 %: typing 70 % for the first leaves -20 %).
+     */
+    @Test
+    public void percentSplitShowsTheWholeAndTheShareLeft() throws Exception {
+        Support other = support("Actions Europe");
+        other.setCodeISIN("FR0010000002");
+        BravofenDatas.setSelectedLifeInsuranceFinancialInstrumentsLifeList(new ArrayList<>(Arrays.asList(
+                new FinancialInstrument(support("Fonds euros")), new FinancialInstrument(other))));
+        try {
+            LifeInsuranceFundsRepartitionFragment fragment = open(LifeInsuranceFundsRepartitionFragment.newInstance(contract(), checking(), 1000, "PR", "4", false));
+            fragment.getView().findViewById(R.id.life_insurance_funds_repartition_percent_toggle).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("+100,00 %", ((TextView) fragment.getView().findViewById(R.id.transfer_value)).getText().toString());
+
+            android.widget.ListView rows = fragment.getView().findViewById(R.id.life_insurance_arbitrage_listview_content);
+            AccountScreens.layOut(rows);
+            android.widget.EditText share = rows.findViewById(R.id.arbitrage_value);
+            share.requestFocus();
+            share.setText("70");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("-20,00 %", ((TextView) fragment.getView().findViewById(R.id.remaining_value)).getText().toString());
+        } finally {
+            BravofenDatas.resetSelectedLifeInsuranceFinancialInstrumentsLifeList();
+        }
     }
 
     private static AccountInfo checking() {
