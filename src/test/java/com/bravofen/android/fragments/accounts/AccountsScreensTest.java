@@ -150,6 +150,23 @@ public class AccountsScreensTest {
         assertTrue(text(screen, R.id.cat_dat_current_gross_rate).contains("2,50"));
     }
 
+    /** An account touched in the synthesis shows its header, then its pages below it, on a phone-sized screen. */
+    @Test
+    public void accountScreenShowsItsHeaderAboveItsPages() throws Exception {
+        MainFragmentActivity activity = AccountScreens.openSynthesis(server, new java.util.HashMap<>(), account("CCO", "Compte courant").getAccount());
+        AccountScreens.openAccount(activity, "Compte courant");
+        layOut(activity.getWindow().getDecorView());
+        View screen = ((AbstractFragment) current(activity)).getContentView();
+        View header = screen.findViewById(R.id.viewpager_header);
+        View pages = screen.findViewById(R.id.viewpager);
+        int[] headerAt = new int[2];
+        int[] pagesAt = new int[2];
+        header.getLocationInWindow(headerAt);
+        pages.getLocationInWindow(pagesAt);
+        assertTrue(header.getHeight() > 0 && pages.getHeight() > 0);
+        assertTrue(headerAt[1] + header.getHeight() <= pagesAt[1]);
+    }
+
     /** The holder list's footer opens the bank list, where a bank with a logo and a bank without one are listed. */
     @Test
     public void holderAccountListFooterOpensTheBankList() throws Exception {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
@@ -25,6 +26,7 @@ import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.biz.AccountInfo;
 import com.bravofen.android.domain.bank.vo.account.AccountAsManagement;
 import com.bravofen.android.features.shared.LoopbackServer;
+import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.aggregation.manage.ManageAggregatedAccountFragment;
 import com.bravofen.android.fragments.aggregation.manage.ManageAggregatedBankFragment;
 import com.bravofen.android.fragments.aggregation.subscription.AggregationSubscriptionBankListAccountFragment;
@@ -109,6 +111,7 @@ public class AggregationMoreScreensTest {
         server.stop(0);
         BravofenDatas.setAggregationConnectionId(null);
         BravofenDatas.getAggregatedAccountList().clear();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }
 
@@ -164,7 +167,7 @@ public class AggregationMoreScreensTest {
         throw new AssertionError("no text " + value);
     }
 
-    /** The bank list shows the best-ranked banks with their logos, then all banks, a search's matches, and opens the chosen bank's form. */
+    /** The bank list shows the best-ranked banks with their logos, then all banks, a search's matches, and opens the chosen bank's form, whose fields show. */
     @Test
     public void banksListShowsAllBanksFiltersAndOpensTheBankForm() throws Exception {
         MainFragmentActivity activity = open(AggregationSubscriptionBanksListFragment.newInstance());
@@ -194,6 +197,16 @@ public class AggregationMoreScreensTest {
         assertEquals(String.format(activity.getString(R.string.aggregation_settings_intro_title), "Banque Lune"),
                 text(form, R.id.aggregation_settings_header_title_textview));
         waitFor(() -> ((ViewGroup) form.findViewById(R.id.form_container)).getChildCount() == 3);
+        // On a phone-sized screen the fields lie one below the other, each with its size, on the screen.
+        AccountScreens.layOut(activity.getWindow().getDecorView());
+        ViewGroup fields = form.findViewById(R.id.form_container);
+        for (int i = 0; i < fields.getChildCount(); i++) {
+            View field = fields.getChildAt(i);
+            int[] at = new int[2];
+            field.getLocationInWindow(at);
+            assertTrue(field.getWidth() > 0 && field.getHeight() > 0 && at[1] + field.getHeight() <= 1920);
+            assertTrue(i == 0 || field.getTop() >= fields.getChildAt(i - 1).getBottom());
+        }
     }
 
     /** When no bank of the list has a logo, nothing is downloaded and the banks are listed at once. */
@@ -287,6 +300,8 @@ public class AggregationMoreScreensTest {
     public void managedBankCredentialsAreUpdated() throws Exception {
         answers.put("PUT /api/api_providers/providers/BI/connections/c9", new String[]{"200", "{\"connectionId\":\"c9\",\"organizationConnectionFields\":[]}"});
         AccountInfo account = aggregatedAccount();
+        // A user's taps keep the screen in touch mode, where no field takes the focus (and clears its placeholder) by itself.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         MainFragmentActivity activity = open(ManageAggregatedBankFragment.newInstance(account));
         current(activity).getView().findViewById(R.id.update_identifiers).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -67,6 +67,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,6 +82,8 @@ import java.util.Map;
  * consensus, news, an index's movers).
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone-sized screen: the header above the pages leaves them room to show their rows.
+@Config(qualifiers = "w411dp-h891dp")
 public class MarketSheetScreensTest {
 
     private AccountsScreensServer server;
@@ -164,6 +167,13 @@ public class MarketSheetScreensTest {
         assertEquals(7, ((ViewGroup) root.findViewById(R.id.form_container)).getChildCount());
         assertEquals(View.VISIBLE, root.findViewById(R.id.the_screener_interests).getVisibility());
         assertTrue(shows(root, "120"));
+        // On a phone-sized screen the parts lie one below the other.
+        AccountScreens.layOut(fiche.requireActivity().getWindow().getDecorView());
+        ViewGroup parts = root.findViewById(R.id.form_container);
+        assertTrue(parts.getChildAt(0).getHeight() > 0);
+        for (int i = 1; i < parts.getChildCount(); i++) {
+            assertTrue(parts.getChildAt(i).getTop() >= parts.getChildAt(i - 1).getBottom());
+        }
 
         // A streamed sheet with a new book level is bound into the rows on the spot.
         MarketSheetResponse streamed = new MarketSheetResponse();

@@ -127,6 +127,23 @@ public class BankCardScreensTest {
         assertTrue(current(cards.activity) instanceof AccountsSynthesisContainerFragment);
     }
 
+    /** From the cards tab, the card screen shows its card header, then its pages below it, on a phone-sized screen. */
+    @Test
+    public void cardScreenShowsItsHeaderAboveItsPages() throws Exception {
+        cards = new CardsTab();
+        BankCardContainerFragment cardScreen = cards.open();
+        CardsTab.page(cardScreen, BankCardOptionsNestedFragment.class);
+        AccountScreens.layOut(cards.activity.getWindow().getDecorView());
+        View header = cardScreen.getView().findViewById(R.id.viewpager_header);
+        View pages = cardScreen.getView().findViewById(R.id.viewpager);
+        int[] headerAt = new int[2];
+        int[] pagesAt = new int[2];
+        header.getLocationInWindow(headerAt);
+        pages.getLocationInWindow(pagesAt);
+        assertTrue(header.getHeight() > 0 && pages.getHeight() > 0);
+        assertTrue(headerAt[1] + header.getHeight() <= pagesAt[1]);
+    }
+
     /** From the cards tab, the limits option then its change: the raise can't be validated until a motive is given. */
     @Test
     public void limitRaiseCannotBeSentWithoutAMotive() throws Exception {

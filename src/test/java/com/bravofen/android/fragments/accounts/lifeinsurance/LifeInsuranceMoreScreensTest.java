@@ -66,6 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -79,6 +80,8 @@ import java.util.Map;
  * the contract's chart and history, the arbitrage steps and the funds catalogue's search and filters.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone-sized screen: the header above the pages leaves them room to show their rows.
+@Config(qualifiers = "w411dp-h891dp")
 public class LifeInsuranceMoreScreensTest {
 
     private ActivityController<MainFragmentActivity> controller;
