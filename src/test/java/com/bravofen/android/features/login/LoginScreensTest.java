@@ -65,6 +65,9 @@ public class LoginScreensTest {
                 controller.pause().stop().destroy();
             }
         } finally {
+            // A demo login leaves the process in demo mode, whose repositories the next tests would get.
+            com.bravofen.android.BravofenDatas.setDemoMode(false);
+            LoginService.setSsoResponse(null);
             org.koin.core.context.GlobalContext.INSTANCE.stop();
         }
     }
