@@ -72,14 +72,19 @@ public class LegalNoticeScreensTest {
         assertEquals(com.zentatix.lib.privacy.TCPrivacyCenter.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Each document row names its document. */
+    /** Each document row names its document, laid out below the one before. */
     @Test
     public void aboutRowsNameTheirDocuments() {
         Fragment about = open(AboutFragment.Companion.newInstance());
         int[][] rows = {{R.id.cg, R.string.about_cg}, {R.id.legal_notice, R.string.about_legal_notice}, {R.id.price, R.string.about_price},
                 {R.id.price_info, R.string.about_price_info}, {R.id.privacy, R.string.privacy_policy}, {R.id.consents, R.string.privacy_consents_title}};
+        com.bravofen.android.fragments.accounts.AccountScreens.layOut(about.getView().getRootView());
+        int bottom = 0;
         for (int[] row : rows) {
-            assertEquals(application.getString(row[1]), ((TextView) about.getView().findViewById(row[0])).getText().toString());
+            TextView view = about.getView().findViewById(row[0]);
+            assertEquals(application.getString(row[1]), view.getText().toString());
+            assertTrue(view.getTop() >= bottom);
+            bottom = view.getBottom();
         }
     }
 

@@ -249,7 +249,7 @@ public class HelpScreensTest {
         assertNull(current(activity).requireView().findViewById(R.id.elioz_button_products));
     }
 
-    /** The e-mail form: need, theme and demand chosen from the server's lists, a message typed, the request sent. */
+    /** The e-mail form: need, theme and demand chosen from the server's lists, a message typed, the request sent with the button laid out below it. */
     @Test
     public void emailFormSendsTheMessage() throws Exception {
         FAQProcedure procedure = new FAQProcedure();
@@ -272,6 +272,8 @@ public class HelpScreensTest {
         editText(form.requireView().findViewById(R.id.message_edit_text)).setText("Mon virement a été refusé.");
         TextView send = form.requireView().findViewById(R.id.validate_button);
         assertEquals(activity.getString(R.string.contact_send_button), send.getText().toString());
+        AccountScreens.layOut(send.getRootView());
+        assertTrue(send.getTop() >= form.requireView().findViewById(R.id.message_edit_text).getBottom());
         send.performClick();
 
         waitFor(() -> received.containsKey("envoiDemande"));

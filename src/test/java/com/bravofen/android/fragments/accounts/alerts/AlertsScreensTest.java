@@ -72,7 +72,8 @@ public class AlertsScreensTest {
     @Test
     public void deferredDebitPickerOpensTheOutstandingAlert() {
         MainFragmentActivity activity = open(AccountDefferedDebitAlertTypePickerFragment.newInstance(account));
-        click(activity, R.id.outstanding);
+        assertEquals(string(R.string.account_balance_deffered_debit_alert), ((TextView) current(activity).getView().findViewById(R.id.balance)).getText().toString());
+        assertEquals(string(R.string.account_outstanding_deffered_debit_alert), ((TextView) click(activity, R.id.outstanding)).getText().toString());
         assertTrue(current(activity) instanceof OutstandingDefferedDebitAlertFragment);
     }
 
@@ -93,6 +94,9 @@ public class AlertsScreensTest {
     @Test
     public void operationAlertAsksForTheAmountFirst() {
         MainFragmentActivity activity = open(OperationAlertFragment.newInstance(account, null));
+        View root = current(activity).getView();
+        assertTrue(AccountScreens.showsText(root.findViewById(R.id.alert_operation_amount_id), string(R.string.amount)));
+        assertTrue(AccountScreens.showsText(root.findViewById(R.id.alert_operation_type_id), string(R.string.operation_alert_type_label)));
         click(activity, R.id.validate_button);
         assertTrue(AccountScreens.showsText(activity.getWindow().getDecorView(), string(R.string.account_alert_amount_missing)));
     }

@@ -105,12 +105,24 @@ public class BankCardScreensTest {
         return carte;
     }
 
-    /** From the cards tab: each card option's button shows its label, back from its screen shows the card screen again, and back from it the synthesis. */
+    /** From the cards tab: the card options are laid out one below the other (the concierge one hidden with its row for a card without it), each button shows its label, back from its screen shows the card screen again, and back from it the synthesis. */
     @Test
     public void backFromEachCardOptionScreenReturnsToTheCardScreen() throws Exception {
         cards = new CardsTab();
         BankCardContainerFragment cardScreen = cards.open();
         int[] options = {R.id.manage_payment_cap_button, R.id.oppose_button, R.id.bank_card_guarantee_button};
+        View optionsPage = CardsTab.page(cardScreen, BankCardOptionsNestedFragment.class).getView();
+        idleUntil(() -> optionsPage.findViewById(R.id.manage_payment_cap_button).isShown());
+        AccountScreens.layOut(cards.activity.getWindow().getDecorView());
+        int bottom = 0;
+        for (int option : options) {
+            View button = optionsPage.findViewById(option);
+            int[] location = new int[2];
+            button.getLocationInWindow(location);
+            assertTrue(button.getHeight() > 0 && location[1] >= bottom);
+            bottom = location[1] + button.getHeight();
+        }
+        assertFalse(optionsPage.findViewById(R.id.concierge_button).isShown());
         int[] labels = {R.string.banking_card_upper_limit_title, R.string.bank_card_option_oppose, R.string.bank_card_option_guarantee};
         Class<?>[] screens = {BankCardLimitsFragment.class, CheckingAccountBlockingFragment.class, WebViewFragment.class};
         for (int i = 0; i < options.length; i++) {
