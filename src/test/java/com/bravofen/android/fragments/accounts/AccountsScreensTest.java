@@ -124,7 +124,7 @@ public class AccountsScreensTest {
         CompteATerme deposit = new CompteATerme();
         deposit.setMontantInvesti(1500);
         deposit.setDuree("12");
-        deposit.setTauxInteret(250);
+        deposit.setTauxInteret(2.5);
         deposit.setDateEcheance(1735603200000L);
         deposit.setInteretBrut(37.5);
         deposit.setCodeOptionFiscale("PL");

@@ -68,7 +68,7 @@ public class SavingMoreScreensTest {
     @Test
     public void summaryListsTheInterestPaidEachYearAndTheCharacteristics() throws Exception {
         ParametrageLivret parameters = new ParametrageLivret();
-        parameters.setTauxInteret(300);
+        parameters.setTauxInteret(3.0);
         CaracteristiquesLivret characteristics = new CaracteristiquesLivret();
         characteristics.setDateCalculInteret(1700000000000L);
         characteristics.setMontantInteretsCourusSousPlafond(12.5);
