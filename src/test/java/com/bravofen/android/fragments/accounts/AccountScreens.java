@@ -161,6 +161,15 @@ public final class AccountScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The main activity's plus tab, then its entry showing the text (a user's two clicks). */
+    public static void openPlusEntry(MainFragmentActivity activity, int entry) {
+        activity.getSupportFragmentManager().findFragmentById(R.id.tabbar_fragment).requireView()
+                .findViewById(R.id.bottom_tabbar).findViewById(R.id.tabbar_nav_plus).performClick();
+        idle();
+        rowShowing(current(activity).requireView().findViewById(R.id.content), activity.getString(entry)).performClick();
+        idle();
+    }
+
     /** The message of the error snackbar shown over the activity, or null. */
     public static String snackbarText(android.app.Activity activity) {
         android.view.View view = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);

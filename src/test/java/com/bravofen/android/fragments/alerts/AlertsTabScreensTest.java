@@ -128,18 +128,7 @@ public class AlertsTabScreensTest {
     /** The bank lists the alert; the plus tab's alerts entry shows it, and its row opens its screen. */
     private void openListedAlert(AlerteBanque alert) throws InterruptedException {
         answers.put("listerAlertesSuivantMedia", new ResponseListeAlerte().setListeAlerteBanque(Arrays.asList(alert)).setListeAlerteOrdre(Collections.emptyList()));
-        View tabs = activity.getSupportFragmentManager().findFragmentById(R.id.tabbar_fragment).requireView().findViewById(R.id.bottom_tabbar);
-        tabs.findViewById(R.id.tabbar_nav_plus).performClick();
-        idle();
-        RecyclerView entries = current(activity).requireView().findViewById(R.id.content);
-        for (int i = 0; i < entries.getAdapter().getItemCount(); i++) {
-            View row = AccountScreens.rowAt(entries, i);
-            if (showsText(row, activity.getString(R.string.tabbar_item_alerts))) {
-                row.performClick();
-                break;
-            }
-        }
-        idle();
+        AccountScreens.openPlusEntry(activity, R.string.tabbar_item_alerts);
         RecyclerView alerts = current(activity).requireView().findViewById(R.id.content);
         waitFor(() -> alerts.getAdapter().getItemCount() == 2);
         com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);

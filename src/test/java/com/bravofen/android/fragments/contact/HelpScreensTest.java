@@ -25,7 +25,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
@@ -126,18 +125,7 @@ public class HelpScreensTest {
 
     /** The plus tab, its "Aide" entry, then the help screen's tab at the position; returns the tab's page. */
     private Fragment helpTab(int position) {
-        View tabs = activity.getSupportFragmentManager().findFragmentById(R.id.tabbar_fragment).requireView().findViewById(R.id.bottom_tabbar);
-        tabs.findViewById(R.id.tabbar_nav_plus).performClick();
-        idle();
-        RecyclerView entries = current(activity).requireView().findViewById(R.id.content);
-        for (int i = 0; i < entries.getAdapter().getItemCount(); i++) {
-            View row = AccountScreens.rowAt(entries, i);
-            if (showsText(row, activity.getString(R.string.tabbar_item_help))) {
-                row.performClick();
-                break;
-            }
-        }
-        idle();
+        AccountScreens.openPlusEntry(activity, R.string.tabbar_item_help);
         ContactContainerFragment help = (ContactContainerFragment) current(activity);
         TabLayout tabLayout = help.requireView().findViewById(R.id.tablayout);
         tabLayout.getTabAt(position).view.performClick();

@@ -15,7 +15,6 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -49,7 +48,6 @@ import com.bravofen.passerelle.editique.wrap.thrift.data.RechercherDocumentRespo
 import java.util.Arrays;
 import java.util.Base64;
 import com.bravofen.passerelle.editique.wrap.thrift.data.ConsulterDocumentResponse;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 
 /**
@@ -129,18 +127,7 @@ public class DocumentsScreensTest {
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, pdf);
             MainFragmentActivity activity = AccountScreens.open(AccountsSynthesisContainerFragment.newInstance());
-            BottomNavigationView tabs = activity.getSupportFragmentManager().findFragmentById(R.id.tabbar_fragment).requireView().findViewById(R.id.bottom_tabbar);
-            tabs.findViewById(R.id.tabbar_nav_plus).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView menu = ((Fragment) activity.getCurrentFragment(false)).getView().findViewById(R.id.content);
-            for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-                View item = AccountScreens.rowAt(menu, i);
-                if (AccountScreens.showsText(item, activity.getString(R.string.tabbar_item_docs))) {
-                    item.performClick();
-                    break;
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+            AccountScreens.openPlusEntry(activity, R.string.tabbar_item_docs);
             assertTrue(activity.getCurrentFragment(false) instanceof DocumentsListContainerFragment);
             RecyclerView list = ((Fragment) activity.getCurrentFragment(false)).getView().findViewById(R.id.content);
             waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);

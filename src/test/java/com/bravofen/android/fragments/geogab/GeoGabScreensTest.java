@@ -1,8 +1,6 @@
 package com.bravofen.android.fragments.geogab;
 
 import static com.bravofen.android.fragments.accounts.AccountScreens.current;
-import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
-import static com.bravofen.android.fragments.accounts.AccountScreens.showsText;
 import static com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.MenuItem;
-import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.android.R;
 import com.bravofen.android.ShadowGoogleApiAvailability;
@@ -103,18 +99,7 @@ public class GeoGabScreensTest {
     @Test
     public void searchItemLooksTheAtmsUpAroundTheTypedAddress() throws Exception {
         MainFragmentActivity activity = AccountScreens.open(AccountsSynthesisContainerFragment.newInstance());
-        View tabs = activity.getSupportFragmentManager().findFragmentById(R.id.tabbar_fragment).requireView().findViewById(R.id.bottom_tabbar);
-        tabs.findViewById(R.id.tabbar_nav_plus).performClick();
-        idle();
-        RecyclerView entries = current(activity).requireView().findViewById(R.id.content);
-        for (int i = 0; i < entries.getAdapter().getItemCount(); i++) {
-            View row = AccountScreens.rowAt(entries, i);
-            if (showsText(row, activity.getString(R.string.tabbar_item_atm))) {
-                row.performClick();
-                break;
-            }
-        }
-        idle();
+        AccountScreens.openPlusEntry(activity, R.string.tabbar_item_atm);
         assertTrue(current(activity) instanceof GeoGabFragment);
 
         MenuItem search = ScreenViews.clickMenuItem(activity, R.id.action_bar_search_button);
