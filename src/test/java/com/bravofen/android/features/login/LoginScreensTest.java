@@ -38,6 +38,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The login activity's screens, picked from the stored preferences, and the screens their buttons lead to. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +114,23 @@ public class LoginScreensTest {
     private void click(View root, int id) {
         root.findViewById(id).performClick();
         idle();
+    }
+
+    /** The view, shown on the screen with a height. */
+    private static View shown(View root, int id) {
+        View view = root.findViewById(id);
+        assertTrue(String.valueOf(view), view.isShown() && view.getHeight() > 0);
+        return view;
+    }
+
+    /** The text of a shown button or label, or the hint of a shown field (or of the layout around it). */
+    private static String label(View root, int id) {
+        View view = shown(root, id);
+        if (view instanceof com.google.android.material.textfield.TextInputLayout) {
+            return String.valueOf(((com.google.android.material.textfield.TextInputLayout) view).getHint());
+        }
+        TextView text = (TextView) view;
+        return String.valueOf(text instanceof EditText ? text.getHint() : text.getText());
     }
 
     @Test
@@ -241,12 +259,15 @@ public class LoginScreensTest {
         assertEquals("Dupont Jean", ((TextView) screen.getView().findViewById(R.id.username_textview)).getText().toString());
     }
 
+    /** On a phone, the saved identifier's screen shows its profile button, whose panel leads to the guest login. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void profilePanelLeadsToGuestLogin() {
         preferences.setSavedIdentifier("12345678");
         preferences.setPersonName("DUPONT Jean");
         open();
-        click(activity.getWindow().getDecorView(), R.id.profile_button);
+        shown(activity.getWindow().getDecorView(), R.id.profile_button).performClick();
+        idle();
 
         Fragment sheet = dialog();
         assertNotNull(sheet);

@@ -132,6 +132,7 @@ class ToolBarFragment : NewAbstractFragment(), AppBarLayout.OnOffsetChangedListe
 
     private fun updateHomeButton(profileButtonDrawableRes: Int, callback: () -> Unit) {
         profileImageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), profileButtonDrawableRes))
+        profileButton.visibility = View.VISIBLE
         profileButton.setOnClickListener {
 
             // The broadcast goes out before the callback runs, so receivers see it before any
