@@ -186,10 +186,18 @@ public class LoginScreensTest {
         return null;
     }
 
+    /** On a phone, the classic login labels its fields and buttons, and shows the demo button, which asks, then starts the demo. */
     @Test
-    public void classicLoginDemoButtonAsksThenStartsTheDemo() throws Exception {
-        open();
-        click(activity.getWindow().getDecorView(), R.id.profile_button);
+    @Config(qualifiers = "w360dp-h640dp")
+    public void classicLoginShowsItsLabelledFormAndItsDemoButtonStartsTheDemo() throws Exception {
+        View form = open().getView();
+        assertEquals(activity.getString(R.string.login_identifier_hint), label(form, R.id.account_identifier_edit_text));
+        assertEquals(activity.getString(R.string.password_hint), label(form, R.id.account_password_edit_text));
+        assertEquals(activity.getString(R.string.login_save_identifier), label(form, R.id.account_save_identifier_checkbox));
+        assertEquals(activity.getString(R.string.prospect_client_access_button), label(form, R.id.account_validate_button));
+        assertEquals(activity.getString(R.string.password_reset_dialog_title), label(form, R.id.account_lost_password_button));
+        shown(activity.getWindow().getDecorView(), R.id.profile_button).performClick();
+        idle();
 
         InfoDialogFragment demo = (InfoDialogFragment) dialog();
         androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) demo.getDialog();
