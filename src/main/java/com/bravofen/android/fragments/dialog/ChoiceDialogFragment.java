@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Dialog asking the user to pick one of several choices under a message; the pick is reported as
- * SUCCESS to the callback with its position in the intent's "index" extra.
+ * SUCCESS to the callback with its position in the intent's "index" extra, and closes the dialog.
  */
 public class ChoiceDialogFragment extends BaseAbstractDialogFragment {
 
@@ -52,9 +52,8 @@ public class ChoiceDialogFragment extends BaseAbstractDialogFragment {
                 choice.setOnClickListener(clicked -> {
                     if (resultDialogCallbackInterface != null) {
                         resultDialogCallbackInterface.doResultValidate(this, DialogType.SUCCESS, new Intent().putExtra("index", position));
-                    } else {
-                        dismiss();
                     }
+                    dismiss();
                 });
                 view.addView(choice);
             }

@@ -325,8 +325,9 @@ public class LoginScreensTest {
         assertTrue(String.valueOf(screen()), screen() instanceof BiometryPasswordLoginFragment);
     }
 
-    /** The lost password form, filled and validated, has the bank check the customer, then sends the new code by SMS and shows that step. */
+    /** The lost password form, on a phone, shows its labelled fields and "Valider"; filled and validated, it has the bank check the customer, then the SMS choice, once made, closes, sends the new code by SMS and shows that step. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void lostPasswordFormSendsTheResetAndShowsTheSmsStep() throws Exception {
         com.bravofen.android.fragments.accounts.AccountsScreensServer server = new com.bravofen.android.fragments.accounts.AccountsScreensServer();
         java.util.Map<String, Object> answers = new java.util.HashMap<>();
@@ -344,11 +345,11 @@ public class LoginScreensTest {
             click(screen.getView(), R.id.account_lost_password_button);
             Fragment form = dialog();
             View view = form.getView();
-            ((EditText) view.findViewById(R.id.bravofen_identifier_edittext)).setText("12345678");
-            ((EditText) view.findViewById(R.id.password_reset_birthdate_edittext)).setText("01/02/1980");
-            android.widget.Button validate = view.findViewById(R.id.validate_button);
-            assertEquals(View.VISIBLE, validate.getVisibility());
-            assertEquals(activity.getString(R.string.validate), validate.getText().toString());
+            assertEquals(activity.getString(R.string.login_identifier_hint), label(view, R.id.bravofen_identifier_input_layout));
+            assertEquals(activity.getString(R.string.password_reset_birthdate), label(view, R.id.password_reset_birthdate_input_layout));
+            ((EditText) shown(view, R.id.bravofen_identifier_edittext)).setText("12345678");
+            ((EditText) shown(view, R.id.password_reset_birthdate_edittext)).setText("01/02/1980");
+            assertEquals(activity.getString(R.string.validate), label(view, R.id.validate_button));
             click(view, R.id.validate_button);
 
             com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class) != null);
@@ -357,6 +358,7 @@ public class LoginScreensTest {
             choice.getView().findViewsWithText(sms, "Par SMS", View.FIND_VIEWS_WITH_TEXT);
             sms.get(0).performClick();
             com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> find(form.getChildFragmentManager(), com.bravofen.android.features.shared.view.SimpleResultBottomSheetFragment.class) != null);
+            assertNull(find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class));
 
             assertEquals(java.util.Arrays.asList("controllerReeditCodeSecret", "reeditCodeSecretSecure"), server.calls.subList(server.calls.size() - 2, server.calls.size()));
             Fragment sent = find(form.getChildFragmentManager(), com.bravofen.android.features.shared.view.SimpleResultBottomSheetFragment.class);
