@@ -13,8 +13,9 @@ import com.bravofen.android.R;
 
 /**
  * Error dialog (layout error_dialog_fragment): a message, an optional title and icon, and a close
- * button. Closing reports ERROR to the callback (or only dismisses when the dialog is dismissable
- * without result or has no callback); isDoPopDialog tells the caller to leave its screen.
+ * button. The button reports ERROR to the callback; the dialog closes itself when it has no callback
+ * or is dismissable without result (else the callback closes it); isDoPopDialog tells the caller to
+ * leave its screen.
  */
 public class ErrorDialogFragment extends BaseAbstractDialogFragment {
 
@@ -76,9 +77,10 @@ public class ErrorDialogFragment extends BaseAbstractDialogFragment {
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.validate_button) {
-            if (resultDialogCallbackInterface != null && !requireArguments().getBoolean(DISMISSABLE_WITHOUT_RESULT_KEY)) {
+            if (resultDialogCallbackInterface != null) {
                 resultDialogCallbackInterface.doResultValidate(this, DialogType.ERROR, null);
-            } else {
+            }
+            if (resultDialogCallbackInterface == null || requireArguments().getBoolean(DISMISSABLE_WITHOUT_RESULT_KEY)) {
                 dismiss();
             }
         } else {

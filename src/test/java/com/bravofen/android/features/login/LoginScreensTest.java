@@ -173,6 +173,34 @@ public class LoginScreensTest {
         idle();
     }
 
+    /** A blocked access (the bank's SERVAU_204): the error's "Nouveau mot de passe" opens the reset form. */
+    @Test
+    public void blockedAccessNewPasswordOpensTheResetForm() throws Exception {
+        LoginServer server = new LoginServer("12345678", "Compte courant");
+        com.bravofen.exception.thrift.data.FunctionnalException blocked = new com.bravofen.exception.thrift.data.FunctionnalException();
+        blocked.setCode("SERVAU_204");
+        server.answers.put("checkAccesSmartphone", blocked);
+        // The form loads the birth countries when it opens (a failed load closes it).
+        server.server.json("/api/api_person/parameters/location/countries", "[{\"value\":\"FR\",\"label\":\"France\"}]");
+        try {
+            View view = open().getView();
+            ((EditText) view.findViewById(R.id.account_identifier_edit_text)).setText("12345678");
+            ((EditText) view.findViewById(R.id.account_password_edit_text)).setText("123456");
+            click(view, R.id.account_validate_button);
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> dialog() instanceof ErrorDialogFragment);
+            View error = dialog().getView();
+            assertEquals(activity.getString(R.string.account_new_password), label(error, R.id.validate_button));
+            click(error, R.id.validate_button);
+
+            Fragment form = dialog();
+            assertTrue(String.valueOf(form), form instanceof com.bravofen.android.fragments.authent.PasswordResetDialogFragment);
+            ((androidx.fragment.app.DialogFragment) form).dismissAllowingStateLoss();
+            idle();
+        } finally {
+            server.stop();
+        }
+    }
+
     private static Fragment find(FragmentManager manager, Class<?> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) {
