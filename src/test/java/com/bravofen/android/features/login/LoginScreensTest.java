@@ -429,8 +429,9 @@ public class LoginScreensTest {
         }
     }
 
-    /** A password the bank says has expired: the renewal notice leads to the change form, the new password is set through the strong authentication, and the login goes on with it to the accounts. */
+    /** A password the bank says has expired: the renewal notice leads to the change form, which on a phone shows the new password and its confirmation (not the old one, already given), the new password is set through the strong authentication, and the login goes on with it to the accounts. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void expiredPasswordIsRenewedAndTheLoginEndsOnTheAccounts() throws Exception {
         LoginServer server = new LoginServer("12345678", "Compte courant").customerLogin();
         server.answers.put("checkAccesSmartphone", LoginServer.session("12345678").setPasswordProperties(
@@ -449,8 +450,11 @@ public class LoginScreensTest {
 
             Fragment form = find(activity.getSupportFragmentManager(), com.bravofen.android.features.userpreference.view.ChangePasswordDialogFragment.class);
             View fields = form.getView();
-            ((EditText) fields.findViewById(R.id.change_password_new_edittext)).setText("654321");
-            ((EditText) fields.findViewById(R.id.change_password_new_confirm_edittext)).setText("654321");
+            assertTrue(!fields.findViewById(R.id.change_password_old_edittext).isShown());
+            assertEquals(activity.getString(R.string.change_password_new_hint), label(fields, R.id.change_password_new));
+            assertEquals(activity.getString(R.string.change_password_new_confirm_hint), label(fields, R.id.change_password_new_confirm));
+            ((EditText) shown(fields, R.id.change_password_new_edittext)).setText("654321");
+            ((EditText) shown(fields, R.id.change_password_new_confirm_edittext)).setText("654321");
             // From now on the bank takes the new password, and no longer asks to renew it.
             server.answers.put("checkAccesSmartphone", LoginServer.session("12345678"));
             click(fields, R.id.validate_button);
