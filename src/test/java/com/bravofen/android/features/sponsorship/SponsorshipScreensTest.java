@@ -1,6 +1,7 @@
 package com.bravofen.android.features.sponsorship;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -8,11 +9,14 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
 import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.shared.navigation.EventType;
 import com.bravofen.android.features.shared.navigation.NavigationEvent;
+import com.bravofen.android.features.shared.view.WebViewFragment;
 import com.bravofen.android.features.sponsorship.view.SponsorshipFragment;
 import com.bravofen.android.fragments.FragmentsTestHostActivity;
 import com.bravofen.passerelle.acces.thrift.data.Acces;
@@ -47,6 +51,8 @@ public class SponsorshipScreensTest {
     private HttpServer server;
     private org.robolectric.android.controller.ActivityController<FragmentsTestHostActivity> controller;
     private FragmentsTestHostActivity activity;
+    /** The main activity of the tests that follow the screen's navigation. */
+    private org.robolectric.android.controller.ActivityController<MainFragmentActivity> main;
     private final List<NavigationEvent> events = new ArrayList<>();
 
     @Before
@@ -97,6 +103,10 @@ public class SponsorshipScreensTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        if (main != null) {
+            main.pause().stop().destroy();
+            BravofenDatas.setValueFragment(null);
+        }
         EventBus.getDefault().unregister(this);
         if (server != null) {
             server.stop(0);
@@ -111,15 +121,22 @@ public class SponsorshipScreensTest {
     }
 
     private View open() throws InterruptedException {
+        SponsorshipFragment fragment = signedIn();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
+        return loaded(fragment.requireView());
+    }
+
+    private static SponsorshipFragment signedIn() {
         Acces acces = new Acces();
         acces.setNumeroPersonne("12345678");
         AccesSecureResponse response = new AccesSecureResponse();
         response.setAcces(acces);
         LoginService.INSTANCE.setAccesSecureResponse(response);
+        return SponsorshipFragment.newInstance();
+    }
 
-        SponsorshipFragment fragment = SponsorshipFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
-        View view = fragment.requireView();
+    /** Waits for the screen to show the code and statistics that the server answers. */
+    private static View loaded(View view) throws InterruptedException {
         TextView code = view.findViewById(R.id.sponsorship_code);
         TextView referrals = view.findViewById(R.id.sponsorship_number_referrals);
         long deadline = System.currentTimeMillis() + 20_000;
@@ -143,5 +160,20 @@ public class SponsorshipScreensTest {
         NavigationEvent share = events.get(events.size() - 1);
         assertEquals(EventType.SPONSORSHIP_SHARE, share.getEventType());
         assertEquals("PARRAIN42", share.getArgs().getString("sponsorship_code"));
+    }
+
+    /** "Découvrir l'offre" opens the offer's page, on the bank's site, in a web view of the main activity. */
+    @Test
+    public void discoverOpensTheOfferPage() throws Exception {
+        BravofenDatas.setValueFragment(signedIn());
+        main = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        View view = loaded(main.get().getSupportFragmentManager().findFragmentById(R.id.container).requireView());
+
+        view.findViewById(R.id.sponsorship_discover_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        androidx.fragment.app.Fragment page = main.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(String.valueOf(page), page instanceof WebViewFragment);
+        String loaded = shadowOf((android.webkit.WebView) page.requireView().findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("http://localhost:8089/web/sponsorship_link?iframe=true"));
     }
 }
