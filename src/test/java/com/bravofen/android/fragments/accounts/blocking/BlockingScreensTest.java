@@ -208,6 +208,53 @@ public class BlockingScreensTest {
         assertEquals(string(R.string.checking_account_blocking_confirm_success_details), text(current(activity).getView(), R.id.result_message));
     }
 
+    /** From the card screen's opposition: "Un chèque" of the only chequebook asks for one cheque, which is sent alone. */
+    @Test
+    public void oneChequeOppositionAsksForTheChequeAndSendsIt() throws Exception {
+        cards = new CardsTab();
+        cards.bank.put("getChequiersOpposables", new RecupererChequiersOpposablesResponse().setListeChequierOpposable(Arrays.asList(chequeBook())));
+        cards.bank.put("creerOppositionsChequiers", null);
+        MainFragmentActivity activity = openOpposition();
+        click(activity, R.id.checking_blocking_check_button, R.string.checking_account_blocking_chequebook);
+        idleUntil(() -> current(activity) instanceof BlockingChequeBookMotiveChoiceFragment);
+
+        pick(activity, R.id.oppose_choice_layout, "Un chèque");
+        View form = current(activity).getView();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.cheque_layout).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.starting_cheque_layout).getVisibility());
+        pick(activity, R.id.cheque_layout, "0000102");
+        pick(activity, R.id.motive_choice_layout, string(R.string.checking_account_blocking_choice_motive_loss));
+        click(activity, R.id.validate_button, R.string.validate);
+        assertEquals(String.format(string(R.string.checking_account_blocking_cheque_number_format), "0000102"), text(current(activity).getView(), R.id.cheques_number));
+        click(activity, R.id.blocking_card_summary_notice_checkBox, R.string.checking_account_blocking_summary_notice);
+        click(activity, R.id.confirm_button, R.string.confirm);
+
+        idleUntil(() -> current(activity) instanceof BlockingResultFragment);
+        CreerOppositionsChequiersRequest sent = (CreerOppositionsChequiersRequest) cards.bankReceived.get("creerOppositionsChequiers")[0];
+        assertEquals("0000102", sent.getListeChequiersOpposables().get(0).getNumeroChequeDebut());
+        assertEquals("0000102", sent.getListeChequiersOpposables().get(0).getNumeroChequeFin());
+    }
+
+    /** Clicks the row, then the item showing the text in the list it opens. */
+    private void pick(MainFragmentActivity activity, int row, String item) {
+        click(activity, row);
+        ListView items = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (item.contentEquals((CharSequence) items.getItemAtPosition(i))) {
+                items.performItemClick(null, i, i);
+            }
+        }
+        idle();
+    }
+
+    /** Clicks "Valider" and returns the error shown, waiting for it to go away. */
+    private String validationError(MainFragmentActivity activity) {
+        click(activity, R.id.validate_button);
+        String error = snackbarText(activity);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        return error;
+    }
+
     /** From the card screen's opposition, the card list: back shows the opposition menu, then back the card screen. */
     @Test
     public void backFromTheOppositionCardListShowsTheOppositionMenuThenTheCardScreen() throws Exception {
@@ -268,16 +315,23 @@ public class BlockingScreensTest {
         assertTrue(current(activity) instanceof BlockingChequeBookMotiveChoiceFragment);
     }
 
+    /** "Une partie du chéquier" asks for the first and the last cheque; each missing choice is asked for. */
     @Test
-    public void singleChequeChoiceShowsTheChequeRow() {
+    public void partOfTheChequebookAsksForTheRangeAndForEachMissingChoice() {
         MainFragmentActivity activity = open(BlockingChequeBookMotiveChoiceFragment.newInstance(account, chequeBook()));
         View root = current(activity).getView();
+        assertEquals("Veuillez choisir la partie du chéquier à opposer.", validationError(activity));
+
+        pick(activity, R.id.oppose_choice_layout, "Une partie du chéquier");
+        assertEquals(View.VISIBLE, root.findViewById(R.id.starting_cheque_layout).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.cheque_layout).getVisibility());
-        click(activity, R.id.oppose_choice_layout);
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 2, 2);
-        idle();
-        assertEquals(View.VISIBLE, root.findViewById(R.id.cheque_layout).getVisibility());
-        assertEquals(View.GONE, root.findViewById(R.id.starting_cheque_layout).getVisibility());
+        assertEquals("Veuillez choisir le premier chèque.", validationError(activity));
+        pick(activity, R.id.starting_cheque_layout, "0000101");
+        assertEquals("Veuillez choisir le dernier chèque.", validationError(activity));
+        pick(activity, R.id.end_cheque_layout, "0000103");
+        pick(activity, R.id.motive_choice_layout, string(R.string.checking_account_blocking_choice_motive_steal));
+        click(activity, R.id.validate_button);
+        assertEquals(String.format(string(R.string.checking_account_blocking_set_cheques_format), "0000101", "0000103"), text(current(activity).getView(), R.id.cheques_number));
     }
 
     @Test
