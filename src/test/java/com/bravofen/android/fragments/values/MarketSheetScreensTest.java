@@ -225,7 +225,7 @@ public class MarketSheetScreensTest {
         }
     }
 
-    /** A share's consensus tab: the analysts' counts and the years' figures. */
+    /** A share's consensus tab: the analysts' counts and the years' figures, the potential and growth that the server sends in percent shown as such. */
     @Test
     public void shareConsensusShowsTheAnalystsAdvice() throws Exception {
         valeur.put("getFullFicheValeurAction", share(1));
@@ -234,6 +234,8 @@ public class MarketSheetScreensTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.avis_et_consensus_body).getVisibility());
         assertEquals("7", text(root, R.id.fiche_avis_et_consensus_acheter_valeur));
         assertEquals("2024", text(root, R.id.fiche_avis_et_consensus_annee_1));
+        assertEquals("+17,30 %", text(root, R.id.fiche_avis_et_consensus_potentiel_valeur));
+        assertEquals("6,00 %", text(root, R.id.fiche_avis_et_consensus_croissance_annee_1));
     }
 
     /** A share's news tab lists the news of its ISIN. */
@@ -337,13 +339,13 @@ public class MarketSheetScreensTest {
         consensus.setSurponderer(2);
         consensus.setGarder(3);
         consensus.setObjectifCours(70.0);
-        consensus.setPotentiel(12.5);
+        consensus.setPotentiel(17.3);
         consensus.setDate(1700000000000L);
         consensus.setAvisAnalysteEnum(AvisAnalysteEnum.ACHETER);
         CaractConsensus year = new CaractConsensus();
         year.setDateFisc(1702598400000L); // 15 Dec 2023: shown as the following year
         year.setBpa(7.5);
-        year.setCroiss(-4.0);
+        year.setCroiss(6.0);
         year.setDividende(3.2);
         year.setRendement(5.1);
         year.setPer(8.2);

@@ -15,9 +15,9 @@ public final class DecimalUtils {
     public static final DecimalFormat decimalFormatAlt = format("#,##0.00##");
     public static final DecimalFormat optionalDecimalFormat = format("#,##0.##");
     public static final DecimalFormat simpleBalanceFormat = format("#,##0");
-    public static final DecimalFormat variationFormat = format("+#,##0.00;-#,##0.00");
-    public static final DecimalFormat variationFormatThreeDecimals = format("+#,##0.000;-#,##0.000");
-    public static final DecimalFormat variationFormatWithMinusSignWithoutPlusSign = format("#,##0.00;-#,##0.00");
+    public static final DecimalFormat variationFormat = format("+#,##0.00 %;-#,##0.00 %");
+    public static final DecimalFormat variationFormatThreeDecimals = format("+#,##0.000 %;-#,##0.000 %");
+    public static final DecimalFormat variationFormatWithMinusSignWithoutPlusSign = format("#,##0.00 %;-#,##0.00 %");
     public static final DecimalFormat twoDecimalFormatWithMinusSignWithoutPlusSign = format("#,##0.00;-#,##0.00");
     public static final DecimalFormat twoDecimalFormatWithoutSign = format("#,##0.00;#,##0.00");
     public static final DecimalFormat percentFormat = format("+#,##0.00 %;-#,##0.00 %");
