@@ -35,6 +35,7 @@ public class SplashScreenScreensTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
     private HttpServer server;
+    private org.robolectric.android.controller.ActivityController<SplashScreenActivity> splash;
 
     @Before
     public void setUp() throws Exception {
@@ -45,6 +46,11 @@ public class SplashScreenScreensTest {
 
     @After
     public void stop() {
+        // A splash screen left resumed keeps its coordinator on the process-wide EventBus, where it
+        // would handle the navigation events of the next test classes.
+        if (splash != null) {
+            splash.pause().stop().destroy();
+        }
         if (server != null) {
             server.stop(0);
         }
@@ -79,7 +85,7 @@ public class SplashScreenScreensTest {
             }
         });
         server.start();
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
         Intent next = null;
         long deadline = System.currentTimeMillis() + 20_000;
         while (next == null && System.currentTimeMillis() < deadline) {
