@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bravofen.android.fragments.ScreenViews.findText;
 
 import android.os.Looper;
 import android.view.View;
@@ -224,6 +225,10 @@ public class LoginScreensTest {
         assertEquals(activity.getString(R.string.login_save_identifier), label(form, R.id.account_save_identifier_checkbox));
         assertEquals(activity.getString(R.string.prospect_client_access_button), label(form, R.id.account_validate_button));
         assertEquals(activity.getString(R.string.password_reset_dialog_title), label(form, R.id.account_lost_password_button));
+        // The help strip under the toolbar says what the demo button does, beside its close button.
+        View strip = activity.findViewById(R.id.secondary_toolbar_container);
+        assertNotNull(findText(strip, activity.getString(R.string.login_demo_help)));
+        shown(strip, R.id.close_button);
         shown(activity.getWindow().getDecorView(), R.id.profile_button).performClick();
         idle();
 
