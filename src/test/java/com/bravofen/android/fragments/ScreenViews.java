@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bravofen.android.activities.AbstractFragmentActivity;
@@ -59,5 +62,35 @@ public final class ScreenViews {
         menu.performIdentifierAction(id, 0);
         shadowOf(Looper.getMainLooper()).idle();
         return item;
+    }
+
+    /**
+     * Fails naming the buttons, toggles, check boxes and fields shown under root with neither a text nor a hint, and the
+     * given title views that show no text: what a user sees of a screen is labelled.
+     */
+    public static void assertLabelled(View root, int... titles) {
+        ArrayList<String> blank = new ArrayList<>();
+        collectBlank(root, blank);
+        for (int title : titles) {
+            if (((TextView) root.findViewById(title)).getText().length() == 0) {
+                blank.add(root.getResources().getResourceEntryName(title));
+            }
+        }
+        assertTrue("shown with no text: " + blank, blank.isEmpty());
+    }
+
+    private static void collectBlank(View view, ArrayList<String> blank) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if ((view instanceof Button || view instanceof EditText) && ((TextView) view).getText().length() == 0
+                && (((TextView) view).getHint() == null || ((TextView) view).getHint().length() == 0)) {
+            blank.add(view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : view.getClass().getSimpleName());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectBlank(((ViewGroup) view).getChildAt(i), blank);
+            }
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.bravofen.android.features.crosscanal;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -150,13 +151,14 @@ public class CrosscanalScreensTest {
         assertTrue(current() instanceof PendingOperationSummaryFragment);
     }
 
-    /** The summary shows the first pending operation; confirming its cancel deletes it and shows the cancelled result. */
+    /** The summary shows the first pending operation and labels its buttons; confirming its cancel deletes it and shows the cancelled result. */
     @Test
     public void summaryShowsThePendingOperationAndCancelLeadsToTheCancelledResult() throws Exception {
         View view = open(PendingOperationSummaryFragment.Companion.newInstance()).requireView();
         waitFor(() -> text(view, R.id.title_operation).length() > 0);
         assertEquals("Ajout du bénéficiaire Jean Dupont", text(view, R.id.title_operation));
         assertEquals("IBAN : FR7630001\n", text(view, R.id.title_summary));
+        assertLabelled(view);
 
         view.findViewById(R.id.cancel_validate).findViewById(R.id.cancel_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

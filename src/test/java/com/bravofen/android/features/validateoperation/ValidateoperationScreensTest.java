@@ -1,5 +1,6 @@
 package com.bravofen.android.features.validateoperation;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -223,7 +224,7 @@ public class ValidateoperationScreensTest {
         assertEquals(List.of(BaseAbstractDialogFragment.DialogType.NONE), results);
     }
 
-    /** The warning names the masked number; continuing sends the code, and the code typed is submitted and reported. */
+    /** The warning names the masked number; continuing sends the code, and the code typed is submitted and reported; both steps are labelled. */
     @Test
     public void warningSendsTheCodeAndTheCodeTypedIsSubmitted() throws Exception {
         serveTwoPhoneNumbers();
@@ -233,11 +234,13 @@ public class ValidateoperationScreensTest {
         View warning = nested(sheet).requireView();
         assertEquals(String.format(application.getString(R.string.anr_warning_message), "06XXXXXX78"), text(warning, R.id.warning_label));
         assertEquals(View.VISIBLE, warning.findViewById(R.id.anr_backup_numbers_button).getVisibility());
+        assertLabelled(sheet.getDialog().getWindow().getDecorView());
         warning.findViewById(R.id.anr_continue_button).performClick();
         waitFor(() -> nested(sheet) instanceof AnrMainFragment);
         assertEquals(List.of("getTelephonesOTP", "generateOTPOperation"), calls);
 
         View input = nested(sheet).requireView();
+        assertLabelled(sheet.getDialog().getWindow().getDecorView());
         ((EditText) input.findViewById(R.id.anr_input)).setText("123456");
         assertTrue(input.findViewById(R.id.anr_validate_button).isEnabled());
         input.findViewById(R.id.anr_validate_button).performClick();
@@ -283,7 +286,7 @@ public class ValidateoperationScreensTest {
         assertEquals(List.of(BaseAbstractDialogFragment.DialogType.NONE), results);
     }
 
-    /** The backup list marks the number in use; picking another one goes back to the warning for that number. */
+    /** The backup list (labelled) marks the number in use; picking another one goes back to the warning for that number. */
     @Test
     public void backupNumberPickedReplacesTheNumberOfTheWarning() throws Exception {
         serveTwoPhoneNumbers();
@@ -300,6 +303,7 @@ public class ValidateoperationScreensTest {
         View second = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("01 23 45 67 89", text(second, R.id.phone_number_textview));
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selected_phone_icon_imageview).getVisibility());
+        assertLabelled(sheet.getDialog().getWindow().getDecorView());
         second.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -308,7 +312,7 @@ public class ValidateoperationScreensTest {
                 text(nested(sheet).requireView(), R.id.warning_label));
     }
 
-    /** Closing a card activation's sheet first asks for confirmation; confirming abandons it. */
+    /** Closing a card activation's sheet first asks for confirmation (labelled); confirming abandons it. */
     @Test
     public void cardActivationAsksToConfirmTheCancel() throws Exception {
         serveTwoPhoneNumbers();
@@ -320,6 +324,7 @@ public class ValidateoperationScreensTest {
         assertTrue(nested(sheet) instanceof AnrCancelConfirmFragment);
         View confirm = nested(sheet).requireView();
         assertEquals(application.getString(R.string.anr_confirm_cancel_activation_cb_message), text(confirm, R.id.confirm_cancel_label));
+        assertLabelled(sheet.getDialog().getWindow().getDecorView());
         assertTrue(results.isEmpty());
         confirm.findViewById(R.id.anr_cancel_button).performClick();
         assertEquals(List.of(BaseAbstractDialogFragment.DialogType.NONE), results);

@@ -1,5 +1,6 @@
 package com.bravofen.android.fragments.accounts.bankcardtransfer;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static com.bravofen.android.fragments.accounts.AccountScreens.account;
 import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
@@ -66,6 +67,7 @@ public class BankCardTransferScreensTest {
         MainFragmentActivity activity = open(BankCardTransferAmountFragment.newInstance(account, 10, 1000, 3000));
         View root = current(activity).getView();
         assertTrue(text(root, R.id.intro_textview).contains("COMPTE COURANT"));
+        assertLabelled(root);
 
         EditText amount = root.findViewById(R.id.amount_edit_text);
         amount.setText("5");
@@ -86,6 +88,7 @@ public class BankCardTransferScreensTest {
         View root = current(activity).getView();
         EditText label = root.findViewById(R.id.label_edit_text);
         assertEquals(string(R.string.cb_transfer_select_label_default), label.getText().toString());
+        assertLabelled(root);
 
         label.setText("");
         root.findViewById(R.id.validate_label_button).performClick();

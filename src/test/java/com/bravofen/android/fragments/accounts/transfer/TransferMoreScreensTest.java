@@ -146,7 +146,7 @@ public class TransferMoreScreensTest {
         assertEquals(activity.getString(R.string.pause_operation_dialog_message), dialogMessage());
     }
 
-    /** A recipient's row names the holder and the bank; its details show the IBAN and ask before deleting. */
+    /** A recipient's row names the holder and the bank; its details show the IBAN under its title, their buttons labelled, and ask before deleting. */
     @Test
     public void recipientDetailsShowTheIbanAndAskBeforeDeleting() throws Exception {
         server.json("/api/api_payment/beneficiary-accounts", "[{\"id\":\"R1\",\"iban\":\"FR7612345000010000000000123\",\"label\":{\"label\":\"Loyer\"},"
@@ -159,6 +159,8 @@ public class TransferMoreScreensTest {
         View row = rows.getExpandableListAdapter().getGroupView(0, true, null, rows);
         assertEquals("PAUL MARTIN", ((TextView) row.findViewById(R.id.recipient_name_text_view)).getText().toString());
         assertEquals("BANQUE TIERS", ((TextView) row.findViewById(R.id.recipient_bankname_textview)).getText().toString());
+        com.bravofen.android.fragments.ScreenViews.assertLabelled(details);
+        assertTrue(AccountScreens.showsText(details, activity.getString(R.string.iban_colon)) && AccountScreens.showsText(details, activity.getString(R.string.swift_colon)));
 
         details.findViewById(R.id.recipient_delete_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -4,6 +4,7 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
 import static com.bravofen.android.fragments.accounts.AccountScreens.showsText;
 import static com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor;
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -159,16 +160,18 @@ public class TransferTabScreensTest {
         idle();
     }
 
-    /** From the transfer tab: debit account, credit account, amount, and the summary's validation. */
+    /** From the transfer tab: debit account, credit account, amount, and the summary's validation; each screen is labelled. */
     private TransferSummaryFragment validatedTransfer() throws InterruptedException {
         pickFirstAccount(transferMenu(R.id.transfer_item_make_transfer));
         pickFirstAccount(current(activity));
         Fragment amount = current(activity);
+        assertLabelled(amount.requireView(), R.id.intro_textview);
         ((TextView) amount.requireView().findViewById(R.id.amount_edit_text)).setText("120");
         idle();
         amount.requireView().findViewById(R.id.validate_amount_button).performClick();
         idle();
         TransferSummaryFragment summary = (TransferSummaryFragment) current(activity);
+        assertLabelled(summary.requireView());
         summary.requireView().findViewById(R.id.validate_button).performClick();
         return summary;
     }
@@ -210,6 +213,7 @@ public class TransferTabScreensTest {
         waitFor(() -> current(activity) instanceof TransferDuplicateFragment);
 
         View duplicate = current(activity).requireView();
+        assertLabelled(duplicate);
         assertEquals(activity.getString(R.string.transfert_operation_error_same_transfer_executed_dialog_title),
                 ((TextView) duplicate.findViewById(R.id.transfer_duplicate_error_txt)).getText().toString());
         duplicate.findViewById(R.id.transfer_instant_duplicate_validate).performClick();
@@ -248,7 +252,7 @@ public class TransferTabScreensTest {
         assertTrue(current(activity) instanceof TransferAmountFragment);
     }
 
-    /** The new recipient form opened from the recipients list is titled as a new recipient. */
+    /** The new recipient form opened from the recipients list is titled as a new recipient, and its fields and button labelled. */
     @Test
     public void newRecipientFormSaysSo() throws Exception {
         server.json("/api/api_payment/beneficiary-accounts", "[]");
@@ -258,9 +262,10 @@ public class TransferTabScreensTest {
         idle();
         RecipientFormBottomSheet form = (RecipientFormBottomSheet) recipients.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG");
         assertEquals(activity.getString(R.string.new_recipient_title), ((TextView) form.requireView().findViewById(R.id.dialog_title)).getText().toString());
+        assertLabelled(form.requireView());
     }
 
-    /** Modifying a periodic transfer from the history sends it with its next date unchanged. */
+    /** Modifying a periodic transfer from the history (whose details are labelled) sends it with its next date unchanged. */
     @Test
     public void periodicTransferEditKeepsItsDate() throws Exception {
         Calendar next = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"));
@@ -293,6 +298,9 @@ public class TransferTabScreensTest {
         rows.performItemClick(rows.getChildAt(periodic - rows.getFirstVisiblePosition()), periodic, rows.getItemIdAtPosition(periodic));
         idle();
         AccountScreens.layOut(rows);
+        View details = (View) rows.findViewById(R.id.operation_modify_button).getParent();
+        assertLabelled(details);
+        assertTrue(showsText(details, activity.getString(R.string.transfer_compte_debit_title)) && showsText(details, activity.getString(R.string.transfer_compte_credit_title)));
         rows.findViewById(R.id.operation_modify_button).performClick();
         idle();
 
