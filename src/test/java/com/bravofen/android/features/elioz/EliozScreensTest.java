@@ -1,5 +1,6 @@
 package com.bravofen.android.features.elioz;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +61,7 @@ public class EliozScreensTest {
     @Test
     public void prospectProductsButtonOpensTheProductsPage() {
         View view = open(true);
+        assertLabelled(view);
         Intent browser = click(view.findViewById(R.id.elioz_button_products));
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(activity.getString(R.string.url_elioz_connect_prospect_products), browser.getData().toString());
@@ -69,6 +71,7 @@ public class EliozScreensTest {
     public void clientButtonOpensTheClientPage() {
         View view = open(false);
         assertNull(view.findViewById(R.id.elioz_button_products));
+        assertLabelled(view);
         Intent browser = click(view.findViewById(R.id.elioz_button_immo));
         assertEquals(activity.getString(R.string.url_elioz_connect_client), browser.getData().toString());
     }

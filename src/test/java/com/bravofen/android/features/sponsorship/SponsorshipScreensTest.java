@@ -1,5 +1,6 @@
 package com.bravofen.android.features.sponsorship;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,9 @@ public class SponsorshipScreensTest {
         assertEquals("2", ((TextView) view.findViewById(R.id.sponsorship_number_referrals)).getText().toString());
         assertEquals("10", ((TextView) view.findViewById(R.id.sponsorship_ten_number)).getText().toString());
         assertEquals("160", ((TextView) view.findViewById(R.id.sponsorship_total_amount_number)).getText().toString());
+        // The figures' texts around them and both buttons show their labels.
+        assertLabelled(view, R.id.sponsorship_share_title, R.id.sponsorship_number_referrals_message, R.id.sponsorship_slash_character,
+                R.id.sponsorship_total_bonuses_message, R.id.sponsorship_euros);
 
         view.findViewById(R.id.sponsorship_share_button).performClick();
         NavigationEvent share = events.get(events.size() - 1);

@@ -1,5 +1,6 @@
 package com.bravofen.android.features.userprofile;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,5 +111,9 @@ public class UserProfileScreensTest {
         assertEquals("jean.dupont@example.fr", mail.getText().toString());
         assertEquals("06 12 34 56 78", ((TextView) view.findViewById(R.id.mobile_phone_txt)).getText().toString());
         assertEquals("1 rue de la paix\n75002 Paris\nFrance", address.getText().toString());
+        // Each value under its title.
+        assertLabelled(view, R.id.address_title, R.id.tax_address_title, R.id.phone_title, R.id.mobile_phone_title, R.id.home_phone_title,
+                R.id.pro_phone_title, R.id.mail_title, R.id.more_title, R.id.category_title, R.id.profession_title,
+                R.id.profession_area_title, R.id.employer_title, R.id.asset_pat_title, R.id.income_title);
     }
 }

@@ -3,6 +3,7 @@ package com.bravofen.android.features.virtualcards;
 import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idleUntil;
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -236,6 +237,7 @@ public class VirtualCardCreationScreensTest {
 
         DialogFragment form = (DialogFragment) find(activity.getSupportFragmentManager(), VirtualCardsAddCardBottomSheetFragment.class);
         assertNotNull(form);
+        assertLabelled(form.getDialog().getWindow().getDecorView(), R.id.title, R.id.info, R.id.duration_title, R.id.duration_month);
         ((TextView) form.getDialog().findViewById(R.id.amount_card_input)).setText("150");
         ((Slider) form.getDialog().findViewById(R.id.slider)).setValue(3f);
         form.getDialog().findViewById(R.id.validate_button).performClick();

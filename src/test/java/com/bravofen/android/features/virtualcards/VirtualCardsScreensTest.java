@@ -1,5 +1,6 @@
 package com.bravofen.android.features.virtualcards;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -157,7 +158,7 @@ public class VirtualCardsScreensTest {
         assertNull(shownDialog());
     }
 
-    /** Detail: the number is shown in groups, and the copy button puts it on the clipboard. */
+    /** Detail: the number is shown in groups, each value under its title, and the copy button puts it on the clipboard. */
     @Test
     public void detailShowsTheNumberAndCopiesIt() {
         Bundle args = new Bundle()
@@ -167,6 +168,7 @@ public class VirtualCardsScreensTest {
         DialogFragment detail = show(new VirtualCardDetailCommand().createDestination(args));
         TextView number = detail.getDialog().findViewById(R.id.card_number);
         assertEquals("5132 8300 1111 2222", number.getText().toString());
+        assertLabelled(detail.getDialog().getWindow().getDecorView(), R.id.title, R.id.amount_title, R.id.validity_title, R.id.cvv_title);
 
         detail.getDialog().findViewById(R.id.copy_card).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -170,7 +170,7 @@ public class DocumentsMoreScreensTest {
         waitFor(() -> server.received.containsKey("consulterDocument") && String.valueOf(server.received.get("consulterDocument")[0]).contains("Relevé"));
     }
 
-    /** A read document shows its account type; an unread protected one shows the lock; choosing an account in the filters searches that account only. */
+    /** A read document shows its account type; an unread protected one shows the lock; the filters are labelled, and choosing an account in them searches that account only. */
     @Test
     public void documentRowsAndAccountFilter() throws Exception {
         DocumentsListNestedFragment[] documents = {openDocuments()};
@@ -188,6 +188,7 @@ public class DocumentsMoreScreensTest {
         DialogFragment filters = (DialogFragment) documents[0].getChildFragmentManager().getFragments().get(0);
         assertTrue(filters instanceof DocumentFiltersDialog);
         View dialog = filters.getDialog().getWindow().getDecorView();
+        ScreenViews.assertLabelled(dialog);
         View validate = dialog.findViewById(R.id.validate_bottom_button);
         assertFalse(validate.isEnabled());
         ExpandableListView choices = dialog.findViewById(R.id.document_filters_dialog_expandable_listview);
