@@ -1,5 +1,6 @@
 package com.bravofen.android.features.transactionslist;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -133,7 +134,7 @@ public class TransactionsListScreensTest {
         assertEquals(2, recycler.getAdapter().getItemCount());
     }
 
-    /** Pointage: lists the account's transactions that can be checked, under their day. */
+    /** Pointage: lists the account's transactions that can be checked, under their day, above the labelled button. */
     @Test
     public void pointageListsTheAccountTransactions() throws Exception {
         TransactionPointageBottomSheetFragment pointage = show(TransactionPointageBottomSheetFragment.newInstance("A1"));
@@ -141,5 +142,7 @@ public class TransactionsListScreensTest {
         waitFor(() -> recycler.getAdapter().getItemCount() > 0);
         // The day's header, then the transaction.
         assertEquals(2, recycler.getAdapter().getItemCount());
+        // The sheet's own content: its rows' check boxes are labelled by the rows.
+        assertLabelled(((View) pointage.getDialog().findViewById(R.id.recycled_list_switcher).getParent()).findViewById(R.id.cancel_button));
     }
 }

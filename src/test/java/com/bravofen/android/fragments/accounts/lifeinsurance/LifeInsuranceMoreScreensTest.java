@@ -1,6 +1,7 @@
 package com.bravofen.android.fragments.accounts.lifeinsurance;
 
 import static com.bravofen.android.fragments.ScreenViews.clickMenuItem;
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -273,7 +274,7 @@ public class LifeInsuranceMoreScreensTest {
 
     /**
      * A contract with several supports shows its split as a chart, the largest share first, the arrow showing the
-     * next; the table lists the supports by name.
+     * next; the table lists the supports by name, each with its labelled "more info" button.
      */
     @Test
     public void contractChartShowsEachSupportShare() throws Exception {
@@ -295,6 +296,7 @@ public class LifeInsuranceMoreScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         layOut(list);
         assertEquals("Actions", ((TextView) list.getChildAt(0).findViewById(R.id.life_insurance_item_label)).getText().toString());
+        assertLabelled(list.getChildAt(0).findViewById(R.id.life_insurance_item_more_info));
     }
 
     /**
@@ -339,7 +341,7 @@ public class LifeInsuranceMoreScreensTest {
         return "{\"label\":{\"label\":\"" + name + "\"},\"financialDetails\":{\"currency\":\"EUR\",\"valuation\":" + valuation + "}}";
     }
 
-    /** The history lists the operations; a cancellable one asks to confirm its cancelling, a click opens its detail. */
+    /** The history lists the operations; a cancellable one shows its labelled cancel button, which asks to confirm its cancelling, a click opens its detail. */
     @Test
     public void historyListsTheOperationsAndOpensOne() throws Exception {
         answerAFreeContract(line("Fonds euros", 1500));
@@ -365,6 +367,7 @@ public class LifeInsuranceMoreScreensTest {
 
         TextView label = list.findViewById(R.id.transaction_libelle);
         assertEquals("VERSEMENT LIBRE", label.getText().toString());
+        assertLabelled((View) label.getParent());
         list.findViewById(R.id.cancel_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -1,5 +1,6 @@
 package com.bravofen.android.fragments.accounts.lifeinsurance;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -300,7 +301,7 @@ public class LifeInsuranceScreensTest {
         assertEquals("5", picked.get());
     }
 
-    /** A fund's detail shows its name, ISIN code and rating. */
+    /** A fund's detail shows its name, ISIN code and rating, its values under their titles and its button labelled. */
     @Test
     public void fundDetailShowsItsNameCodeAndRating() {
         LifeInsuranceFinancialInstrumentsDetailsFragment sheet = LifeInsuranceFinancialInstrumentsDetailsFragment.Companion.newInstance(new FinancialInstrument(support("Actions Europe")));
@@ -310,6 +311,7 @@ public class LifeInsuranceScreensTest {
         assertEquals("Actions Europe", ((TextView) sheet.getView().findViewById(R.id.label)).getText().toString());
         assertEquals("FR0010000001", ((TextView) sheet.getView().findViewById(R.id.isinCode)).getText().toString());
         assertEquals(View.VISIBLE, sheet.getView().findViewById(R.id.morningstar_ratingbar).getVisibility());
+        assertLabelled(sheet.getView(), R.id.risk_indicator_title);
     }
 
     /** The arbitrage profile step shows the new prudent profile page and won't go on before it has loaded. */
@@ -383,7 +385,7 @@ public class LifeInsuranceScreensTest {
     }
 
     /**
-     * A payment split in percent: the total reads 100 %, and a fund's typed share leaves the rest to split
+     * A payment split in percent (its toggles named % and €): the total reads 100 %, and a fund's typed share leaves the rest to split
      * (two funds at 50 %: typing 70 % for the first leaves -20 %).
      */
     @Test
@@ -397,6 +399,8 @@ public class LifeInsuranceScreensTest {
             fragment.getView().findViewById(R.id.life_insurance_funds_repartition_percent_toggle).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("+100,00 %", ((TextView) fragment.getView().findViewById(R.id.transfer_value)).getText().toString());
+            assertEquals(activity.getString(R.string.percent), ((TextView) fragment.getView().findViewById(R.id.life_insurance_funds_repartition_percent_toggle)).getText().toString());
+            assertEquals(activity.getString(R.string.euro), ((TextView) fragment.getView().findViewById(R.id.life_insurance_funds_repartition_value_toggle)).getText().toString());
 
             android.widget.ListView rows = fragment.getView().findViewById(R.id.life_insurance_arbitrage_listview_content);
             AccountScreens.layOut(rows);
@@ -465,6 +469,7 @@ public class LifeInsuranceScreensTest {
         List<SupportWithValue> in = Arrays.asList(new SupportWithValue(support("Actions Europe"), 400, 100));
         LifeInsuranceArbitrageProfileRecommendationsFragment fragment = open(LifeInsuranceArbitrageProfileRecommendationsFragment.newInstance(contract(), "PR", in, new ArrayList<>(), 400, "6"));
         assertEquals("6", ((TextView) fragment.getView().findViewById(R.id.srri_risk_textview)).getText().toString());
+        assertLabelled(fragment.getView(), R.id.srri_risk_label_textview);
 
         ((android.widget.RadioButton) fragment.getView().findViewById(R.id.life_insurance_profile_un_follow_recommendations)).setChecked(true);
         fragment.getView().findViewById(R.id.life_insurance_profile_recommendations_btn).performClick();
@@ -505,6 +510,7 @@ public class LifeInsuranceScreensTest {
 
         android.widget.ListView list = cart.getView().findViewById(R.id.life_insurance_arbitrage_listview_content);
         assertTrue(list.getAdapter().getCount() >= 1);
+        assertLabelled(cart.getView().findViewById(R.id.life_insurance_arbitrage_footer_button));
         cart.getView().findViewById(R.id.life_insurance_arbitrage_footer_button).performClick();
         assertTrue(validated.get() == cart);
     }
@@ -520,6 +526,7 @@ public class LifeInsuranceScreensTest {
 
         TextView result = filters.getView().findViewById(R.id.filter_result);
         assertEquals(activity.getString(R.string.financial_instrument_filter_no_result), result.getText().toString());
+        assertLabelled(filters.getView());
         filters.getView().findViewById(R.id.validate_bottom_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(validated.get() == filters);

@@ -76,8 +76,8 @@ public class RibScreensTest {
     }
 
     /**
-     * From the synthesis, the checking account's menu opens its RIB: the IBAN comes through the sensitive operation; the
-     * action bar's share button hands its PDF over as a content URI.
+     * From the synthesis, the checking account's menu opens its RIB: the IBAN comes through the sensitive operation, each
+     * value under its title; the action bar's share button hands its PDF over as a content URI.
      */
     @Test
     public void ribLoadsTheIbanThroughTheSensitiveOperationAndSharesItsPdf() throws Exception {
@@ -106,6 +106,9 @@ public class RibScreensTest {
                     server.calls.stream().filter(call -> call.startsWith("POST ")).collect(java.util.stream.Collectors.toList()));
             assertEquals("FR7630001000010001234567890", text(details, R.id.account_iban_textview));
             assertEquals("M. JEAN DUPONT", text(details, R.id.account_holder_name_textview));
+            for (int title : new int[]{R.string.holder_name_colon, R.string.holder_address_colon, R.string.iban_colon, R.string.swift_colon, R.string.rib_colon}) {
+                assertTrue(AccountScreens.showsText(details, activity.getString(title)));
+            }
 
             // The action bar's share button, then "continue" on the warning about sharing bank details.
             clickMenuItem(activity, R.id.action_bar_share_button);

@@ -1,5 +1,6 @@
 package com.bravofen.android.fragments.accounts.stockmarket;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -151,7 +152,7 @@ public class StockMarketScreensTest {
         AccountsScreensServer.waitFor(() -> balance.getText().toString().contains("1"));
     }
 
-    /** An empty order book shows its empty view, and its filters button opens the filters dialog. */
+    /** An empty order book shows its empty view under its named period toggles, and its filters button opens the labelled filters dialog. */
     @Test
     public void emptyOrderBookShowsItsEmptyViewAndOpensTheFilters() throws Exception {
         answers.put("portefeuilleIntraday", portfolio(0));
@@ -163,11 +164,17 @@ public class StockMarketScreensTest {
         AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.ORDER_BOOK) != null);
         StockMarketAccountNestedFragment orderBook = nested(container, AbstractAccountNestedFragment.ContentType.ORDER_BOOK);
         AccountsScreensServer.waitFor(() -> server.calls.contains("getCarnetOrdre") && AccountsScreensServer.showsEmptyView(orderBook));
+        int[] periods = {R.id.one_week_button, R.id.one_month_button, R.id.one_year_button};
+        int[] names = {R.string.order_book_one_week, R.string.order_book_one_month, R.string.order_book_one_year};
+        for (int i = 0; i < periods.length; i++) {
+            assertEquals(orderBook.getString(names[i]), ((TextView) orderBook.getView().findViewById(periods[i])).getText().toString());
+        }
 
         orderBook.getView().findViewById(R.id.other_filters_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(orderBook.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG"));
         assertTrue(orderBook.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG") instanceof StockMarketFiltersDialogFragment);
+        assertLabelled(((StockMarketFiltersDialogFragment) orderBook.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG")).getDialog().getWindow().getDecorView());
     }
 
     /** An aggregated market account whose bank can't be reached shows an empty portfolio. */

@@ -112,7 +112,7 @@ class TransactionPointageBottomSheetFragment : BaseAbstractBottomSheetDialogFrag
         savedInstanceState: Bundle?
     ): View {
         content = inflater.inflate(R.layout.transaction_pointage_bottomsheet, container, false)
-        // The button labelled cancel logs a save event; the selection is returned in onDismiss
+        // The cancel_button, labelled OK, logs a save event; the selection is returned in onDismiss
         // either way.
         content.findViewById<Button>(R.id.cancel_button).setOnClickListener {
             analytics.value.sendEvent(
