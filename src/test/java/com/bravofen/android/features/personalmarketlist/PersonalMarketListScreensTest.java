@@ -1,5 +1,6 @@
 package com.bravofen.android.features.personalmarketlist;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static com.bravofen.android.fragments.ScreenViews.clickMenuItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -208,6 +209,7 @@ public class PersonalMarketListScreensTest {
         List<String> shown = rows(list);
         assertTrue(shown.toString(), shown.contains("Favoris") && shown.contains("Énergie"));
 
+        assertLabelled(view.findViewById(R.id.button_create_list_from_list));
         EventBus.getDefault().register(this);
         view.findViewById(R.id.button_create_list_from_list).performClick();
         shadowOf(Looper.getMainLooper()).idle();

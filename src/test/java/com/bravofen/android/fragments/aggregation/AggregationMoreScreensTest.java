@@ -1,5 +1,6 @@
 package com.bravofen.android.fragments.aggregation;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -304,6 +305,9 @@ public class AggregationMoreScreensTest {
         // A user's taps keep the screen in touch mode, where no field takes the focus (and clears its placeholder) by itself.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         MainFragmentActivity activity = open(ManageAggregatedBankFragment.newInstance(account));
+        for (int button : new int[]{R.id.detect_accounts, R.id.delete_bank, R.id.update_identifiers}) {
+            assertLabelled(current(activity).getView().findViewById(button));
+        }
         current(activity).getView().findViewById(R.id.update_identifiers).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View settings = current(activity).getView();
@@ -332,6 +336,7 @@ public class AggregationMoreScreensTest {
         row(current(activity).getView().findViewById(R.id.bank_accounts_list), 0).findViewById(R.id.aggregation_account_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment screen = current(activity);
+        assertLabelled(screen.getView().findViewById(R.id.delete_account));
         screen.getView().findViewById(R.id.delete_account).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         androidx.fragment.app.DialogFragment confirmation = (androidx.fragment.app.DialogFragment) screen.getChildFragmentManager().getFragments().get(0);

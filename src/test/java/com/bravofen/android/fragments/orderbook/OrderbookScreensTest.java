@@ -3,6 +3,7 @@ package com.bravofen.android.fragments.orderbook;
 import static com.bravofen.android.fragments.ScreenViews.waitFor;
 import static com.bravofen.android.fragments.ScreenViews.findText;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -85,7 +86,7 @@ public class OrderbookScreensTest {
         return order;
     }
 
-    /** An order's detail heads its list with the account and the value of the order. */
+    /** An order's detail heads its list with the account and the value of the order, and labels its cancel button. */
     @Test
     public void orderDetailShowsTheAccountAndTheValue() {
         MainFragmentActivity activity = open(OrderFragment.newInstance(account(), order()));
@@ -94,6 +95,7 @@ public class OrderbookScreensTest {
         assertEquals("TOTALENERGIES", ((TextView) header.findViewById(R.id.value_label_text_view)).getText().toString());
         assertEquals(activity.getString(R.string.account_number_format_without_colon, "00012345678"), ((TextView) header.findViewById(R.id.account_number)).getText().toString());
         assertEquals(activity.getString(R.string.order_detail), ((TextView) header.findViewById(R.id.title)).getText().toString());
+        assertLabelled(header);
     }
 
     /** The cancellation shows the order's number and the account's number. */

@@ -1,5 +1,6 @@
 package com.bravofen.android.fragments.placeorder;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -387,6 +388,7 @@ public class PlaceorderMoreScreensTest {
         AccountsScreensServer.waitFor(() -> "TOTALENERGIES".contentEquals(((TextView) activity.findViewById(R.id.item_label_text_view)).getText()));
         assertEquals("25", ((TextView) activity.findViewById(R.id.summary_order_limit2).findViewById(R.id.label_value_text_view)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.summary_order_validity_date).getVisibility());
+        assertLabelled(activity.findViewById(R.id.confirm_button));
 
         activity.findViewById(R.id.confirm_button).performClick();
         AccountsScreensServer.waitFor(() -> server.calls.contains("getConfirmationOrdre"));

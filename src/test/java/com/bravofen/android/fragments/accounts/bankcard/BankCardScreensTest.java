@@ -1,5 +1,6 @@
 package com.bravofen.android.fragments.accounts.bankcard;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static com.bravofen.android.fragments.accounts.AccountScreens.account;
 import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
@@ -224,9 +225,11 @@ public class BankCardScreensTest {
     @Test
     public void securePaymentStepGoesOnToContactlessPayment() {
         MainFragmentActivity activity = open(BankCardActivationSecurePaymentFragment.Companion.newInstance(new ActiverCarteRequestModel("CTR-CCO", "CTR-CARTE")));
+        assertLabelled(current(activity).getView());
         current(activity).getView().findViewById(R.id.decline_button).performClick();
         idle();
         assertTrue(current(activity) instanceof BankCardActivationContactlessPaymentFragment);
+        assertLabelled(current(activity).getView());
         assertTrue(text(current(activity).getView(), R.id.activation_instruction_textview).length() > 0);
     }
 
@@ -266,6 +269,7 @@ public class BankCardScreensTest {
     public void onboardingClosesFromItsButton() {
         FosfoOnboardingDialogFragment dialog = FosfoOnboardingDialogFragment.newInstance();
         show(dialog);
+        assertLabelled(dialog.getDialog().findViewById(R.id.close_bottom_button));
         dialog.getDialog().findViewById(R.id.close_bottom_button).performClick();
         idle();
         assertFalse(dialog.isAdded());

@@ -1,5 +1,6 @@
 package com.bravofen.android.fragments.accounts.mobility;
 
+import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
 import static com.bravofen.android.fragments.accounts.AccountScreens.show;
 import static org.junit.Assert.assertSame;
@@ -42,6 +43,7 @@ public class MobilityScreensTest {
         show(dialog);
         TextView message = dialog.getDialog().findViewById(R.id.bank_mobility_redirect_dialog_message);
         assertTrue(message.getText().length() > 0);
+        assertLabelled(dialog.getDialog().findViewById(R.id.start_bank_mobility_button));
         dialog.getDialog().findViewById(R.id.start_bank_mobility_button).performClick();
         idle();
         assertSame(dialog, caller.get());
