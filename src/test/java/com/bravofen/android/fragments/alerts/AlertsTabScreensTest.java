@@ -201,6 +201,32 @@ public class AlertsTabScreensTest {
         assertEquals(150, changed.getSeuil(), 0.001);
     }
 
+    /** The order-execution alert the bank lists for a stock account opens ticked, its box laid out on a phone-sized screen; a tap switches it off and the bank is asked to delete it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void orderExecutionAlertIsSwitchedOff() throws Exception {
+        BravofenDatas.getStockMarketAccountList().add(AccountScreens.account("PEA", "PEA"));
+        com.bravofen.passerelle.alerte.ordre.thrift.data.AlerteOrdre order = new com.bravofen.passerelle.alerte.ordre.thrift.data.AlerteOrdre();
+        order.setIdAlerte("O1");
+        order.setNumeroCompte(ACCOUNT);
+        answers.put("listerAlertesSuivantMedia", new ResponseListeAlerte().setListeAlerteBanque(Collections.emptyList()).setListeAlerteOrdre(Arrays.asList(order)));
+        answers.put("supprimerAlertes", null);
+        AccountScreens.openPlusEntry(activity, R.string.tabbar_item_alerts);
+        RecyclerView alerts = current(activity).requireView().findViewById(R.id.content);
+        waitFor(() -> alerts.getAdapter().getItemCount() == 2);
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        AccountScreens.rowAt(alerts, 1).performClick();
+        idle();
+        android.widget.CheckBox box = current(activity).requireView().findViewById(R.id.checkbox_execution_alert);
+        AccountScreens.idleUntil(box::isChecked);
+        AccountScreens.layOut(activity.getWindow().getDecorView());
+        assertTrue(box.getHeight() > 0 && showsText(current(activity).requireView(), activity.getString(R.string.execution_alert)));
+
+        box.performClick();
+        waitFor(() -> received.containsKey("supprimerAlertes"));
+        assertTrue(!box.isChecked());
+    }
+
     private static EditText findEditText(View view) {
         if (view instanceof EditText) {
             return (EditText) view;

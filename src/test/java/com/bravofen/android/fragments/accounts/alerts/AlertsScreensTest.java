@@ -169,6 +169,33 @@ public class AlertsScreensTest {
         }
     }
 
+    /** Laid out on a phone-sized screen, the view of the screen shown takes room. */
+    private static boolean takesRoom(MainFragmentActivity activity, int id) {
+        AccountScreens.layOut(activity.getWindow().getDecorView());
+        return current(activity).getView().findViewById(id).getHeight() > 0;
+    }
+
+    /** On a phone-sized screen, from the account's alert list and its create button: each option of the picker, then each form's rows and its "Valider" (or its box) take room under the title's thin divider. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void eachAlertFormIsLaidOutOnAPhone() {
+        int[][] forms = {
+                {R.id.balance, R.id.alert_balance_frequency_id, R.id.validate_button},
+                {R.id.threshold, R.id.balance_threshold_alert_id, R.id.amount_threshold_alert_id, R.id.validate_button},
+                {R.id.operation, R.id.alert_operation_amount_id, R.id.alert_operation_type_id, R.id.validate_button},
+                {R.id.withdrawal, R.id.checkbox_execution_alert},
+                {R.id.deffered_debit, R.id.balance, R.id.outstanding}};
+        for (int[] form : forms) {
+            MainFragmentActivity activity = open(AccountAlertsListFragment.newInstance(account, true));
+            click(activity, R.id.footer_button);
+            assertTrue(takesRoom(activity, form[0]));
+            click(activity, form[0]);
+            for (int i = 1; i < form.length; i++) {
+                assertTrue(takesRoom(activity, form[i]));
+            }
+        }
+    }
+
     @Test
     public void accountAlertListOpensTheTypePickerFromItsFooter() {
         MainFragmentActivity activity = open(AccountAlertsListFragment.newInstance(account, true));
