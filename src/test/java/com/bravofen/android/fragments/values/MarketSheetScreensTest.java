@@ -266,6 +266,37 @@ public class MarketSheetScreensTest {
         AccountsScreensServer.waitFor(() -> !shows(root, "ORANGE") && shows(root, "ENGIE"));
     }
 
+    /** Where the view lies on the screen, from its top. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** A share's sheet on a phone-sized screen: the quote, then below it buy, sell and add to a list, each once, labelled, and the only buttons there. */
+    @Test
+    public void sheetShowsTheQuoteThenBuySellAndAddToAList() throws Exception {
+        valeur.put("getFullFicheValeurAction", share(1));
+        MarketSheetContainerFragment sheet = open(1);
+        ViewGroup header = sheet.getView().findViewById(R.id.viewpager_header);
+        AccountScreens.layOut(sheet.requireActivity().getWindow().getDecorView());
+        TextView quote = header.findViewById(R.id.fiche_header_dernier_cours_text_view);
+        assertTrue(quote.getHeight() > 0 && quote.getText().length() > 0);
+        for (int label : new int[]{R.string.avis_acheter, R.string.avis_vendre, R.string.alert_dialog_add_to_personal_list_title}) {
+            ArrayList<View> found = new ArrayList<>();
+            header.findViewsWithText(found, sheet.getString(label), View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, found.size());
+            assertTrue(found.get(0).getHeight() > 0 && top(found.get(0)) >= top(quote) + quote.getHeight());
+        }
+        ArrayList<View> all = new ArrayList<>();
+        header.addTouchables(all);
+        int buttons = 0;
+        for (View touchable : all) {
+            buttons += touchable instanceof android.widget.Button ? 1 : 0;
+        }
+        assertEquals(3, buttons);
+    }
+
     private static CotationSelector mover(String label, double variation) {
         CotationSelector selector = new CotationSelector();
         selector.setLibelle(label);

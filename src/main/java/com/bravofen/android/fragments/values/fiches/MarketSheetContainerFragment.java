@@ -258,8 +258,10 @@ public class MarketSheetContainerFragment extends AbstractRequestFragment implem
     }
 
     private void initHeader(LayoutInflater inflater) {
-        headerView = inflater.inflate(R.layout.fiche_part_info, null);
-        headerPinnedView = inflater.inflate(R.layout.fiche_part_button_bar, null);
+        // Inflated against the header frame (a RelativeLayout) so the bar keeps its place below the quote.
+        ViewGroup header = contentView.findViewById(R.id.viewpager_header);
+        headerView = inflater.inflate(R.layout.fiche_part_info, header, false);
+        headerPinnedView = inflater.inflate(R.layout.fiche_part_button_bar, header, false);
         TextView libelleTextView = (TextView)headerView.findViewById(R.id.fiche_header_libelle_text_view);
         libelleTextView.setVisibility(View.GONE);//le libellé n'est pas affiché dans l'en-tête
         mnemoView = (TextView)headerView.findViewById(R.id.fiche_header_mnemo_text_view);
