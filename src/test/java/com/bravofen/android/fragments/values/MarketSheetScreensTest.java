@@ -29,6 +29,12 @@ import com.bravofen.android.fragments.values.caracteristiques.CaracteristiqueFra
 import com.bravofen.android.fragments.values.fiches.FicheFragment;
 import com.bravofen.android.fragments.values.fiches.MarketSheetContainerFragment;
 import com.bravofen.android.requests.impl.json.model.streamingbourse.DepthOrder;
+import com.bravofen.passerelle.alerte.bourse.thrift.data.AlerteBourse;
+import com.bravofen.passerelle.alerte.bourse.thrift.data.ListeAlerteBourse;
+import com.bravofen.passerelle.alerte.bourse.thrift.data.TypeAlerteBourse;
+import com.bravofen.passerelle.alerte.bourse.wrap.thrift.data.RequestCreationAlerteBourse;
+import com.bravofen.passerelle.alerte.bourse.wrap.thrift.data.RequestMiseAJourAlerteBourse;
+import com.bravofen.passerelle.alerte.bourse.wrap.thrift.data.ResponseListeAlerteBourse;
 import com.bravofen.passerelle.indice.wrap.thrift.data.PalmaresAccueilResponse;
 import com.bravofen.passerelle.news.thrift.data.News;
 import com.bravofen.passerelle.news.wrap.thrift.data.SearchNewsResponse;
@@ -295,6 +301,95 @@ public class MarketSheetScreensTest {
             buttons += touchable instanceof android.widget.Button ? 1 : 0;
         }
         assertEquals(3, buttons);
+    }
+
+    /** From a share's sheet, its bell, the alerts' create button and the price alert (its rows and "Valider" laid out on a phone-sized screen): the alert above 70 reaches the bank; listed, its end date is changed. */
+    @Test
+    @Config(shadows = com.bravofen.android.ShadowGoogleApiAvailability.class)
+    public void priceAlertIsCreatedFromTheSheetThenChanged() throws Exception {
+        valeur.put("getFullFicheValeurAction", share(1));
+        Map<String, Object> alerts = new HashMap<>();
+        Map<String, Object[]> sent = new java.util.concurrent.ConcurrentHashMap<>();
+        com.bravofen.passerelle.alerte.bourse.thrift.services.AlerteBourse.Iface answering = server.handler(com.bravofen.passerelle.alerte.bourse.thrift.services.AlerteBourse.Iface.class, alerts);
+        server.thrift("/bravofen/gateway/thrift/alertebourse", new com.bravofen.passerelle.alerte.bourse.thrift.services.AlerteBourse.Processor<>((com.bravofen.passerelle.alerte.bourse.thrift.services.AlerteBourse.Iface) java.lang.reflect.Proxy.newProxyInstance(
+                com.bravofen.passerelle.alerte.bourse.thrift.services.AlerteBourse.Iface.class.getClassLoader(), new Class<?>[]{com.bravofen.passerelle.alerte.bourse.thrift.services.AlerteBourse.Iface.class}, (proxy, method, args) -> {
+                    sent.put(method.getName(), args);
+                    return method.invoke(answering, args);
+                })));
+        alerts.put("listerAlerteBourse", listed());
+        alerts.put("creerAlerteBourse", null);
+        alerts.put("modifierAlerteBourse", null);
+        open(1);
+        MainFragmentActivity activity = controller.get();
+        tap(activity, R.id.alert_button);
+        AccountsScreensServer.waitFor(() -> sent.containsKey("listerAlerteBourse"));
+        tap(activity, R.id.footer_button);
+        tap(activity, R.id.cours);
+        for (int row : new int[]{R.id.alerte_bourse_cours_commence, R.id.alerte_bourse_cours_termine, R.id.validate_button}) {
+            AccountScreens.layOut(activity.getWindow().getDecorView());
+            assertTrue(AccountScreens.current(activity).getView().findViewById(row).getHeight() > 0);
+        }
+        tap(activity, R.id.alerte_bourse_cours_cours);
+        android.widget.ListView choices = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getListView();
+        choices.performItemClick(choices.getChildAt(0), 0, 0);
+        AccountScreens.idle();
+        tap(activity, R.id.alerte_bourse_cours_a);
+        android.app.AlertDialog amount = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) amount.getWindow().getDecorView().findFocus()).setText("70");
+        amount.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AccountScreens.idle();
+        // Once created, the bank lists it.
+        AlerteBourse created = new AlerteBourse();
+        created.setIdAlerte("42");
+        created.setCodeReferentiel("FR0000000001");
+        created.setLibelleCours("Valeur 1");
+        created.setTypeAlerteBourse(TypeAlerteBourse.COURS);
+        created.setSeuilMaxiDec(70);
+        created.setDateDebutValidite(System.currentTimeMillis());
+        created.setDateFinValidite(System.currentTimeMillis() + 300L * 24 * 3600 * 1000);
+        alerts.put("listerAlerteBourse", listed(created));
+        tap(activity, R.id.validate_button);
+        AccountsScreensServer.waitFor(() -> sent.containsKey("creerAlerteBourse"));
+        AlerteBourse sentAlert = ((RequestCreationAlerteBourse) sent.get("creerAlerteBourse")[0]).getListeAlerteBourse().get("FR0000000001");
+        assertEquals(70, Math.max(sentAlert.getSeuilMaxiDec(), sentAlert.getSeuilMiniDec()), 0.001);
+
+        // Back on the value's alerts, the alert listed opens its form; a new end date is sent.
+        AccountScreens.idleUntil(() -> AccountScreens.rowShowing(AccountScreens.current(activity).getView(), "Valeur 1") != null);
+        AccountScreens.rowShowing(AccountScreens.current(activity).getView(), "Valeur 1").performClick();
+        AccountScreens.idle();
+        tap(activity, R.id.alerte_bourse_cours_termine);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.add(java.util.Calendar.MONTH, 6);
+        date.updateDate(end.get(java.util.Calendar.YEAR), end.get(java.util.Calendar.MONTH), end.get(java.util.Calendar.DAY_OF_MONTH));
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AccountScreens.idle();
+        tap(activity, R.id.validate_button);
+        AccountsScreensServer.waitFor(() -> sent.containsKey("modifierAlerteBourse"));
+        AlerteBourse changed = ((RequestMiseAJourAlerteBourse) sent.get("modifierAlerteBourse")[0]).getMiseAJourAlerteBourse();
+        assertEquals("42", changed.getIdAlerte());
+        assertEquals(end.get(java.util.Calendar.DAY_OF_YEAR), dayOfYear(changed.getDateFinValidite()));
+    }
+
+    private static int dayOfYear(long time) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        return calendar.get(java.util.Calendar.DAY_OF_YEAR);
+    }
+
+    /** The stock alert service's list of the alerts given. */
+    private static ResponseListeAlerteBourse listed(AlerteBourse... alerts) {
+        return new ResponseListeAlerteBourse().setListeAlerteBourse(new ListeAlerteBourse().setListeAlerteBourse(new ArrayList<>(Arrays.asList(alerts))));
+    }
+
+    /** The user's tap on the view of the screen shown, once it takes room on a phone-sized screen. */
+    private static void tap(MainFragmentActivity activity, int id) {
+        AccountScreens.layOut(activity.getWindow().getDecorView());
+        View view = activity.getWindow().getDecorView().findViewById(id);
+        assertTrue(view.getHeight() > 0);
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        view.performClick();
+        AccountScreens.idle();
     }
 
     private static CotationSelector mover(String label, double variation) {
