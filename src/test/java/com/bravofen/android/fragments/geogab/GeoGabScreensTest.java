@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.MenuItem;
+import android.widget.ListView;
+import android.widget.ToggleButton;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -20,7 +22,9 @@ import com.bravofen.android.features.login.UserConnectionStatus;
 import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
+import com.bravofen.passerelle.geogab.thrift.data.Atm;
 import com.bravofen.passerelle.geogab.thrift.data.AtmGeoLocation;
+import com.bravofen.passerelle.geogab.thrift.data.Atms;
 import com.bravofen.passerelle.geogab.thrift.services.GeoGab;
 import com.bravofen.passerelle.geogab.wrap.thrift.data.FindAtmsRequest;
 import com.bravofen.passerelle.geogab.wrap.thrift.data.FindAtmsResponse;
@@ -37,6 +41,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -95,9 +100,8 @@ public class GeoGabScreensTest {
         AccountScreens.signOut();
     }
 
-    /** The cash machines' search item: the ATMs are looked up around the address typed there. */
-    @Test
-    public void searchItemLooksTheAtmsUpAroundTheTypedAddress() throws Exception {
+    /** From the plus tab's "Distributeurs", the address typed in the search item. */
+    private MainFragmentActivity search() throws Exception {
         MainFragmentActivity activity = AccountScreens.open(AccountsSynthesisContainerFragment.newInstance());
         AccountScreens.openPlusEntry(activity, R.string.tabbar_item_atm);
         assertTrue(current(activity) instanceof GeoGabFragment);
@@ -105,8 +109,55 @@ public class GeoGabScreensTest {
         MenuItem search = ScreenViews.clickMenuItem(activity, R.id.action_bar_search_button);
         ((SearchView) search.getActionView()).setQuery("Place de l'Hôtel de Ville, Paris", true);
         waitFor(() -> received.containsKey("findAtms"));
+        return activity;
+    }
+
+    private static Atm atm(String owner) {
+        return new Atm().setOwner(owner).setSponsor(owner).setLocation(new com.bravofen.passerelle.geogab.thrift.data.Location()
+                .setPoint(new AtmGeoLocation().setLatitude(48.857).setLongitude(2.353))
+                .setAddress(new com.bravofen.passerelle.geogab.thrift.data.Address().setAddressLine1("1 rue de Rivoli").setCity("Paris")));
+    }
+
+    /** The cash machines' search item: the ATMs are looked up around the address typed there. */
+    @Test
+    public void searchItemLooksTheAtmsUpAroundTheTypedAddress() throws Exception {
+        search();
         AtmGeoLocation point = ((FindAtmsRequest) received.get("findAtms")[0]).getQueryParameters().getPoint();
         assertEquals(48.8566, point.getLatitude(), 1e-6);
         assertEquals(2.3522, point.getLongitude(), 1e-6);
+    }
+
+    /** On a phone-sized screen the machines found are listed; the map toggle shows the map in the list's place, the list toggle the list again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void machinesFoundAreListedAndTheTogglesSwitchListAndMap() throws Exception {
+        answers.put("findAtms", new FindAtmsResponse().setAmtList(new Atms().setAtmList(Arrays.asList(atm("Banque du Centre"), atm("Banque du Marais")))));
+        MainFragmentActivity activity = search();
+        ListView list = activity.findViewById(R.id.geogab_list_atm);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        AccountScreens.layOut(activity.getWindow().getDecorView());
+        assertTrue(list.getHeight() > 0 && AccountScreens.showsText(list, "Banque du Centre") && AccountScreens.showsText(list, "Banque du Marais"));
+
+        ToggleButton listToggle = activity.findViewById(R.id.geogab_list_button);
+        ToggleButton mapToggle = activity.findViewById(R.id.geogab_map_button);
+        assertEquals(activity.getString(R.string.geogab_list), listToggle.getText().toString());
+        assertEquals(activity.getString(R.string.geogab_map), mapToggle.getText().toString());
+        mapToggle.performClick();
+        AccountScreens.idle();
+        assertTrue(!list.isShown() && activity.findViewById(R.id.geogab_map_container).isShown());
+        listToggle.performClick();
+        AccountScreens.idle();
+        AccountScreens.layOut(activity.getWindow().getDecorView());
+        assertTrue(list.isShown() && list.getHeight() > 0 && !activity.findViewById(R.id.geogab_map_container).isShown());
+    }
+
+    /** With no machine around the address the search says so, the activity still up. */
+    @Test
+    public void noMachineFoundIsTold() throws Exception {
+        answers.put("findAtms", new FindAtmsResponse().setAmtList(new Atms().setAtmList(new java.util.ArrayList<>())));
+        MainFragmentActivity activity = search();
+        waitFor(() -> AccountsScreensServer.showsEmptyView(current(activity)));
+        assertTrue(AccountScreens.showsText(current(activity).requireView(), activity.getString(R.string.geogab_no_atm_around_position)));
+        assertTrue(!activity.isFinishing());
     }
 }
