@@ -203,6 +203,24 @@ public class AccountsMoreScreensTest {
         assertTrue(current(activity) instanceof CheckingOrCashContainerFragmentAccount);
     }
 
+    /** On a phone-sized screen the card waiting for activation shows under the card it renews, and a tap on it opens its activation. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void cardToActivateOpensItsActivation() {
+        AccountInfo checking = account("CCO", "Compte courant");
+        BravofenDatas.getCheckingAccountList().add(checking);
+        BravofenDatas.getBankingCardsList().add(renewedDeferredCard(checking));
+        BravofenDatas.setIsAccountListInitialized(true);
+
+        MainFragmentActivity activity = open(new AccountsSynthesisContainerFragment());
+        View card = row(rows(list(activity)), app.getString(R.string.card_to_activate));
+        View toActivate = (View) com.bravofen.android.fragments.ScreenViews.findText(card, app.getString(R.string.card_to_activate)).getParent();
+        assertTrue(toActivate.getId() == R.id.card_to_activate_container && toActivate.getHeight() > 0);
+        toActivate.performClick();
+        idle();
+        assertTrue(current(activity) instanceof com.bravofen.android.fragments.accounts.bankcard.activation.BankCardActivationNumberInputFragment);
+    }
+
     /** By bank, with only the bank's own accounts: an empty aggregation header whose row explains aggregation. */
     @Test
     public void bankListOffersAggregationWhenOnlyOwnAccountsExist() {
