@@ -191,6 +191,7 @@ public abstract class AbstractResultFragment extends AbstractFragment implements
         Button closeButton = (Button) content.findViewById(R.id.result_dismiss_button);
         closeButton.setText(closeButtonLabel);
         closeButton.setOnClickListener(onCloseButtonClickedListener);
+        closeButton.setVisibility(View.VISIBLE);
         Button secondaryButton = getSecondaryButton();
         Button contextualButton = getContextualButton();
         // The close label goes to the secondary button only when neither of the other buttons is
@@ -219,6 +220,7 @@ public abstract class AbstractResultFragment extends AbstractFragment implements
         Button closeButton = (Button) content.findViewById(R.id.result_dismiss_button);
         closeButton.setText(closeButtonLabel);
         closeButton.setOnClickListener(onCloseButtonClickedListener);
+        closeButton.setVisibility(View.VISIBLE);
         Button secondaryButton = getSecondaryButton();
         if (getContextualButton().getVisibility() != View.VISIBLE && secondaryButton.getVisibility() != View.VISIBLE) {
             secondaryButton.setText(closeButtonLabel);

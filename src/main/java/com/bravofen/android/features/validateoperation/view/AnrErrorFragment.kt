@@ -33,6 +33,7 @@ class AnrErrorFragment : AbstractAnrDialogNestedFragment() {
         // Close button
         with(binding.resultCloseButton) {
             setText(R.string.close)
+            visibility = View.VISIBLE
  
             // Closing the error screen cancels the whole operation rather than returning to the
             // previous step.

@@ -32,8 +32,9 @@ public class BlockingResultFragment extends AbstractResultFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
 		// The close button label comes from the last account fragment type kept by the activity,
-		// which must be an AbstractFragmentActivity or the cast throws.
-		initCloseButton(((AbstractFragmentActivity) getLifecycleActivity()).getLastAccountFragmentTypeLibelle(), new View.OnClickListener() {
+		// which must be an AbstractFragmentActivity or the cast throws; without one it reads "Fermer".
+		String lastAccountFragmentTypeLibelle = ((AbstractFragmentActivity) getLifecycleActivity()).getLastAccountFragmentTypeLibelle();
+		initCloseButton(lastAccountFragmentTypeLibelle != null ? lastAccountFragmentTypeLibelle : getString(R.string.close), new View.OnClickListener() {
 	        @Override
 	        public void onClick(View v) {
 	        	attachLastFragment();

@@ -168,7 +168,7 @@ public class BlockingScreensTest {
         assertTrue(showsText(list, String.format(string(R.string.checking_account_blocking_history_set_cheques_format), "0000301", "0000310")));
     }
 
-    /** From the card screen's opposition: the chequebooks listed, a whole one picked, lost, is sent to the bank and the result shows. */
+    /** From the card screen's opposition: the chequebooks listed, a whole one picked, lost, is sent to the bank and the result shows, its one button labelled. */
     @Test
     public void chequebookOppositionIsSentFromTheCardScreen() throws Exception {
         cards = new CardsTab();
@@ -206,6 +206,22 @@ public class BlockingScreensTest {
         assertEquals("0000101", sent.getListeChequiersOpposables().get(0).getNumeroChequeDebut());
         assertEquals("0000103", sent.getListeChequiersOpposables().get(0).getNumeroChequeFin());
         assertEquals(string(R.string.checking_account_blocking_confirm_success_details), text(current(activity).getView(), R.id.result_message));
+        // Its one button shows, labelled.
+        AccountScreens.layOut(current(activity).getView());
+        java.util.List<String> buttons = new ArrayList<>();
+        collectShownButtons(current(activity).getView(), buttons);
+        assertEquals(1, buttons.size());
+        assertTrue(!buttons.get(0).isEmpty());
+    }
+
+    private static void collectShownButtons(View view, java.util.List<String> labels) {
+        if (view instanceof android.widget.Button && view.isShown() && view.getHeight() > 0) {
+            labels.add(((android.widget.Button) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectShownButtons(((android.view.ViewGroup) view).getChildAt(i), labels);
+            }
+        }
     }
 
     /** From the card screen's opposition, the card list: back shows the opposition menu, then back the card screen. */
