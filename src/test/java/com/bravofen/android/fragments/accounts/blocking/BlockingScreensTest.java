@@ -143,6 +143,14 @@ public class BlockingScreensTest {
         ListView list = shownList(activity, BlockingCardCBChoiceFragment.class);
         assertTrue(showsText(list, String.format(string(R.string.checking_account_blocking_card_number), "4444")));
         assertTrue(showsText(list, String.format(string(R.string.checking_account_blocking_card_number), "8888")));
+        // Laid out on a phone-sized screen, the list starts at the top of the screen.
+        View screen = current(activity).getView();
+        AccountScreens.layOut(screen);
+        int[] listAt = new int[2];
+        int[] screenAt = new int[2];
+        list.getLocationInWindow(listAt);
+        screen.getLocationInWindow(screenAt);
+        assertEquals(screenAt[1], listAt[1]);
     }
 
     /** From the card screen's opposition, the history: a row for a card's opposition and one for cheques'. */
