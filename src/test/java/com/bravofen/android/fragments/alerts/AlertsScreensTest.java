@@ -87,7 +87,7 @@ public class AlertsScreensTest {
         assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
 
-    /** The screener's profiles are checked as the service says, and a row click toggles its box. */
+    /** The screener's profiles are named and checked as the service says, and a row click toggles its box. */
     @Test
     public void screenerProfilesShowTheirStatesAndToggle() throws Exception {
         FragmentsThriftServer server = new FragmentsThriftServer(PortefeuilleFictif.class);
@@ -105,6 +105,15 @@ public class AlertsScreensTest {
             assertTrue(((CheckBox) activity.findViewById(R.id.alert_thescreener_nasdaq_checkBox)).isChecked());
             CheckBox dynamic = activity.findViewById(R.id.alert_thescreener_dynamic_checkBox);
             assertFalse(dynamic.isChecked());
+            // Laid out on a phone-sized screen, each row shows its portfolio's name.
+            com.bravofen.android.fragments.accounts.AccountScreens.layOut(activity.getWindow().getDecorView());
+            int[][] rows = {{R.id.alert_thescreener_careful_layout, R.string.alert_theScreener_careful}, {R.id.alert_thescreener_moderate_layout, R.string.alert_theScreener_moderate},
+                    {R.id.alert_thescreener_dynamic_layout, R.string.alert_theScreener_dynamic}, {R.id.alert_thescreener_nasdaq_layout, R.string.alert_theScreener_nasdaq},
+                    {R.id.alert_thescreener_trading_layout, R.string.alert_theScreener_trading}};
+            for (int[] row : rows) {
+                View shown = activity.findViewById(row[0]);
+                assertTrue(shown.getHeight() > 0 && findText(shown, activity.getString(row[1])) != null);
+            }
 
             activity.findViewById(R.id.alert_thescreener_dynamic_layout).performClick();
             assertTrue(dynamic.isChecked());
