@@ -27,6 +27,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.bravofen.android.features.shared.navigation.ActivityNavigator;
 import com.bravofen.android.features.shared.navigation.ContextNavigationBuilder;
 import com.bravofen.android.features.shared.navigation.NavigationHost;
 import com.bravofen.android.features.shared.view.TabBarFragment;
@@ -40,7 +41,8 @@ import java.util.List;
 
 /**
  * Base of the activities that show the app's fragments in their container, under the toolbar
- * fragment and above the tab bar fragment, and keep their own back stack.
+ * fragment and above the tab bar fragment, and keep their back stack (ActivityNavigator's list
+ * for the activity).
  */
 public abstract class AbstractFragmentActivity extends AppCompatActivity implements AppBarLayout.OnOffsetChangedListener, NavigationHost, SearchView.OnQueryTextListener {
 
@@ -59,7 +61,7 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
     protected MenuItem searchItem;
     protected MenuItem refreshItem;
 
-    private final List<Fragment> backstack = new ArrayList<>();
+    private List<Fragment> backstack = new ArrayList<>();
     private final List<String> backstackTitles = new ArrayList<>();
     private boolean forceAttachFragment = false;
     /**
@@ -72,6 +74,8 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestHelper.setContext(this);
+        // The navigator's back stack of this activity, which a log-out rids of the signed-in screens.
+        backstack = ActivityNavigator.getBackstack(getClass().toString());
     }
 
     /**
@@ -184,17 +188,29 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
     }
 
     /**
-     * The screens that a screen of this list attached itself (AbstractFragment.attachFragment) are
-     * on the fragment manager's back stack: while one of them is shown, back pops them first.
+     * Back shows the screen under the one shown; from the first screen it leaves the activity.
      */
     @Override
     public void onBackPressed() {
-        if (backstack.size() > 1 && (getSupportFragmentManager().getBackStackEntryCount() == 0 || getCurrentFragment(true) == getLastFragment())) {
-            backstack.remove(backstack.size() - 1);
-            backstackTitles.remove(backstackTitles.size() - 1);
-            attachFragment(getLastFragment(), true);
+        if (backstack.size() > 1 || (getLastFragment() != null && getCurrentFragment(true) != getLastFragment())) {
+            pop(1, true);
         } else {
             super.onBackPressed();
+        }
+    }
+
+    /**
+     * Drops screens from the back stack (the first one stays) and, when asked, shows the one then
+     * on top. A screen shown out of the back stack (a result that ended its flow, see
+     * goBackToInitiator) counts as the first one dropped.
+     */
+    public void pop(int nbFragmentsToPop, boolean showLastFragment) {
+        for (int i = getCurrentFragment(true) == getLastFragment() ? 0 : 1; i < nbFragmentsToPop && backstack.size() > 1; i++) {
+            backstack.remove(backstack.size() - 1);
+            backstackTitles.remove(backstackTitles.size() - 1);
+        }
+        if (showLastFragment && getCurrentFragment(true) != getLastFragment()) {
+            attachFragment(getLastFragment(), true);
         }
     }
 
@@ -282,12 +298,14 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
     }
 
     /**
-     * Drops the screens above the one that started the current flow (or all but the first), then
-     * shows it again when asked to.
+     * Drops the top screen, then those above the one that started the current flow (or all but the
+     * first), and shows it again when asked to. A result screen asking from its onCreate stays
+     * shown out of the back stack, so that back and its exit lead to the initiator; asking again
+     * from there drops the initiator too.
      */
     @Override
     public void goBackToInitiator(boolean goBack) {
-        while (backstack.size() > 1 && !(getLastFragment() instanceof AbstractFragment && ((AbstractFragment) getLastFragment()).isInitiator())) {
+        for (boolean top = true; backstack.size() > 1 && (top || !(getLastFragment() instanceof AbstractFragment && ((AbstractFragment) getLastFragment()).isInitiator())); top = false) {
             backstack.remove(backstack.size() - 1);
             backstackTitles.remove(backstackTitles.size() - 1);
         }

@@ -403,7 +403,9 @@ public abstract class AbstractFragment extends Fragment {
     }
 
     /*
-     * Navigation
+     * Navigation: in the app's activities (AbstractFragmentActivity) the screens move on the
+     * activity's back stack (its attachFragment, pop and goBackToInitiator); in other hosts, on the
+     * fragment manager's.
      */
 
     /**
@@ -415,6 +417,11 @@ public abstract class AbstractFragment extends Fragment {
             return;
         }
         if (!forceAttachFragment && fragmentManager.findFragmentById(R.id.container) == fragment) {
+            return;
+        }
+        if (getLifecycleActivity() instanceof AbstractFragmentActivity) {
+            ((AbstractFragmentActivity) getLifecycleActivity()).setForceAttachFragment(forceAttachFragment);
+            ((AbstractFragmentActivity) getLifecycleActivity()).attachFragment(fragment);
             return;
         }
         fragmentManager.beginTransaction()
@@ -446,6 +453,10 @@ public abstract class AbstractFragment extends Fragment {
         if (fragmentManager == null) {
             return;
         }
+        if (getLifecycleActivity() instanceof AbstractFragmentActivity) {
+            ((AbstractFragmentActivity) getLifecycleActivity()).pop(nbFragmentsToPop, showLastFragment);
+            return;
+        }
         int count = Math.min(nbFragmentsToPop, fragmentManager.getBackStackEntryCount());
         if (count <= 0) {
             return;
@@ -465,6 +476,10 @@ public abstract class AbstractFragment extends Fragment {
     public void goBackToInitiator(boolean goBack) {
         FragmentManager fragmentManager = getScreenFragmentManager();
         if (fragmentManager == null || (!goBack && getParentFragment() instanceof androidx.fragment.app.DialogFragment)) {
+            return;
+        }
+        if (getLifecycleActivity() instanceof AbstractFragmentActivity) {
+            ((AbstractFragmentActivity) getLifecycleActivity()).goBackToInitiator(goBack);
             return;
         }
         boolean staysShown = !goBack && getView() == null && getParentFragmentManager() == fragmentManager;

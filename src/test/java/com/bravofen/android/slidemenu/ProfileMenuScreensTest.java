@@ -7,6 +7,7 @@ import static com.bravofen.android.fragments.accounts.AccountsScreensServer.wait
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.bravofen.android.features.login.LoginActivity;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.login.UserConnectionStatus;
 import com.bravofen.android.features.products.view.SynthesisProductsFragment;
+import com.bravofen.android.features.shared.view.WebViewFragment;
 import com.bravofen.android.features.sponsorship.view.SponsorshipFragment;
 import com.bravofen.android.features.userpreference.entity.ThemeMode;
 import com.bravofen.android.features.userpreference.view.PreferencesFragment;
@@ -162,6 +164,22 @@ public class ProfileMenuScreensTest {
         waitFor(() -> "PARRAIN42".contentEquals(code.getText()));
         // A screen that asks for no profile button hides it.
         assertEquals(View.GONE, activity.findViewById(R.id.profile_button).getVisibility());
+    }
+
+    /** "Découvrir l'offre" of the sponsorship opens the offer page; back shows the sponsorship again. */
+    @Test
+    public void backFromTheSponsorshipOfferShowsTheSponsorship() throws Exception {
+        server.json("/api/api_sponsorship/sponsor", "\"PARRAIN42\"");
+        server.json("/api/api_sponsorship/sponsor/statistics", "{\"bonusAmount\":160,\"godchildren\":2,\"maxGodchildren\":10}");
+        MainFragmentActivity activity = profileMenu();
+        Fragment sponsorship = choose(activity, R.string.profile_menu_sponsorship);
+
+        sponsorship.getView().findViewById(R.id.sponsorship_discover_button).performClick();
+        idle();
+        assertTrue(current(activity) instanceof WebViewFragment);
+        activity.onBackPressed();
+        idle();
+        assertSame(sponsorship, current(activity));
     }
 
     /** The synthesis' products strip offers the sponsorship too ("PARR"), which opens the same screen. */

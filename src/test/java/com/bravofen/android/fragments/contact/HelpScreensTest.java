@@ -63,6 +63,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
@@ -261,18 +262,21 @@ public class HelpScreensTest {
         assertEquals(activity.getString(R.string.url_svi_visuel), shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
-    /** A client's phone page: the Elioz link opens the client's Elioz screen. */
+    /** A client's phone page: the Elioz link opens the client's Elioz screen; back shows the help screen again. */
     @Test
     public void phonePageOpensElioz() {
         helpTab(0).requireView().findViewById(R.id.elioz_link).performClick();
         idle();
         assertTrue(current(activity) instanceof EliozFragment);
         assertNull(current(activity).requireView().findViewById(R.id.elioz_button_products));
+
+        activity.onBackPressed();
+        idle();
+        assertTrue(current(activity) instanceof ContactContainerFragment);
     }
 
-    /** The e-mail form: need, theme and demand chosen from the server's lists, a message typed, the request sent with the button laid out below it. */
-    @Test
-    public void emailFormSendsTheMessage() throws Exception {
+    /** The contact service's lists of needs, themes and demands (one of each), and its answer to a request sent. */
+    private void answerTheForms() {
         FAQProcedure procedure = new FAQProcedure();
         procedure.setListeFAQ(Collections.emptyList());
         Map<Choix, FAQProcedure> demands = new HashMap<>();
@@ -283,14 +287,24 @@ public class HelpScreensTest {
         lists.put(choice(1, "Mes comptes"), themes);
         answers.put("getListesChoix", new ListesChoixResponse().setListesChoix(lists));
         answers.put("envoiDemande", new EnvoiDemandeResponse());
+    }
 
-        Fragment form = helpTab(1);
+    /** Chooses the need, theme and demand of the form once its lists are loaded, and types the message. */
+    private void fill(Fragment form) throws InterruptedException {
         EditText need = editText(form.requireView().findViewById(R.id.need_edit_text));
         waitFor(() -> activity.getString(R.string.contact_need_section_header_label).equals(need.getText().toString()));
         choose(form, R.id.need_edit_text, "Mes comptes");
         choose(form, R.id.theme_edit_text, "Virements");
         choose(form, R.id.demand_edit_text, "Virement refusé");
         editText(form.requireView().findViewById(R.id.message_edit_text)).setText("Mon virement a été refusé.");
+    }
+
+    /** The e-mail form: need, theme and demand chosen from the server's lists, a message typed, the request sent with the button laid out below it. */
+    @Test
+    public void emailFormSendsTheMessage() throws Exception {
+        answerTheForms();
+        Fragment form = helpTab(1);
+        fill(form);
         TextView send = form.requireView().findViewById(R.id.validate_button);
         assertEquals(activity.getString(R.string.contact_send_button), send.getText().toString());
         AccountScreens.layOut(send.getRootView());
@@ -309,6 +323,26 @@ public class HelpScreensTest {
     @Test
     public void complaintTabLeadsToTheComplaintForm() {
         answers.put("getListesChoix", new ListesChoixResponse().setListesChoix(new HashMap<>()));
+        assertTrue(complaintForm() instanceof ContactComplaintNestedFragment);
+    }
+
+    /** A complaint sent from its form is confirmed; "Fermer" on the confirmation shows the help screen again. */
+    @Test
+    public void complaintConfirmationClosesOnTheHelpScreen() throws Exception {
+        answerTheForms();
+        Fragment form = complaintForm();
+        fill(form);
+        form.requireView().findViewById(R.id.validate_button).performClick();
+        String sent = activity.getString(R.string.contact_email_sent_successfully);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ScreenViews.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sent) != null);
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.validate_button).performClick();
+        idle();
+        assertTrue(current(activity) instanceof ContactContainerFragment);
+    }
+
+    /** The complaint tab's link, touched as a user does; returns the screen then shown. */
+    private Fragment complaintForm() {
         TextView link = helpTab(2).requireView().findViewById(R.id.go_to_form_textview);
         AccountScreens.layOut(link.getRootView());
         Spanned text = (Spanned) link.getText();
@@ -321,7 +355,6 @@ public class HelpScreensTest {
         link.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         link.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
-
-        assertTrue(current(activity) instanceof ContactComplaintNestedFragment);
+        return current(activity);
     }
 }

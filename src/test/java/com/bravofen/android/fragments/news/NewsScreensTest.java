@@ -134,26 +134,8 @@ public class NewsScreensTest {
         AccountScreens.signIn();
         AccountsScreensServer server = new AccountsScreensServer();
         try {
-            Map<String, Object> answers = new HashMap<>();
-            SearchNewsALaUneResponse onTop = new SearchNewsALaUneResponse();
-            onTop.setMapALaUne(Collections.singletonMap("A_la_une", Arrays.asList(headline("Le CAC 40 monte"), headline("L'euro recule"))));
-            answers.put("searchNewsALaUne", onTop);
-            SearchNewsResponse recent = new SearchNewsResponse();
-            recent.setListeNews(Arrays.asList(headline("Le CAC 40 monte"), headline("L'euro recule")));
-            answers.put("searchNewsRecentes", recent);
-            server.thrift("/bravofen/gateway/thrift/news", new com.bravofen.passerelle.news.thrift.services.News.Processor<>(
-                    server.handler(com.bravofen.passerelle.news.thrift.services.News.Iface.class, answers)));
-            MainFragmentActivity activity = AccountScreens.openSynthesis(server, new HashMap<>());
-
-            activity.findViewById(R.id.tabbar_nav_market).performClick();
-            AccountScreens.idle();
-            RecyclerView market = AccountScreens.current(activity).getView().findViewById(R.id.content);
-            AccountScreens.rowAt(market, 0).performClick();
-            AccountScreens.idle();
-            assertTrue(AccountScreens.current(activity) instanceof NewsContainerFragment);
-            AccountsScreensServer.waitFor(() -> server.calls.contains("searchNewsALaUne") && server.calls.contains("searchNewsRecentes"));
+            MainFragmentActivity activity = newsFromTheMarketTab(server);
             View root = activity.getWindow().getDecorView();
-            waitFor(() -> findText(root, "L'euro recule") != null);
             assertNotNull(findText(root, "Le CAC 40 monte"));
 
             AccountScreens.rowShowing(root, "Le CAC 40 monte").performClick();
@@ -167,6 +149,59 @@ public class NewsScreensTest {
             server.stop();
             AccountScreens.signOut();
         }
+    }
+
+    /** The header's headline page, touched, opens its article; back shows the news again. */
+    @Test
+    public void backFromAHeadlinesArticleShowsTheNews() throws Exception {
+        AccountScreens.signIn();
+        AccountsScreensServer server = new AccountsScreensServer();
+        try {
+            MainFragmentActivity activity = newsFromTheMarketTab(server);
+            android.widget.ViewFlipper headlines = AccountScreens.current(activity).getView().findViewById(R.id.viewpager_header).findViewById(R.id.flipper);
+            waitFor(() -> headlines.getChildCount() > 0);
+            View headline = headlines.getCurrentView();
+            long now = android.os.SystemClock.uptimeMillis();
+            headline.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+            headline.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+            AccountScreens.idle();
+            assertTrue(AccountScreens.current(activity) instanceof ArticleFragment);
+
+            activity.onBackPressed();
+            AccountScreens.idle();
+            assertTrue(AccountScreens.current(activity) instanceof NewsContainerFragment);
+        } finally {
+            server.stop();
+            AccountScreens.signOut();
+        }
+    }
+
+    /**
+     * The news service answering two headlines, the synthesis as the login's end opens it, then its market tab and
+     * the market home's news row; returns the activity once the news lists the headlines.
+     */
+    private static MainFragmentActivity newsFromTheMarketTab(AccountsScreensServer server) throws Exception {
+        Map<String, Object> answers = new HashMap<>();
+        SearchNewsALaUneResponse onTop = new SearchNewsALaUneResponse();
+        onTop.setMapALaUne(Collections.singletonMap("A_la_une", Arrays.asList(headline("Le CAC 40 monte"), headline("L'euro recule"))));
+        answers.put("searchNewsALaUne", onTop);
+        SearchNewsResponse recent = new SearchNewsResponse();
+        recent.setListeNews(Arrays.asList(headline("Le CAC 40 monte"), headline("L'euro recule")));
+        answers.put("searchNewsRecentes", recent);
+        server.thrift("/bravofen/gateway/thrift/news", new com.bravofen.passerelle.news.thrift.services.News.Processor<>(
+                server.handler(com.bravofen.passerelle.news.thrift.services.News.Iface.class, answers)));
+        MainFragmentActivity activity = AccountScreens.openSynthesis(server, new HashMap<>());
+
+        activity.findViewById(R.id.tabbar_nav_market).performClick();
+        AccountScreens.idle();
+        RecyclerView market = AccountScreens.current(activity).getView().findViewById(R.id.content);
+        AccountScreens.rowAt(market, 0).performClick();
+        AccountScreens.idle();
+        assertTrue(AccountScreens.current(activity) instanceof NewsContainerFragment);
+        AccountsScreensServer.waitFor(() -> server.calls.contains("searchNewsALaUne") && server.calls.contains("searchNewsRecentes"));
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findText(root, "L'euro recule") != null);
+        return activity;
     }
 
     private static View findType(View view, Class<?> type) {

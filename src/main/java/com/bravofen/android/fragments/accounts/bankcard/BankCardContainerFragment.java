@@ -207,6 +207,8 @@ public class BankCardContainerFragment extends AbstractAccountRequestFragment im
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The flows of the card's options (limits, opposition, ...) start here: their results come back to it.
+        setIsInitiator(true);
         contentType = (ContentType) requireArguments().getSerializable(CONTENT_TYPE_KEY);
         bankingCardsList = BravofenDatas.getActivatedCardsList();
 

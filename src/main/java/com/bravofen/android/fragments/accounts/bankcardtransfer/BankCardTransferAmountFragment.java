@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bravofen.android.BravofenApplication;
 import com.bravofen.android.R;
 import com.bravofen.android.biz.AccountInfo;
 import com.bravofen.android.fragments.AbstractAuthentifiedView;
@@ -231,7 +232,8 @@ public class BankCardTransferAmountFragment extends AbstractFragment implements 
     }
 
     private void toggleKeyboard(boolean show) {
-        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        // The application's: the delayed focus may come once the screen is left.
+        InputMethodManager imm = (InputMethodManager) BravofenApplication.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (show) {
             imm.showSoftInput(amountEditText, InputMethodManager.SHOW_IMPLICIT);
         } else {

@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bravofen.android.BravofenApplication;
 import com.bravofen.android.R;
 import com.bravofen.android.biz.AccountInfo;
 import com.bravofen.android.domain.shared.dal.ErrorInterface;
@@ -279,7 +280,8 @@ public class BankCardTransferLabelFragment extends AbstractRequestFragment imple
     }
 
     private void toggleKeyboard(boolean show) {
-        InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context
+        // The application's: the delayed focus may come once the screen is left.
+        InputMethodManager inputMethodManager = (InputMethodManager) BravofenApplication.getInstance().getSystemService(Context
                 .INPUT_METHOD_SERVICE);
         if (show) {
             inputMethodManager.showSoftInput(labelEditText, InputMethodManager.SHOW_IMPLICIT);

@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
+import com.bravofen.android.BravofenApplication
 import com.bravofen.android.R
 import com.bravofen.android.core.Utils
 import com.bravofen.android.fragments.AbstractAuthentifiedView
@@ -152,7 +153,8 @@ class TransferAmountFragment : AbstractFragment(), AbstractAuthentifiedView {
      * @param show Show or hide.
      */
     private fun toggleKeyboard(show: Boolean) {
-        val inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+        // The application's: the delayed focus may come once the screen is left.
+        val inputMethodManager = BravofenApplication.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         if (show) {
             inputMethodManager!!.showSoftInput(amountEditText, InputMethodManager.SHOW_IMPLICIT)
         } else {

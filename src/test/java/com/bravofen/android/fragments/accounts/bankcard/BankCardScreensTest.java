@@ -18,8 +18,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ToggleButton;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.biz.AccountInfo;
@@ -27,9 +29,16 @@ import com.bravofen.android.biz.BankingCard;
 import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.features.cardsynthesis.view.BankCardLimitsFragment;
 import com.bravofen.android.features.cardsynthesis.view.BankCardOptionsNestedFragment;
+import com.bravofen.android.features.login.LoginService;
+import com.bravofen.android.features.login.UserConnectionStatus;
+import com.bravofen.android.features.shared.navigation.ActivityNavigator;
 import com.bravofen.android.features.shared.view.WebViewFragment;
+import com.bravofen.android.features.validateoperation.view.AnrDialogFragment;
+import com.bravofen.android.features.validateoperation.view.AnrMainFragment;
+import com.bravofen.android.features.validateoperation.view.AnrWarningFragment;
 import com.bravofen.android.features.virtualcards.view.VirtualCardsNestedFragment;
 import com.bravofen.android.fragments.AbstractResultFragment;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.blocking.CheckingAccountBlockingFragment;
 import com.bravofen.android.fragments.accounts.bankcard.activation.BankCardActivationContactlessPaymentFragment;
@@ -44,13 +53,21 @@ import com.bravofen.android.requests.impl.thrift.model.ActiverCarteRequestModel;
 import com.bravofen.passerelle.carte.thrift.data.Carte;
 import com.bravofen.passerelle.carte.thrift.data.CodeTypeCarte;
 import com.bravofen.passerelle.carte.thrift.data.DeplafonnementCarte;
+import com.bravofen.passerelle.carte.thrift.data.EtatCarte;
 import com.bravofen.passerelle.carte.thrift.data.ParametragePlafondCarte;
 import com.bravofen.passerelle.carte.thrift.data.TypeCarte;
+import com.bravofen.passerelle.carte.wrap.thrift.data.ActivationCarteBancaireEtOptionsResponse;
 import com.bravofen.passerelle.carte.wrap.thrift.data.InitialiserDemandeDeplafonnementCarteResponse;
 import com.bravofen.passerelle.carte.wrap.thrift.data.PlafondsCarteResponse;
 import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.CarteVirtuelle;
 import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.ListerCartesVirtuellesActivesResponse;
+import com.bravofen.passerelle.partenaire.banque.secure.thrift.services.PartenaireBanque;
 import com.bravofen.passerelle.personne.thrift.data.Personne;
+import com.bravofen.passerelle.securiteforte.thrift.data.NumeroChiffre;
+import com.bravofen.passerelle.securiteforte.thrift.data.TelephonesOTPChiffre;
+import com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte;
+import com.bravofen.passerelle.securiteforte.wrap.thrift.data.GenerateOTPOperationResponse;
+import com.bravofen.passerelle.securiteforte.wrap.thrift.data.TelephonesOTPChiffresResponse;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -62,6 +79,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The bank card screens: the card screen from the cards tab (its options and back, its virtual
@@ -85,6 +104,9 @@ public class BankCardScreensTest {
         if (cards != null) {
             cards.close();
         }
+        // What a card activation leaves: the card activated, the screen to show at the next login.
+        BravofenDatas.setActivatedCard(null);
+        ActivityNavigator.connectedRedirectAction = null;
         AccountScreens.signOut();
     }
 
@@ -156,9 +178,8 @@ public class BankCardScreensTest {
         assertTrue(headerAt[1] + header.getHeight() <= pagesAt[1]);
     }
 
-    /** From the cards tab, the limits option then its change: the raise can't be validated until a motive is given. */
-    @Test
-    public void limitRaiseCannotBeSentWithoutAMotive() throws Exception {
+    /** From the cards tab, the limits option then its change, once the bank has given the limits; returns the card screen. */
+    private BankCardContainerFragment limitChange() throws Exception {
         cards = new CardsTab();
         cards.bank.put("getPlafondsCarte", new PlafondsCarteResponse());
         cards.bank.put("controlerEligibiliteDeplafonnementCarte", null);
@@ -172,11 +193,94 @@ public class BankCardScreensTest {
         idle();
         assertTrue(current(cards.activity) instanceof BankCardChangeLimitFragment);
         idleUntil(() -> cards.server.calls.contains("initialiserDemandeDeplafonnementCarte"));
+        return cardScreen;
+    }
+
+    /** From the cards tab, the limits option then its change: the raise can't be validated until a motive is given. */
+    @Test
+    public void limitRaiseCannotBeSentWithoutAMotive() throws Exception {
+        limitChange();
         View root = current(cards.activity).getView();
 
         assertFalse(root.findViewById(R.id.validate_button).isEnabled());
         ((EditText) root.findViewById(R.id.limit_motive_edittext)).setText("Achat d'une voiture");
         assertTrue(root.findViewById(R.id.validate_button).isEnabled());
+    }
+
+    /** A limit raise sent, then confirmed on its summary: "Fermer" on the result shows the card screen, not the change form. */
+    @Test
+    public void limitChangeResultClosesOnTheCardScreen() throws Exception {
+        BankCardContainerFragment cardScreen = limitChange();
+        cards.bank.put("controleRisquesDeplafonnementCarte", null);
+        cards.server.thrift("/bravofen/gateway/thrift/partenaire_banque_anr", new PartenaireBanque.Processor<>(cards.server.handler(
+                PartenaireBanque.Iface.class, Collections.singletonMap("enregistrerDeplafonnementCarte", null))));
+        View form = current(cards.activity).getView();
+        ((EditText) form.findViewById(R.id.limit_motive_edittext)).setText("Achat d'une voiture");
+        form.findViewById(R.id.validate_button).performClick();
+        idleUntil(() -> current(cards.activity) instanceof BankCardChangeLimitSummaryFragment);
+        current(cards.activity).getView().findViewById(R.id.validate_button).performClick();
+        idleUntil(() -> current(cards.activity) instanceof BankCardChangeLimitResultFragment);
+
+        current(cards.activity).getView().findViewById(R.id.result_dismiss_button).performClick();
+        idle();
+        assertSame(cardScreen, current(cards.activity));
+    }
+
+    /**
+     * From the synthesis, a card to activate: its last digits, the secure payment and contactless steps, the code
+     * received typed; "Retour aux options" on the result shows the synthesis again, not the digits form.
+     */
+    @Test
+    public void activationResultLeadsBackToTheSynthesis() throws Exception {
+        cards = new CardsTab();
+        cards.bank.put("activerCarteBancaireEtOptions", new ActivationCarteBancaireEtOptionsResponse().setCarte(card()));
+        Map<String, Object> security = new HashMap<>();
+        security.put("getTelephonesOTP", new TelephonesOTPChiffresResponse().setTelephonesOTPChiffre(new TelephonesOTPChiffre().setNumeroSelectionne(
+                new NumeroChiffre().setIdentifiantNumero("c-mobile").setNumeroMasque("06 12 34 56 78")).setListTelephonesBackUp(new ArrayList<>())));
+        security.put("generateOTPOperation", new GenerateOTPOperationResponse());
+        for (String path : new String[]{"securiteforte", "securiteforte_2"}) {
+            cards.server.thrift("/bravofen/gateway/thrift/" + path, new SecuriteForte.Processor<>(cards.server.handler(SecuriteForte.Iface.class, security)));
+        }
+        Carte toActivate = card();
+        toActivate.setEtat(EtatCarte.ACTIVABLE);
+        toActivate.setNoContratSouscrit("CTR-CARTE");
+        toActivate.setNumeroContratSouscritCompte("CTR-CCO");
+        BravofenDatas.getCheckingAccountList().add(account);
+        BravofenDatas.getBankingCardsList().add(new BankingCard(account).setAccountCard(toActivate));
+        BravofenDatas.setIsAccountListInitialized(true);
+        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.CONNECTED);
+        MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
+        Fragment synthesis = current(activity);
+        RecyclerView rows = AccountScreens.synthesisRows(activity);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View toActivateRow = AccountScreens.rowAt(rows, i).findViewById(R.id.card_to_activate_container);
+            if (toActivateRow != null && toActivateRow.hasOnClickListeners()) {
+                toActivateRow.performClick();
+                break;
+            }
+        }
+        idle();
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof BankCardActivationNumberInputFragment);
+        View digits = current(activity).getView();
+        ((EditText) digits.findViewById(R.id.ending_numbers_edittext)).setText("3456");
+        digits.findViewById(R.id.validate_button).performClick();
+        idle();
+        current(activity).getView().findViewById(R.id.decline_button).performClick();
+        idle();
+        current(activity).getView().findViewById(R.id.decline_button).performClick();
+        idle();
+        AnrDialogFragment sheet = (AnrDialogFragment) current(activity).getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG");
+        idleUntil(() -> sheet.getChildFragmentManager().findFragmentById(R.id.anr_dialog_fragment_container) instanceof AnrWarningFragment);
+        sheet.getChildFragmentManager().findFragmentById(R.id.anr_dialog_fragment_container).requireView().findViewById(R.id.anr_continue_button).performClick();
+        idleUntil(() -> sheet.getChildFragmentManager().findFragmentById(R.id.anr_dialog_fragment_container) instanceof AnrMainFragment);
+        View code = sheet.getChildFragmentManager().findFragmentById(R.id.anr_dialog_fragment_container).requireView();
+        ((EditText) code.findViewById(R.id.anr_input)).setText("123456");
+        code.findViewById(R.id.anr_validate_button).performClick();
+        idleUntil(() -> current(activity) instanceof BankCardActivationResultFragment);
+
+        ScreenViews.findText(current(activity).getView(), string(R.string.banking_card_go_back_to_options)).performClick();
+        idle();
+        assertSame(synthesis, current(activity));
     }
 
     /** From the cards tab, the virtual cards tab opens on the active cards, those the server lists, with "new card" offered. */
