@@ -32,6 +32,7 @@ import com.bravofen.android.features.shared.navigation.ContextNavigationBuilder;
 import com.bravofen.android.features.shared.navigation.NavigationHost;
 import com.bravofen.android.features.shared.view.TabBarFragment;
 import com.bravofen.android.features.shared.view.ToolBarFragment;
+import com.bravofen.android.fragments.AbstractAuthentifiedView;
 import com.bravofen.android.fragments.AbstractFragment;
 import com.bravofen.android.fragments.aggregation.subscription.AggregationSubscriptionBanksListFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -99,6 +100,12 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
         super.onResume();
         BravofenDatas.updateLastActivityDate();
         contextNavigationBuilder.start();
+        // Signed out, a signed-in screen that the log-out took out of the back stack leads to the login.
+        Fragment shown = getCurrentFragment(true);
+        if (shown instanceof AbstractAuthentifiedView && !backstack.contains(shown) && !BravofenDatas.isUserAuthentified()) {
+            ActivityNavigator.goToLogin();
+            finish();
+        }
         AppBarLayout appBarLayout = getAppBarLayout();
         if (appBarLayout != null) {
             appBarLayout.removeOnOffsetChangedListener(this);

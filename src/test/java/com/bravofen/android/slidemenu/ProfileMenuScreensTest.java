@@ -58,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -353,6 +354,30 @@ public class ProfileMenuScreensTest {
     }
 
     /**
+     * After "Déconnexion", back on the login brings the main activity back: it shows no signed-in screen but
+     * leaves for the login.
+     */
+    @Test
+    public void backFromTheLoginAfterTheDisconnectionShowsNoSignedInScreen() {
+        BravofenDatas.setValueFragment(AccountsSynthesisContainerFragment.newInstance());
+        ActivityController<MainFragmentActivity> controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        try {
+            MainFragmentActivity activity = profileMenu(controller.get());
+            choose(activity, R.string.profile_menu_disconnect);
+            // The login over the activity, then back on it.
+            controller.pause().stop();
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            controller.restart().resume();
+            idle();
+
+            assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(activity.isFinishing());
+        } finally {
+            controller.destroy();
+        }
+    }
+
+    /**
      * With the security setting on, the app going to the background ends the session; off, or for a
      * configuration change, it stays.
      */
@@ -379,6 +404,12 @@ public class ProfileMenuScreensTest {
             waitFor(() -> logOuts.size() == 1);
             assertNull(LoginService.getAccesSecureResponse());
             assertEquals(UserConnectionStatus.DISCONNECTED_AUTO, LoginService.getUserConnectionStatus().getValue());
+            // Back to the app: the login, not the signed-in screen left.
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            controller.restart().resume();
+            idle();
+            assertEquals(LoginActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(controller.get().isFinishing());
         } finally {
             controller.destroy();
         }
