@@ -261,7 +261,8 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
     /**
      * Shows the fragment in the container. A new fragment goes on top of the back stack, unless
      * the top already holds a fragment of the same class (then it only replaces the view) and the
-     * next attach was not forced; a popped fragment is already in the back stack.
+     * next attach was not forced; a popped fragment is already in the back stack. The activity's
+     * tabs are hidden until the fragment shows its pages (AbstractFragment.initTabs).
      */
     public void attachFragment(Fragment fragment, boolean isPopped) {
         if (fragment == null) {
@@ -276,6 +277,9 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
                 backstack.set(backstack.size() - 1, fragment);
             }
             forceAttachFragment = false;
+        }
+        if (getTabLayout() != null) {
+            getTabLayout().setVisibility(View.GONE);
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container, fragment);

@@ -5,6 +5,7 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
 import static com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -181,6 +182,17 @@ public class ProfileMenuScreensTest {
         activity.onBackPressed();
         idle();
         assertSame(sponsorship, current(activity));
+    }
+
+    /** The synthesis shows its tab strip; the profile menu and the settings, without pages, show none. */
+    @Test
+    public void profileMenuAndSettingsShowNoTabStrip() {
+        MainFragmentActivity activity = AccountScreens.open(AccountsSynthesisContainerFragment.newInstance());
+        assertTrue(activity.getTabLayout().isShown());
+        profileMenu(activity);
+        assertFalse(activity.getTabLayout().isShown());
+        choose(activity, R.string.profile_menu_preferences);
+        assertFalse(activity.getTabLayout().isShown());
     }
 
     /** The synthesis' products strip offers the sponsorship too ("PARR"), which opens the same screen. */

@@ -8,6 +8,7 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.open;
 import static com.bravofen.android.fragments.accounts.AccountScreens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,8 +77,8 @@ public class RibScreensTest {
     }
 
     /**
-     * From the synthesis, the checking account's menu opens its RIB: the IBAN comes through the sensitive operation; the
-     * action bar's share button hands its PDF over as a content URI.
+     * From the synthesis, the checking account's menu opens its RIB, without the account's tab strip: the IBAN comes
+     * through the sensitive operation; the action bar's share button hands its PDF over as a content URI.
      */
     @Test
     public void ribLoadsTheIbanThroughTheSensitiveOperationAndSharesItsPdf() throws Exception {
@@ -97,9 +98,11 @@ public class RibScreensTest {
         try {
             MainFragmentActivity activity = AccountScreens.openSynthesis(server, new java.util.HashMap<>(), account("CCO", "Compte courant").getAccount());
             AccountScreens.openAccount(activity, "Compte courant");
+            assertTrue(activity.getTabLayout().isShown());
             clickMenuItem(activity, R.id.checking_rib_button);
             Fragment screen = current(activity);
             assertTrue(screen instanceof RibFragment);
+            assertFalse(activity.getTabLayout().isShown());
             View details = screen.getView().findViewById(R.id.iban_information_scrollview);
             AccountsScreensServer.waitFor(() -> details.getVisibility() == View.VISIBLE);
             assertEquals(Arrays.asList("POST /api/bravofen_api_security/operation", "POST /api/bravofen_api_banque/accounts/00012345678/iban"),
