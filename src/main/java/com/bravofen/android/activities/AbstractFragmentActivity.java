@@ -35,6 +35,7 @@ import com.bravofen.android.features.shared.view.ToolBarFragment;
 import com.bravofen.android.fragments.AbstractAuthentifiedView;
 import com.bravofen.android.fragments.AbstractFragment;
 import com.bravofen.android.fragments.aggregation.subscription.AggregationSubscriptionBanksListFragment;
+import com.bravofen.android.fragments.values.fiches.MarketSheetContainerFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -105,6 +106,10 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
         if (shown instanceof AbstractAuthentifiedView && !backstack.contains(shown) && !BravofenDatas.isUserAuthentified()) {
             ActivityNavigator.goToLogin();
             finish();
+        } else if (BravofenDatas.getSearchGetCodeInterne() != null) {
+            // The security chosen in the search this activity started (SearchActivity) opens its market sheet.
+            attachFragment(MarketSheetContainerFragment.newInstance(BravofenDatas.getSearchGetCodeInterne(), BravofenDatas.getSearchGetType()));
+            BravofenDatas.setSearchGetCodeInterne(null);
         }
         AppBarLayout appBarLayout = getAppBarLayout();
         if (appBarLayout != null) {

@@ -3,11 +3,15 @@ package com.bravofen.android.fragments.values;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,13 +20,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.bravofen.android.BravofenApplication;
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.activities.SearchActivity;
 import com.bravofen.android.biz.MarketSheetResponse;
 import com.bravofen.android.core.Utils;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.login.UserConnectionStatus;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.market.ListePalmaresFragment;
+import com.bravofen.android.fragments.market.MarketFragment;
 import com.bravofen.android.fragments.news.MarketSheetNewsListFragment;
 import com.bravofen.android.fragments.values.avisetconsensus.AvisEtConsensusActionFragment;
 import com.bravofen.android.fragments.values.caracteristiques.CaracteristiqueFragment;
@@ -66,6 +73,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -190,6 +198,33 @@ public class MarketSheetScreensTest {
         intent.putExtra(FicheFragment.STREAM_DATA_KEY, Utils.serialize(streamed));
         BravofenApplication.broadcastEvent(FicheFragment.STREAM_DATA_BROADCAST_LISTNER_KEY, intent);
         AccountsScreensServer.waitFor(() -> shows(root, "777"));
+    }
+
+    /** A security chosen among the market search's results opens its sheet in the main activity, once back from the search. */
+    @Test
+    public void securityChosenInTheSearchOpensItsSheet() throws Exception {
+        valeur.put("getFullFicheValeurAction", share(1));
+        server.json("/api/api_market/valeur/search", "{\"listeValeur\":[{\"genericValeur\":{\"libelle\":\"TOTALENERGIES\",\"codeInterne\":\"FR0000120271\",\"type\":1},"
+                + "\"nature\":\"\",\"type\":\"Action\"}],\"total\":1}");
+        com.bravofen.android.BravofenDatas.setValueFragment(MarketFragment.newInstance());
+        controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        MainFragmentActivity activity = controller.get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        MenuItem search = ScreenViews.clickMenuItem(activity, R.id.action_bar_search_button);
+        ((SearchView) search.getActionView()).setQuery("total", true);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        controller.pause().stop();
+        ActivityController<SearchActivity> results = Robolectric.buildActivity(SearchActivity.class, started).setup();
+        ListView list = results.get().findViewById(R.id.content);
+        AccountsScreensServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        assertTrue(results.get().isFinishing());
+        results.pause().stop().destroy();
+        controller.restart().resume();
+        AccountsScreensServer.waitFor(() -> AccountScreens.current(activity) instanceof MarketSheetContainerFragment
+                && tab((MarketSheetContainerFragment) AccountScreens.current(activity), FicheFragment.class) != null);
+        assertEquals("FR0000120271", AccountScreens.current(activity).requireArguments().getString("CODE_REF_KEY"));
     }
 
     /** Each kind of value has its own indicators (the fourth names the volume, the underlying or a variation) and characteristics. */
