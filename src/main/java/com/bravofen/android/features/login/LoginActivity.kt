@@ -1,5 +1,6 @@
 package com.bravofen.android.features.login
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -42,6 +43,15 @@ class LoginActivity : AbstractActivity<LoginActivityViewModel>(), AbstractUnauth
                 else -> { /* No action handled here */ }
             }
         }).launchOnBackgroundThread()
+    }
+
+    /**
+     * The enrollment e-mail's link reaches this login (singleTask in the manifest): it becomes the
+     * intent that ActivityNavigator.initDeepLink reads when the login resumes.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
     }
 
     override fun onResume() {

@@ -121,7 +121,8 @@ public class EnrollmentScreensTest {
 
     /**
      * A login that enrollment stops at its e-mail step; the link of that e-mail, delivered to the app (to the
-     * activity the manifest names for it), resumes the enrollment at its next step, the number to send the code to.
+     * activity the manifest names for it, which is this login again: one login screen), resumes the enrollment at
+     * its next step, the number to send the code to.
      */
     @Test
     public void enrollmentEmailLinkResumesTheEnrollment() throws Exception {
@@ -135,7 +136,6 @@ public class EnrollmentScreensTest {
                         new com.bravofen.passerelle.securiteforte.thrift.data.NumeroChiffre().setIdentifiantNumero("1").setNumeroMasque("06 ** ** ** 12"))));
         server.server.thrift("/bravofen/gateway/thrift/securiteforte", new com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.Processor<>(
                 server.server.handler(com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.Iface.class, answers)));
-        ActivityController<LoginActivity> link = null;
         try {
             controller = Robolectric.buildActivity(LoginActivity.class).setup();
             shadowOf(Looper.getMainLooper()).idle();
@@ -152,22 +152,20 @@ public class EnrollmentScreensTest {
                     .addCategory(android.content.Intent.CATEGORY_BROWSABLE);
             android.content.pm.ResolveInfo target = application.getPackageManager().resolveActivity(view, 0);
             assertNotNull(target);
-            view.setClassName(application, target.activityInfo.name);
-            link = Robolectric.buildActivity(LoginActivity.class, view).setup();
-            FragmentManager resumed = link.get().getSupportFragmentManager();
-            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> find(resumed, com.bravofen.android.fragments.authent.enrollment.EnrollmentOtpFragment.class) != null
-                    && textShown(find(resumed, com.bravofen.android.fragments.authent.enrollment.EnrollmentOtpFragment.class).getView(), "06 ** ** ** 12"));
+            assertEquals(LoginActivity.class.getName(), target.activityInfo.name);
+            // The login open takes the link as a new intent and comes back to the front.
+            assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, target.activityInfo.launchMode);
+            controller.newIntent(view).restart().resume();
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> find(first, com.bravofen.android.fragments.authent.enrollment.EnrollmentOtpFragment.class) != null
+                    && textShown(find(first, com.bravofen.android.fragments.authent.enrollment.EnrollmentOtpFragment.class).getView(), "06 ** ** ** 12"));
 
-            Fragment number = find(resumed, com.bravofen.android.fragments.authent.enrollment.EnrollmentOtpFragment.class);
+            Fragment number = find(first, com.bravofen.android.fragments.authent.enrollment.EnrollmentOtpFragment.class);
             assertEquals(application.getString(com.bravofen.android.R.string.continue_action),
                     ((android.widget.Button) number.getView().findViewById(com.bravofen.android.R.id.enrollment_start)).getText().toString());
             assertEquals("TOKEN-1", com.bravofen.android.features.shared.navigation.ActivityNavigator.offlineRedirectAction.getSecond().getString("ENROLLMENT_TOKEN_KEY"));
         } finally {
-            // Both logins close (their enrollments are cancelled) while the looper still runs what they post.
-            if (link != null) {
-                link.pause().stop().destroy();
-            }
-            controller.destroy();
+            // The login closes (its enrollment is cancelled) while the looper still runs what it posts.
+            controller.pause().stop().destroy();
             controller = null;
             com.bravofen.android.features.shared.navigation.ActivityNavigator.offlineRedirectAction = null;
             server.stop();
