@@ -19,6 +19,8 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +33,7 @@ import com.bravofen.android.fragments.aggregation.subscription.AggregationSubscr
 import com.bravofen.passerelle.cat.thrift.data.CompteATerme;
 import com.bravofen.passerelle.cat.wrap.thrift.data.CompteATermeResponse;
 import com.bravofen.passerelle.compte.thrift.data.Compte;
+import com.bravofen.passerelle.compte.thrift.data.Position;
 import com.bravofen.passerelle.personne.thrift.data.Personne;
 
 import org.junit.After;
@@ -41,8 +44,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The synthesis as the login's end opens it, against its services on loopback: its account list,
@@ -106,6 +111,43 @@ public class AccountsScreensTest {
         assertTrue(showsText(rows, "Compte courant"));
         assertTrue(showsText(rows, IdentityUtils.getIdentitePersonne(holder)));
         assertTrue(showsText(rows, "Livret A"));
+    }
+
+    /** Back from an account, the synthesis lists each account and the card once, with the same totals as before. */
+    @Test
+    public void backFromAnAccountListsTheSynthesisOnce() throws Exception {
+        Compte checking = account("CCO", "Compte courant").getAccount();
+        checking.setListePositions(Collections.singletonList(new Position().setValorisation(2521.67)));
+        Personne holder = new Personne();
+        holder.setNom("MARTIN");
+        holder.setPreNom("Claire");
+        server.synthesis(Collections.singletonList(checking), Collections.singletonList(account("LIV_A", "Livret A").getAccount()));
+        server.cards(checking, holder);
+        MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
+        idleUntil(() -> synthesisRows(activity) != null && synthesisRows(activity).getAdapter().getItemCount() == 5);
+        List<String> rows = texts(synthesisRows(activity));
+
+        AccountScreens.openAccount(activity, "Compte courant");
+        activity.onBackPressed();
+        idleUntil(() -> synthesisRows(activity) != null);
+        assertEquals(rows, texts(synthesisRows(activity)));
+    }
+
+    /** The texts each row of the list shows, row by row. */
+    private static List<String> texts(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            rows.add(texts(rowAt(list, i)));
+        }
+        return rows;
+    }
+
+    private static String texts(View view) {
+        StringBuilder texts = new StringBuilder(view instanceof TextView && view.isShown() ? ((TextView) view).getText() + "|" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
     }
 
     @Test

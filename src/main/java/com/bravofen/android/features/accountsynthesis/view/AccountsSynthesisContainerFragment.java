@@ -113,7 +113,6 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
         ToggleUtils.toggleButtons(sortingToggles,
                 preferencesViewModel.getValue().isSynthesisSortingTypeBank() ? bankToggle : productToggle, sortingListener);
 
-        observeSynthesis();
         return layout;
     }
 
@@ -123,8 +122,13 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
         if (viewPager != null && pagerAdapter != null) {
             initTabs(pagerAdapter);
         }
-        // The synthesis is loaded once per session; BravofenDatas keeps it until logout.
+        // The synthesis is loaded once per session; BravofenDatas keeps it until logout. The view
+        // observes the loads it starts: a view made again once the synthesis is loaded does not take
+        // the view model's last answers into the lists again.
         if (!BravofenDatas.accountListIsInitialized()) {
+            if (!viewModel.getValue().getComptesCourant().hasObservers()) {
+                observeSynthesis();
+            }
             accountsData.clear();
             cardsData.clear();
             viewModel.getValue().loadAccounts(BravofenDatas.getCodeAcces(), BravofenDatas.getNumeroPersonne(), BravofenDatas.showMortgage());
