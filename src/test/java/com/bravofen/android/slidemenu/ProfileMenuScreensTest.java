@@ -5,8 +5,10 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
 import static com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +32,7 @@ import com.bravofen.android.features.login.LoginActivity;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.login.UserConnectionStatus;
 import com.bravofen.android.features.products.view.SynthesisProductsFragment;
+import com.bravofen.android.features.shared.view.WebViewFragment;
 import com.bravofen.android.features.sponsorship.view.SponsorshipFragment;
 import com.bravofen.android.features.userpreference.entity.ThemeMode;
 import com.bravofen.android.features.userpreference.view.PreferencesFragment;
@@ -56,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -162,6 +166,33 @@ public class ProfileMenuScreensTest {
         waitFor(() -> "PARRAIN42".contentEquals(code.getText()));
         // A screen that asks for no profile button hides it.
         assertEquals(View.GONE, activity.findViewById(R.id.profile_button).getVisibility());
+    }
+
+    /** "Découvrir l'offre" of the sponsorship opens the offer page; back shows the sponsorship again. */
+    @Test
+    public void backFromTheSponsorshipOfferShowsTheSponsorship() throws Exception {
+        server.json("/api/api_sponsorship/sponsor", "\"PARRAIN42\"");
+        server.json("/api/api_sponsorship/sponsor/statistics", "{\"bonusAmount\":160,\"godchildren\":2,\"maxGodchildren\":10}");
+        MainFragmentActivity activity = profileMenu();
+        Fragment sponsorship = choose(activity, R.string.profile_menu_sponsorship);
+
+        sponsorship.getView().findViewById(R.id.sponsorship_discover_button).performClick();
+        idle();
+        assertTrue(current(activity) instanceof WebViewFragment);
+        activity.onBackPressed();
+        idle();
+        assertSame(sponsorship, current(activity));
+    }
+
+    /** The synthesis shows its tab strip; the profile menu and the settings, without pages, show none. */
+    @Test
+    public void profileMenuAndSettingsShowNoTabStrip() {
+        MainFragmentActivity activity = AccountScreens.open(AccountsSynthesisContainerFragment.newInstance());
+        assertTrue(activity.getTabLayout().isShown());
+        profileMenu(activity);
+        assertFalse(activity.getTabLayout().isShown());
+        choose(activity, R.string.profile_menu_preferences);
+        assertFalse(activity.getTabLayout().isShown());
     }
 
     /** The synthesis' products strip offers the sponsorship too ("PARR"), which opens the same screen. */
@@ -335,6 +366,30 @@ public class ProfileMenuScreensTest {
     }
 
     /**
+     * After "Déconnexion", back on the login brings the main activity back: it shows no signed-in screen but
+     * leaves for the login.
+     */
+    @Test
+    public void backFromTheLoginAfterTheDisconnectionShowsNoSignedInScreen() {
+        BravofenDatas.setValueFragment(AccountsSynthesisContainerFragment.newInstance());
+        ActivityController<MainFragmentActivity> controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        try {
+            MainFragmentActivity activity = profileMenu(controller.get());
+            choose(activity, R.string.profile_menu_disconnect);
+            // The login over the activity, then back on it.
+            controller.pause().stop();
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            controller.restart().resume();
+            idle();
+
+            assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(activity.isFinishing());
+        } finally {
+            controller.destroy();
+        }
+    }
+
+    /**
      * With the security setting on, the app going to the background ends the session; off, or for a
      * configuration change, it stays.
      */
@@ -361,6 +416,12 @@ public class ProfileMenuScreensTest {
             waitFor(() -> logOuts.size() == 1);
             assertNull(LoginService.getAccesSecureResponse());
             assertEquals(UserConnectionStatus.DISCONNECTED_AUTO, LoginService.getUserConnectionStatus().getValue());
+            // Back to the app: the login, not the signed-in screen left.
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            controller.restart().resume();
+            idle();
+            assertEquals(LoginActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(controller.get().isFinishing());
         } finally {
             controller.destroy();
         }
