@@ -296,7 +296,7 @@ public class LifeInsuranceMoreScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         layOut(list);
         assertEquals("Actions", ((TextView) list.getChildAt(0).findViewById(R.id.life_insurance_item_label)).getText().toString());
-        assertLabelled(list.getChildAt(0).findViewById(R.id.life_insurance_item_more_info));
+        assertLabelled(list.getChildAt(0));
     }
 
     /**
