@@ -156,11 +156,8 @@ public class ProfileMenuScreensTest {
 
     @Test
     public void sponsorshipShowsTheSponsorshipCode() throws Exception {
-        server.json("/api/api_sponsorship/sponsor", "\"PARRAIN42\"");
-        server.json("/api/api_sponsorship/sponsor/statistics", "{\"bonusAmount\":160,\"godchildren\":2,\"maxGodchildren\":10}");
-        MainFragmentActivity activity = profileMenu();
-
-        Fragment sponsorship = choose(activity, R.string.profile_menu_sponsorship);
+        Fragment sponsorship = sponsorship();
+        MainFragmentActivity activity = (MainFragmentActivity) sponsorship.requireActivity();
         assertTrue(sponsorship instanceof SponsorshipFragment);
         TextView code = sponsorship.getView().findViewById(R.id.sponsorship_code);
         waitFor(() -> "PARRAIN42".contentEquals(code.getText()));
@@ -171,10 +168,8 @@ public class ProfileMenuScreensTest {
     /** "Découvrir l'offre" of the sponsorship opens the offer page; back shows the sponsorship again. */
     @Test
     public void backFromTheSponsorshipOfferShowsTheSponsorship() throws Exception {
-        server.json("/api/api_sponsorship/sponsor", "\"PARRAIN42\"");
-        server.json("/api/api_sponsorship/sponsor/statistics", "{\"bonusAmount\":160,\"godchildren\":2,\"maxGodchildren\":10}");
-        MainFragmentActivity activity = profileMenu();
-        Fragment sponsorship = choose(activity, R.string.profile_menu_sponsorship);
+        Fragment sponsorship = sponsorship();
+        MainFragmentActivity activity = (MainFragmentActivity) sponsorship.requireActivity();
 
         sponsorship.getView().findViewById(R.id.sponsorship_discover_button).performClick();
         idle();
@@ -182,6 +177,13 @@ public class ProfileMenuScreensTest {
         activity.onBackPressed();
         idle();
         assertSame(sponsorship, current(activity));
+    }
+
+    /** The sponsorship screen chosen in the profile menu, its code and figures answered by the server. */
+    private Fragment sponsorship() throws Exception {
+        server.json("/api/api_sponsorship/sponsor", "\"PARRAIN42\"");
+        server.json("/api/api_sponsorship/sponsor/statistics", "{\"bonusAmount\":160,\"godchildren\":2,\"maxGodchildren\":10}");
+        return choose(profileMenu(), R.string.profile_menu_sponsorship);
     }
 
     /** The synthesis shows its tab strip; the profile menu and the settings, without pages, show none. */

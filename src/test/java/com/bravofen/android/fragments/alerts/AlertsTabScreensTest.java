@@ -127,7 +127,12 @@ public class AlertsTabScreensTest {
 
     /** The bank lists the alert; the plus tab's alerts entry shows it, and its row opens its screen. */
     private void openListedAlert(AlerteBanque alert) throws InterruptedException {
-        answers.put("listerAlertesSuivantMedia", new ResponseListeAlerte().setListeAlerteBanque(Arrays.asList(alert)).setListeAlerteOrdre(Collections.emptyList()));
+        openListedAlert(new ResponseListeAlerte().setListeAlerteBanque(Arrays.asList(alert)).setListeAlerteOrdre(Collections.emptyList()));
+    }
+
+    /** The bank lists its one alert; the plus tab's alerts entry shows it, and its row opens its screen. */
+    private void openListedAlert(ResponseListeAlerte listed) throws InterruptedException {
+        answers.put("listerAlertesSuivantMedia", listed);
         AccountScreens.openPlusEntry(activity, R.string.tabbar_item_alerts);
         RecyclerView alerts = current(activity).requireView().findViewById(R.id.content);
         waitFor(() -> alerts.getAdapter().getItemCount() == 2);
@@ -209,14 +214,8 @@ public class AlertsTabScreensTest {
         com.bravofen.passerelle.alerte.ordre.thrift.data.AlerteOrdre order = new com.bravofen.passerelle.alerte.ordre.thrift.data.AlerteOrdre();
         order.setIdAlerte("O1");
         order.setNumeroCompte(ACCOUNT);
-        answers.put("listerAlertesSuivantMedia", new ResponseListeAlerte().setListeAlerteBanque(Collections.emptyList()).setListeAlerteOrdre(Arrays.asList(order)));
         answers.put("supprimerAlertes", null);
-        AccountScreens.openPlusEntry(activity, R.string.tabbar_item_alerts);
-        RecyclerView alerts = current(activity).requireView().findViewById(R.id.content);
-        waitFor(() -> alerts.getAdapter().getItemCount() == 2);
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
-        AccountScreens.rowAt(alerts, 1).performClick();
-        idle();
+        openListedAlert(new ResponseListeAlerte().setListeAlerteBanque(Collections.emptyList()).setListeAlerteOrdre(Arrays.asList(order)));
         android.widget.CheckBox box = current(activity).requireView().findViewById(R.id.checkbox_execution_alert);
         AccountScreens.idleUntil(box::isChecked);
         AccountScreens.layOut(activity.getWindow().getDecorView());
