@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -47,6 +51,41 @@ public final class ScreenViews {
             }
         }
         return null;
+    }
+
+    /** Taps the text the activity's window shows as a finger does (see {@link #touch}). */
+    public static void tap(Activity activity, String text) {
+        touch(activity.getWindow().getDecorView(), text, false);
+    }
+
+    /** Touches the text the activity's window shows for longer than a long press, as a finger does. */
+    public static void longTap(Activity activity, String text) {
+        touch(activity.getWindow().getDecorView(), text, true);
+    }
+
+    /**
+     * A finger's touch: down and up sent to the window (its decor view) at the middle of the text view showing exactly
+     * this text, as a user reads it: it reaches whatever view the window hands the touch to, not the text view itself.
+     */
+    public static void touch(View window, String text, boolean longPress) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView shown = findText(window, text);
+        assertNotNull("no view shows " + text, shown);
+        assertTrue(text + " is not shown", shown.isShown() && shown.getHeight() > 0);
+        touch(window, shown, longPress);
+    }
+
+    /** A finger's touch on the middle of the view (an icon, a box), sent to the window that shows it. */
+    public static void touch(View window, View target, boolean longPress) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(longPress ? ViewConfiguration.getLongPressTimeout() + 100 : 50));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
