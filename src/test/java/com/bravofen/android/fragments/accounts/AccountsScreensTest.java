@@ -30,6 +30,19 @@ import com.bravofen.android.domain.shared.utils.IdentityUtils;
 import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.fragments.AbstractFragment;
 import com.bravofen.android.fragments.aggregation.subscription.AggregationSubscriptionBanksListFragment;
+import com.bravofen.android.fragments.ScreenViews;
+import com.bravofen.android.fragments.accounts.bankcard.BankCardContainerFragment;
+import com.bravofen.android.fragments.accounts.holders.BankingCardItemHolder;
+import com.bravofen.passerelle.carte.thrift.data.Carte;
+import com.bravofen.passerelle.carte.thrift.data.CodeTypeCarte;
+import com.bravofen.passerelle.carte.thrift.data.DebitsDifferes;
+import com.bravofen.passerelle.carte.thrift.data.EtatCarte;
+import com.bravofen.passerelle.carte.thrift.data.TypeCarte;
+import com.bravofen.passerelle.carte.wrap.thrift.data.DebitsDifferesResponse;
+import com.bravofen.passerelle.carte.wrap.thrift.data.ListeCarteDebitsDifferesResponse;
+import com.bravofen.passerelle.carte.wrap.thrift.data.ListeCartesCompteResponse;
+import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.CarteReelle;
+import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.ListerCartesReellesResponse;
 import com.bravofen.passerelle.cat.thrift.data.CompteATerme;
 import com.bravofen.passerelle.cat.wrap.thrift.data.CompteATermeResponse;
 import com.bravofen.passerelle.compte.thrift.data.Compte;
@@ -43,11 +56,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The synthesis as the login's end opens it, against its services on loopback: its account list,
@@ -131,6 +146,80 @@ public class AccountsScreensTest {
         activity.onBackPressed();
         idleUntil(() -> synthesisRows(activity) != null);
         assertEquals(rows, texts(synthesisRows(activity)));
+    }
+
+    /**
+     * A deferred debit card among 39 immediate debit cards: scrolled through, and again back from the deferred card's
+     * screen, each card row shows its own card's debit lines only (the deferred card its three, the others none).
+     */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void eachCardRowShowsOnlyItsOwnDeferredDebits() throws Exception {
+        Compte checking = account("CCO", "Compte courant").getAccount();
+        server.synthesis(Collections.singletonList(checking), Collections.emptyList());
+        // The card services, whose answers are replaced below.
+        Map<String, Object> bank = server.cards(checking, new Personne());
+        List<Carte> cards = new ArrayList<>();
+        List<CarteReelle> realCards = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            TypeCarte type = new TypeCarte();
+            type.setCodeTypeCarte(i == 0 ? CodeTypeCarte.MASTERCARD_DEBIT_DIFFERE : CodeTypeCarte.MASTERCARD_DEBIT_IMMEDIAT);
+            Personne holder = new Personne();
+            holder.setNom("PORTEUR");
+            holder.setPreNom("Carte" + i);
+            Carte card = new Carte();
+            card.setNoCarte(String.format("497010123456%04d", i));
+            card.setNoContratSouscrit("CB-" + i);
+            card.setNumeroContratSouscritCompte(checking.getNumeroContratSouscrit());
+            card.setEtat(EtatCarte.ACTIVEE);
+            card.setTitulaire(holder);
+            card.setType(type);
+            cards.add(card);
+            CarteReelle realCard = new CarteReelle();
+            realCard.setNumeroCarteReelle(card.getNoCarte());
+            realCard.setNumeroContratCarteReelle(card.getNoContratSouscrit());
+            realCard.setNumeroContratSouscritCompte(card.getNumeroContratSouscritCompte());
+            realCard.setCodeTypeCarteReelle(com.bravofen.android.core.BankCardHelper.MASTERCARD_IMMEDIATE_DEBIT_TYPE);
+            realCard.setTitulaire(holder);
+            realCards.add(realCard);
+        }
+        DebitsDifferes debits = new DebitsDifferes();
+        debits.setDateSoldeMoisEnCours(1700000000000L);
+        debits.setDateSoldeMoisNPlusUn(1702600000000L);
+        debits.setDateSoldeMoisNPlusDeux(1705300000000L);
+        DebitsDifferesResponse deferredDebits = new DebitsDifferesResponse();
+        deferredDebits.setDebitsDifferes(debits);
+        // The first card is the deferred debit card, the others the holder's immediate debit cards.
+        bank.put("getListeCartesCompte", new ListeCartesCompteResponse().setListeCartes(cards));
+        bank.put("getListeCartesDebitsDifferes", new ListeCarteDebitsDifferesResponse().setListeCartes(Collections.singletonList(cards.get(0))));
+        bank.put("getDebitsDifferes", deferredDebits);
+        bank.put("listerCartesReelles", new ListerCartesReellesResponse().setListeCartesReelles(realCards.subList(1, realCards.size())));
+        String deferred = IdentityUtils.getIdentitePersonne(cards.get(0).getTitulaire());
+
+        MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
+        idleUntil(() -> synthesisRows(activity) != null && synthesisRows(activity).getAdapter().getItemCount() == 42);
+        assertEquals(40, ownDebitLines(synthesisRows(activity), deferred));
+
+        rowAt(synthesisRows(activity), 2);
+        ScreenViews.tap(activity, deferred);
+        assertTrue(current(activity) instanceof BankCardContainerFragment);
+        activity.onBackPressed();
+        idleUntil(() -> synthesisRows(activity) != null && synthesisRows(activity).getAdapter().getItemCount() == 42);
+        assertEquals(40, ownDebitLines(synthesisRows(activity), deferred));
+    }
+
+    /** Scrolls to each row in turn and checks the debit lines of each card row (3 for the deferred card, none for the others); returns the card rows seen. */
+    private static int ownDebitLines(RecyclerView list, String deferred) {
+        int cards = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = rowAt(list, i);
+            if (list.getChildViewHolder(row) instanceof BankingCardItemHolder) {
+                String holder = ((TextView) row.findViewById(R.id.card_titulaire)).getText().toString();
+                assertEquals(holder, holder.equals(deferred) ? 3 : 0, ((ViewGroup) row.findViewById(R.id.deferred_debits_container)).getChildCount());
+                cards++;
+            }
+        }
+        return cards;
     }
 
     /** The texts each row of the list shows, row by row. */

@@ -63,6 +63,10 @@ public class BankingCardItemHolder extends RecyclerView.ViewHolder {
      */
     public void setValues(Context context,
                           final BankingCard card) {
+        // Clears lines from an earlier bind so recycled rows don't pile up or show another card's
+        // debits; with no debits the container ends up empty.
+        deferredDebitContainer.removeAllViews();
+
         // Only deferred or owned cards fill the main container; any other card hides it and may
         // still show the activation block.
         if (card.isDeferred() || card.isOwnedCard()) {
@@ -150,10 +154,6 @@ public class BankingCardItemHolder extends RecyclerView.ViewHolder {
                         AccountCharacteristic.Type.VALUE));
             }
         }
-
-        // Clears lines from an earlier bind so recycled rows don't pile up; with no debits the
-        // container ends up empty.
-        deferredDebitContainer.removeAllViews();
 
         for (AccountCharacteristic deferredDebit : deferredDebits) {
             addDeferredDebitLine(deferredDebit);
