@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,10 +21,12 @@ import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.login.UserConnectionStatus;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.android.fragments.accounts.alerts.BalanceAlertFragment;
 import com.bravofen.android.fragments.accounts.alerts.ThresholdAlertFragment;
+import com.bravofen.android.fragments.alerts.holders.AlertItemHolder;
 import com.bravofen.passerelle.alerte.banque.secure.thrift.services.SecureAlerteBanque;
 import com.bravofen.passerelle.alerte.banque.thrift.data.AlerteBanque;
 import com.bravofen.passerelle.alerte.banque.thrift.data.TypeAlerteBanque;
@@ -53,9 +56,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -224,6 +229,62 @@ public class AlertsTabScreensTest {
         box.performClick();
         waitFor(() -> received.containsKey("supprimerAlertes"));
         assertTrue(!box.isChecked());
+    }
+
+    /**
+     * Value alerts, the TheScreener row and account alerts listed: after a value alert's delete reloads the list, and
+     * scrolled through, every alert row but TheScreener's shows its type.
+     */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void everyAlertRowShowsItsTypeAfterADeleteAndAScroll() throws Exception {
+        answers.put("listerAlerteBourse", valueAlerts("AIRBUS", "ORANGE"));
+        AbonnementPortefeuillesTheScreenerResponse subscribed = new AbonnementPortefeuillesTheScreenerResponse();
+        subscribed.setIsAbonnePortefeuilleTheScreener(true);
+        answers.put("isAbonnePortefeuillesTheScreener", subscribed);
+        List<AlerteBanque> accountAlerts = new ArrayList<>();
+        for (int i = 0; i < 30; i++) {
+            AlerteBanque alert = new AlerteBanque();
+            alert.setIdentifiant("B" + i);
+            alert.setNumeroCompte(ACCOUNT);
+            alert.setTypeAlerteBanque(i % 2 == 0 ? TypeAlerteBanque.SOLDE : TypeAlerteBanque.OPERATION_DEBIT);
+            accountAlerts.add(alert);
+        }
+        answers.put("listerAlertesSuivantMedia", new ResponseListeAlerte().setListeAlerteBanque(accountAlerts).setListeAlerteOrdre(Collections.emptyList()));
+        answers.put("supprimerAlertesBourse", null);
+        AccountScreens.openPlusEntry(activity, R.string.tabbar_item_alerts);
+        RecyclerView alerts = current(activity).requireView().findViewById(R.id.content);
+        // The value alerts' title and its 2 alerts, TheScreener's title and row, the account alerts' title and its 30.
+        waitFor(() -> alerts.getAdapter().getItemCount() == 36);
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+
+        answers.put("listerAlerteBourse", valueAlerts("ORANGE"));
+        AccountScreens.rowAt(alerts, 0);
+        ScreenViews.longTap(activity, "AIRBUS");
+        ScreenViews.tap(activity, activity.getString(R.string.delete));
+        waitFor(() -> received.containsKey("supprimerAlertesBourse") && alerts.getAdapter().getItemCount() == 35);
+        idle();
+        for (int i = 0; i < alerts.getAdapter().getItemCount(); i++) {
+            View row = AccountScreens.rowAt(alerts, i);
+            if (alerts.getChildViewHolder(row) instanceof AlertItemHolder
+                    && !showsText(row, activity.getString(R.string.alert_theScreener_alert_title))) {
+                TextView type = row.findViewById(R.id.alert_type_text_view);
+                assertTrue("row " + i, type.isShown() && type.getText().length() > 0);
+            }
+        }
+    }
+
+    /** The stock alert service's list: a price alert per name. */
+    private static ResponseListeAlerteBourse valueAlerts(String... names) {
+        List<com.bravofen.passerelle.alerte.bourse.thrift.data.AlerteBourse> alerts = new ArrayList<>();
+        for (String name : names) {
+            com.bravofen.passerelle.alerte.bourse.thrift.data.AlerteBourse alert = new com.bravofen.passerelle.alerte.bourse.thrift.data.AlerteBourse();
+            alert.setIdAlerte(name);
+            alert.setLibelleCours(name);
+            alert.setTypeAlerteBourse(com.bravofen.passerelle.alerte.bourse.thrift.data.TypeAlerteBourse.COURS);
+            alerts.add(alert);
+        }
+        return new ResponseListeAlerteBourse().setListeAlerteBourse(new ListeAlerteBourse().setListeAlerteBourse(alerts));
     }
 
     private static EditText findEditText(View view) {

@@ -83,6 +83,7 @@ public class AlertItemHolder extends RecyclerView.ViewHolder implements View.OnC
 
         alertLabelTextView.setText(alerte.getLibelleCours());
 
+        alertTypeTextView.setVisibility(View.VISIBLE);
         TypeAlerteBourse typeAlerteBourse = alerte.getTypeAlerteBourse();
         // Other bourse alert types leave the type text as it was, possibly from a recycled
         // binding.
@@ -117,6 +118,7 @@ public class AlertItemHolder extends RecyclerView.ViewHolder implements View.OnC
 
         alertLabelTextView.setText(libelle);
 
+        alertTypeTextView.setVisibility(View.VISIBLE);
         TypeAlerteBanque typeAlertBanque = alerte.getTypeAlerteBanque();
 
         if (typeAlertBanque != null) {
@@ -151,14 +153,14 @@ public class AlertItemHolder extends RecyclerView.ViewHolder implements View.OnC
 
         alertLabelTextView.setText(libelle);
         alertTypeTextView.setText(R.string.execution_alert);
+        alertTypeTextView.setVisibility(View.VISIBLE);
 
         alertStatusTextView.setVisibility(View.GONE);
     }
 
     private void setScreenerAlert() {
         alertLabelTextView.setText(R.string.alert_theScreener_alert_title);
-        // Hidden here but never made visible again in the other binders, so a recycled screener
-        // row keeps its type text hidden.
+        // Hidden here; the other binders show it again on a recycled row.
         alertTypeTextView.setVisibility(View.GONE);
         alertStatusTextView.setVisibility(View.GONE);
     }
