@@ -72,6 +72,7 @@ import com.google.gson.JsonSyntaxException
 import org.apache.commons.lang3.StringUtils
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -88,6 +89,9 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 	}
 	private lateinit var transferPeriodicity: PeriodiciteHelper
 	private val selectedTime: Calendar = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"))
+	// The day is kept in Paris time, so it is printed in Paris time: the device's zone would show
+	// the day before on a device behind Paris.
+	private val selectedDateFormat = (DateUtils.dateFormat.clone() as SimpleDateFormat).apply { timeZone = selectedTime.timeZone }
 	private var transferRequestModel: TransferRequestModel? = null
 	private var operation: Operation? = null
 	private lateinit var mode: Mode
@@ -541,13 +545,13 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 		if (selectedTime.timeInMillis < range[0] || selectedTime.timeInMillis > range[1]) {
 			selectedTime.timeInMillis = range[0]
 		}
-		transferDateTextView.value = DateUtils.dateFormat.format(selectedTime.timeInMillis)
+		transferDateTextView.value = selectedDateFormat.format(selectedTime.timeInMillis)
 		transferDateTextView.setOnClickListener() {
 			clearFocus()
 			val datePickerDialog = DatePickerDialog(requireContext(), DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
 				selectedTime[year, month, dayOfMonth, 0, 0] = 0
 				selectedTime[Calendar.MILLISECOND] = 0
-				transferDateTextView.value = DateUtils.dateFormat.format(selectedTime.timeInMillis)
+				transferDateTextView.value = selectedDateFormat.format(selectedTime.timeInMillis)
 			}, selectedTime[Calendar.YEAR], selectedTime[Calendar.MONTH], selectedTime[Calendar.DATE])
 			datePickerDialog.setTitle(getString(R.string.transfer_operation_date_title))
 			datePickerDialog.datePicker.minDate = range[0]
@@ -835,7 +839,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 			"PACMAN_338" -> { getString(R.string.transfert_operation_error_saisieVirement_virementDatePlusTroisMois) }
 			"PACMAN_339" -> { String.format(getString(R.string.transfert_operation_error_dateOperationTropAncienne), DateUtils.dateFormat.format(Calendar.getInstance().time)) }
 			"PACMAN_341" -> { String.format(getString(R.string.transfert_operation_error_confirmeVirement_montantMinVP), MONTANT_MIN_VERS_PERIODIQUE) }
-			"PACMAN_342" -> { String.format(getString(R.string.transfert_operation_error_dateOperationTropAncienne), DateUtils.dateFormat.format(initCalendarBounds()[0])) }
+			"PACMAN_342" -> { String.format(getString(R.string.transfert_operation_error_dateOperationTropAncienne), selectedDateFormat.format(initCalendarBounds()[0])) }
 			"PACMAN_344" -> { getString(R.string.transfert_operation_error_confirmeVirement_demandeSimilaireEnCours) }
 			"PACMAN_345" -> { getString(R.string.transfert_operation_error_confirmeVirement_montantMaxVirementPaysOrangeAtteint) + "\n" + getString(R.string.transfert_operation_error_aideVirement_paysRisque) }
 			"PACMAN_346" -> { getString(R.string.transfert_operation_error_confirmeVirement_montantMaxVirementPaysRougeAtteint) + "\n" + getString(R.string.transfert_operation_error_aideVirement_paysRisque) }

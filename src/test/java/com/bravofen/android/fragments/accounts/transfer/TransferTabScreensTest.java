@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -23,7 +25,9 @@ import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.login.UserConnectionStatus;
+import com.bravofen.android.features.shared.component.MaterialEditText;
 import com.bravofen.android.features.shared.view.SimpleResultBottomSheetFragment;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.android.fragments.accounts.transfer.dialogs.RecipientFormBottomSheet;
@@ -47,6 +51,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
@@ -160,8 +166,8 @@ public class TransferTabScreensTest {
         idle();
     }
 
-    /** From the transfer tab: debit account, credit account, amount, and the summary's validation; each screen is labelled. */
-    private TransferSummaryFragment validatedTransfer() throws InterruptedException {
+    /** From the transfer tab: debit account, credit account and amount, up to the summary; each screen is labelled. */
+    private TransferSummaryFragment transferSummary() throws InterruptedException {
         pickFirstAccount(transferMenu(R.id.transfer_item_make_transfer));
         pickFirstAccount(current(activity));
         Fragment amount = current(activity);
@@ -172,8 +178,34 @@ public class TransferTabScreensTest {
         idle();
         TransferSummaryFragment summary = (TransferSummaryFragment) current(activity);
         assertLabelled(summary.requireView());
+        return summary;
+    }
+
+    /** The transfer up to the summary, whose validation is clicked. */
+    private TransferSummaryFragment validatedTransfer() throws InterruptedException {
+        TransferSummaryFragment summary = transferSummary();
         summary.requireView().findViewById(R.id.validate_button).performClick();
         return summary;
+    }
+
+    /** On a device whose zone is behind Paris, the summary's date field shows the day picked in its calendar. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void summaryShowsTheDayPickedWhateverTheDeviceZone() throws Exception {
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            MaterialEditText date = transferSummary().requireView().findViewById(R.id.transfer_operation_date_edit_text);
+            ScreenViews.tap(activity, date.getValue());
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DATE, 10);
+            picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
+            ScreenViews.touch(picker.getWindow().getDecorView(), picker.getButton(DialogInterface.BUTTON_POSITIVE), false);
+            assertEquals(String.format("%1$td/%1$tm/%1$tY", day), date.getValue());
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
     }
 
     /** The transfer tab's menu names its three entries. */
