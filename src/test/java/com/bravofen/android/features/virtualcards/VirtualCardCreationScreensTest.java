@@ -5,9 +5,11 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idleUntil;
 import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -24,6 +26,7 @@ import com.bravofen.android.features.login.UserConnectionStatus;
 import com.bravofen.android.features.shared.view.TabBarFragment;
 import com.bravofen.android.features.virtualcards.view.VirtualCardsAddCardBottomSheetFragment;
 import com.bravofen.android.features.virtualcards.view.VirtualCardsNestedFragment;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.android.fragments.accounts.bankcard.BankCardContainerFragment;
@@ -46,6 +49,7 @@ import com.bravofen.passerelle.synthese.wrap.thrift.data.SyntheseComptesResponse
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.TProcessor;
@@ -55,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
@@ -200,8 +205,10 @@ public class VirtualCardCreationScreensTest {
         server.thrift("/bravofen/gateway/thrift/cartevirtuelle", new CarteVirtuelle.Processor<>(recording));
     }
 
+    /** "0" typed, the form says an amount is needed and "Valider" sends nothing; 150 and 3 months typed, they are sent. */
     @Test
-    public void creationSendsTheAmountAndDurationTyped() throws Exception {
+    @Config(qualifiers = "w393dp-h851dp")
+    public void creationSendsTheAmountAndDurationTypedAndNoZeroAmount() throws Exception {
         Map<String, Object> virtualCards = new HashMap<>();
         virtualCards.put("listerCartesVirtuellesActives", new ListerCartesVirtuellesActivesResponse());
         CreerCarteVirtuelleResponse created = new CreerCarteVirtuelleResponse();
@@ -238,9 +245,19 @@ public class VirtualCardCreationScreensTest {
         DialogFragment form = (DialogFragment) find(activity.getSupportFragmentManager(), VirtualCardsAddCardBottomSheetFragment.class);
         assertNotNull(form);
         assertLabelled(form.getDialog().getWindow().getDecorView(), R.id.title, R.id.info, R.id.duration_title, R.id.duration_month);
-        ((TextView) form.getDialog().findViewById(R.id.amount_card_input)).setText("150");
+        View window = form.getDialog().getWindow().getDecorView();
+        TextView amount = form.getDialog().findViewById(R.id.amount_card_input);
+        amount.setText("0");
+        ScreenViews.touch(window, activity.getString(R.string.validate), false);
+        // A request sent would have reached the stand-in server by now.
+        Thread.sleep(1000);
+        idle();
+        assertEquals(activity.getString(R.string.virtual_cards_amount_needed), ((TextInputLayout) form.getDialog().findViewById(R.id.amount_card)).getError());
+        assertFalse(received.containsKey("creerCarteVirtuelle"));
+
+        amount.setText("150");
         ((Slider) form.getDialog().findViewById(R.id.slider)).setValue(3f);
-        form.getDialog().findViewById(R.id.validate_button).performClick();
+        ScreenViews.touch(window, activity.getString(R.string.validate), false);
         idleUntil(() -> received.containsKey("creerCarteVirtuelle"));
 
         CreerCarteVirtuelleRequest sent = (CreerCarteVirtuelleRequest) received.get("creerCarteVirtuelle")[0];

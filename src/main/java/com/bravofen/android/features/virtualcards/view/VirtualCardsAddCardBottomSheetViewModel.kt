@@ -54,6 +54,8 @@ class VirtualCardsAddCardBottomSheetViewModel(
     }
 
     fun onClickValidate() {
+        // The form sends nothing until its amount is valid (a number other than zero).
+        if (_valid.value != true) return
         // Detaching the observer first keeps a repeated tap from leaving an earlier request still
         // feeding results into the handler alongside the new one.
         _cardDetail.removeObserver(createCardObserver)
@@ -61,8 +63,8 @@ class VirtualCardsAddCardBottomSheetViewModel(
     }
 
     private fun fetchCardDetail(otp: OTP?): LiveData<Resource<VirtualCardDetail>> {
-        // Missing or unparsable input falls back to 0.0, 0 months and an empty card number; the
-        // form check normally blocks a zero amount before this runs.
+        // Missing or unparsable input falls back to 0.0, 0 months and an empty card number;
+        // onClickValidate sends nothing while the amount is not valid.
         val amountConverted = amount.value?.toDoubleOrNull() ?: .0
         val months = monthNumber.value ?: 0
         val realCardNumber = _realCardNumber.value ?: ""
