@@ -161,8 +161,36 @@ public class ProfileMenuScreensTest {
         assertTrue(sponsorship instanceof SponsorshipFragment);
         TextView code = sponsorship.getView().findViewById(R.id.sponsorship_code);
         waitFor(() -> "PARRAIN42".contentEquals(code.getText()));
+        // "2 / 10" reads on a line under its message, "160 €" under its title.
+        View screen = sponsorship.getView();
+        waitFor(() -> "160".contentEquals(((TextView) screen.findViewById(R.id.sponsorship_total_amount_number)).getText()));
+        assertEquals("2/10", lineUnder(screen, R.id.sponsorship_number_referrals_message,
+                R.id.sponsorship_number_referrals, R.id.sponsorship_slash_character, R.id.sponsorship_ten_number));
+        assertEquals("160€", lineUnder(screen, R.id.sponsorship_total_bonuses_message, R.id.sponsorship_total_amount_number, R.id.sponsorship_euros));
         // A screen that asks for no profile button hides it.
         assertEquals(View.GONE, activity.findViewById(R.id.profile_button).getVisibility());
+    }
+
+    /** The texts of the views shown left to right on one line below the title, which shows its text; fails otherwise. */
+    private static String lineUnder(View root, int title, int... line) {
+        View above = root.findViewById(title);
+        int[] titleAt = new int[2];
+        above.getLocationInWindow(titleAt);
+        assertTrue(((TextView) above).getText().length() > 0);
+        StringBuilder read = new StringBuilder();
+        int right = 0;
+        int[] first = null;
+        for (int id : line) {
+            TextView view = root.findViewById(id);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            first = first == null ? at : first;
+            assertTrue(root.getResources().getResourceEntryName(id), view.isShown() && view.getHeight() > 0
+                    && at[1] == first[1] && at[1] >= titleAt[1] + above.getHeight() && at[0] >= right);
+            right = at[0] + view.getWidth();
+            read.append(view.getText());
+        }
+        return read.toString();
     }
 
     /** "Découvrir l'offre" of the sponsorship opens the offer page; back shows the sponsorship again. */

@@ -274,7 +274,7 @@ public class AggregationMoreScreensTest {
         assertTrue(patch.matches("(?s).*\"a1\".*true.*\"a2\".*false.*"));
     }
 
-    /** A managed bank lists its aggregated accounts; an account's new label is sent, and the bank's list shows it. */
+    /** A managed bank lists its aggregated accounts; an account's new label, validated with its labelled "Valider", is sent, and the bank's list shows it. */
     @Test
     public void managedAccountIsRenamed() throws Exception {
         answers.put("PUT /api/api_accounts/accounts/acc1", new String[]{"204", null});
@@ -291,7 +291,8 @@ public class AggregationMoreScreensTest {
         View screen = current(activity).getView();
         assertEquals(activity.getString(R.string.checking_account_title), text(screen, R.id.account_type_edittext));
         ((EditText) screen.findViewById(R.id.account_label_edittext)).setText("Compte de Jean");
-        screen.findViewById(R.id.validate_account).performClick();
+        assertLabelled(screen);
+        ScreenViews.tap(activity, activity.getString(R.string.validate));
         waitFor(() -> current(activity) instanceof ManageAggregatedBankFragment);
         assertEquals("Compte de Jean", account.getAccountName());
         assertTrue(calls.stream().anyMatch(call -> call.startsWith("PUT /api/api_accounts/accounts/acc1") && call.contains("Compte de Jean")));

@@ -20,6 +20,7 @@ import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.login.UserConnectionStatus;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.android.fragments.accounts.alerts.BalanceAlertFragment;
@@ -153,7 +154,7 @@ public class AlertsTabScreensTest {
         return (CreationAlerteBanqueRequest) received.get(method)[0];
     }
 
-    /** A daily balance alert changed to weekly on Tuesdays: the bank receives the new frequency and day. */
+    /** A daily balance alert (its frequency titled) changed to weekly on Tuesdays: the bank receives the new frequency and day. */
     @Test
     public void balanceAlertIsSentWithTheChosenFrequency() throws Exception {
         AlerteBanque alert = new AlerteBanque();
@@ -165,8 +166,12 @@ public class AlertsTabScreensTest {
         View form = current(activity).requireView();
         assertTrue(current(activity) instanceof BalanceAlertFragment);
         assertTrue(showsText(form, activity.getResources().getStringArray(R.array.alert_account_balance_frequencies)[0]));
+        // The frequency row shows its title on the frequency's line, left of it; a tap on the title offers the frequencies.
+        android.widget.TextView frequency = form.findViewById(R.id.frequency_alert_balance);
+        android.widget.TextView title = ScreenViews.findText(form.findViewById(R.id.alert_balance_frequency_id), activity.getString(R.string.account_alert_frequency_label));
+        assertTrue(title != null && title.isShown() && title.getHeight() > 0 && title.getTop() == frequency.getTop() && title.getRight() <= frequency.getLeft());
 
-        form.findViewById(R.id.alert_balance_frequency_id).performClick();
+        ScreenViews.tap(activity, activity.getString(R.string.account_alert_frequency_label));
         pick(1);
         form.findViewById(R.id.alert_balance_day_id).performClick();
         pick(1);

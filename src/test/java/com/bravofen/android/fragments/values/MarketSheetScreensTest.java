@@ -1,6 +1,7 @@
 package com.bravofen.android.fragments.values;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 import androidx.appcompat.widget.SearchView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +23,7 @@ import com.bravofen.android.BravofenApplication;
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.activities.SearchActivity;
+import com.bravofen.android.activities.values.fiches.FicheGraphActivity;
 import com.bravofen.android.biz.MarketSheetResponse;
 import com.bravofen.android.core.Utils;
 import com.bravofen.android.features.login.LoginService;
@@ -188,6 +191,24 @@ public class MarketSheetScreensTest {
         for (int i = 1; i < parts.getChildCount(); i++) {
             assertTrue(parts.getChildAt(i).getTop() >= parts.getChildAt(i - 1).getBottom());
         }
+        // The graph's labelled button opens the full-screen chart, whose seven period toggles name their periods, the day's checked.
+        ScreenViews.tap(controller.get(), sheet.getString(R.string.graph_full_screen));
+        Intent chartIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<FicheGraphActivity> chart = Robolectric.buildActivity(FicheGraphActivity.class, chartIntent).setup();
+        try {
+            ViewGroup periods = (ViewGroup) chart.get().findViewById(R.id.graph_button_0).getParent();
+            ScreenViews.assertLabelled(periods);
+            String[] names = {sheet.getString(R.string.day), sheet.getString(R.string.graph_period_5_days), sheet.getString(R.string.order_book_one_month),
+                    sheet.getString(R.string.graph_period_3_months), sheet.getString(R.string.graph_period_6_months),
+                    sheet.getString(R.string.order_book_one_year), sheet.getString(R.string.graph_period_5_years)};
+            for (int i = 0; i < names.length; i++) {
+                ToggleButton period = (ToggleButton) periods.getChildAt(i);
+                assertEquals(names[i], period.getText().toString());
+                assertEquals(i == 0, period.isChecked());
+            }
+        } finally {
+            chart.pause().stop().destroy();
+        }
 
         // A streamed sheet with a new book level is bound into the rows on the spot.
         MarketSheetResponse streamed = new MarketSheetResponse();
@@ -305,8 +326,13 @@ public class MarketSheetScreensTest {
         MarketSheetContainerFragment sheet = open(8);
         View root = select(sheet, 2, ListePalmaresFragment.class).getView();
         AccountsScreensServer.waitFor(() -> shows(root, "ORANGE") && shows(root, "ENGIE"));
-        root.findViewById(R.id.liste_palmares_list_header_baisse_button).performClick();
+        // The three filters are labelled, the first (both lists by the day's change) checked as the list starts.
+        ToggleButton all = root.findViewById(R.id.liste_palmares_list_header_var_veille_button);
+        ScreenViews.assertLabelled((View) all.getParent());
+        assertTrue(all.isChecked());
+        ScreenViews.tap(controller.get(), sheet.getString(R.string.palmares_filter_baisse));
         AccountsScreensServer.waitFor(() -> !shows(root, "ORANGE") && shows(root, "ENGIE"));
+        assertFalse(all.isChecked());
     }
 
     /** Where the view lies on the screen, from its top. */

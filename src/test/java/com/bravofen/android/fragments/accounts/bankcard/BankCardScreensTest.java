@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +34,7 @@ import com.bravofen.android.features.cardsynthesis.view.BankCardOptionsNestedFra
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.login.UserConnectionStatus;
 import com.bravofen.android.features.shared.navigation.ActivityNavigator;
+import com.bravofen.android.features.shared.utils.CurrencyUtils;
 import com.bravofen.android.features.shared.view.WebViewFragment;
 import com.bravofen.android.features.validateoperation.view.AnrDialogFragment;
 import com.bravofen.android.features.validateoperation.view.AnrMainFragment;
@@ -56,6 +58,7 @@ import com.bravofen.passerelle.carte.thrift.data.CodeTypeCarte;
 import com.bravofen.passerelle.carte.thrift.data.DeplafonnementCarte;
 import com.bravofen.passerelle.carte.thrift.data.EtatCarte;
 import com.bravofen.passerelle.carte.thrift.data.ParametragePlafondCarte;
+import com.bravofen.passerelle.carte.thrift.data.PlafondsCarte;
 import com.bravofen.passerelle.carte.thrift.data.TypeCarte;
 import com.bravofen.passerelle.carte.wrap.thrift.data.ActivationCarteBancaireEtOptionsResponse;
 import com.bravofen.passerelle.carte.wrap.thrift.data.InitialiserDemandeDeplafonnementCarteResponse;
@@ -179,6 +182,78 @@ public class BankCardScreensTest {
         assertTrue(headerAt[1] + header.getHeight() <= pagesAt[1]);
     }
 
+    /** Where the view lies in its window, from the top. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /**
+     * From the cards tab, the limits screen shows its headings and each limit beside its title, one below the other,
+     * and its change button labelled; in a session opened without the password (its token limited, as after a biometric
+     * login), the change first asks for the password in a labelled dialog, which "Annuler" closes.
+     */
+    @Test
+    public void limitsShowEachValueBesideItsTitleAndTheChangeAsksThePasswordOfALimitedSession() throws Exception {
+        cards = new CardsTab();
+        PlafondsCarte limits = new PlafondsCarte();
+        limits.setNbPaiJ(11);
+        limits.setNbPaiS(12);
+        limits.setMtPlfPaiJNa(1300);
+        limits.setMtPlfPaiSNa(1400);
+        limits.setNbRttJ(15);
+        limits.setNbRttS(16);
+        limits.setMtPlfRttJNa(1700);
+        limits.setMtPlfRttSNa(1800);
+        PlafondsCarteResponse response = new PlafondsCarteResponse();
+        response.setPlafonds(limits);
+        cards.bank.put("getPlafondsCarte", response);
+        View options = CardsTab.page(cards.open(), BankCardOptionsNestedFragment.class).getView();
+        idleUntil(() -> options.findViewById(R.id.manage_payment_cap_button).isShown());
+        LoginService.setTokenLimited(true);
+        ScreenViews.tap(cards.activity, string(R.string.banking_card_upper_limit_title));
+        assertTrue(current(cards.activity) instanceof BankCardLimitsFragment);
+        View screen = current(cards.activity).getView();
+        idleUntil(() -> "1800".equals(text(screen, R.id.banking_card_limit_withdrawals_weekly_value)));
+
+        int[][] rows = {
+                {R.id.banking_card_number_payment_daily, R.id.banking_card_number_payment_daily_value},
+                {R.id.banking_card_number_payment_weekly, R.id.banking_card_number_payment_weekly_value},
+                {R.id.banking_card_limit_payment_daily, R.id.banking_card_limit_payment_daily_value, R.id.banking_card_limit_payment_daily_euro},
+                {R.id.banking_card_limit_payment_weekly, R.id.banking_card_limit_payment_weekly_value, R.id.banking_card_limit_payment_weekly_euro},
+                {R.id.banking_card_number_withdrawals_daily, R.id.banking_card_number_withdrawals_daily_value},
+                {R.id.banking_card_number_withdrawals_weekly, R.id.banking_card_number_withdrawals_weekly_value},
+                {R.id.banking_card_limit_withdrawals_daily, R.id.banking_card_limit_withdrawals_daily_value, R.id.banking_card_limit_withdrawals_daily_value_euro},
+                {R.id.banking_card_limit_withdrawals_weekly, R.id.banking_card_limit_withdrawals_weekly_value, R.id.banking_card_limit_withdrawals_weekly_euro}};
+        int[] headings = {R.id.banking_card_payment_title, R.id.banking_card_number_payment_title, R.id.banking_card_limit_payment_title,
+                R.id.banking_card_withdrawals_title, R.id.banking_card_number_withdrawals_title, R.id.banking_card_limit_withdrawals_title};
+        assertLabelled(screen, headings);
+        int bottom = 0;
+        for (int i = 0; i < rows.length; i++) {
+            View title = screen.findViewById(rows[i][0]);
+            assertLabelled(screen, rows[i]);
+            assertTrue(title.isShown() && title.getHeight() > 0 && top(title) >= bottom);
+            // The value, and its "€", on the title's line, right of it.
+            for (int j = 1; j < rows[i].length; j++) {
+                View value = screen.findViewById(rows[i][j]);
+                assertEquals(top(title), top(value));
+                assertTrue(value.getLeft() >= screen.findViewById(rows[i][j - 1]).getRight());
+            }
+            bottom = top(title) + title.getHeight();
+        }
+
+        ScreenViews.tap(cards.activity, string(R.string.banking_card_change_limit_button_title));
+        android.app.Dialog password = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View window = password.getWindow().getDecorView();
+        assertTrue(password.isShowing());
+        assertEquals(string(R.string.input_password), text(window, R.id.message_text_view));
+        assertLabelled(window, R.id.cancel_button, R.id.validate_button);
+        ScreenViews.touch(window, string(R.string.cancel), false);
+        assertFalse(password.isShowing());
+        assertTrue(current(cards.activity) instanceof BankCardLimitsFragment);
+    }
+
     /** From the cards tab, the limits option then its change, once the bank has given the limits; returns the card screen. */
     private BankCardContainerFragment limitChange() throws Exception {
         cards = new CardsTab();
@@ -263,8 +338,10 @@ public class BankCardScreensTest {
         idle();
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof BankCardActivationNumberInputFragment);
         View digits = current(activity).getView();
+        // The masked middle of the number, the field of the last digits and its button are labelled.
+        assertLabelled(digits, R.id.obsfucated_numbers_1, R.id.obsfucated_numbers_2);
         ((EditText) digits.findViewById(R.id.ending_numbers_edittext)).setText("3456");
-        digits.findViewById(R.id.validate_button).performClick();
+        ScreenViews.touch(activity.getWindow().getDecorView(), digits.findViewById(R.id.validate_button), false);
         idle();
         current(activity).getView().findViewById(R.id.decline_button).performClick();
         idle();
@@ -292,7 +369,7 @@ public class BankCardScreensTest {
         active.setNumeroCarteVirtuelle("5132830011112222");
         active.setNomCommerce("LIBRAIRIE");
         active.setMontantSaisi(50);
-        active.setMontantRestant(50);
+        active.setMontantRestant(20);
         active.setDateCreation("2024-01-10");
         active.setDateEcheance("2024-03-10");
         active.setTypeUtilisation("UNIQUE");
@@ -309,6 +386,13 @@ public class BankCardScreensTest {
 
         assertTrue(((ToggleButton) virtualCards.getView().findViewById(R.id.filter_left_tab_button)).isChecked());
         assertEquals(1, list.getAdapter().getItemCount());
+        // The card's row shows what is left on it under its title.
+        View row = AccountScreens.rowAt(list, 0);
+        TextView left = row.findViewById(R.id.amount_left);
+        TextView leftTitle = row.findViewById(R.id.amount_title);
+        assertEquals(string(R.string.virtual_cards_amount_left), leftTitle.getText().toString());
+        assertEquals(CurrencyUtils.twoDecimalFormatWithCurrency.format(20), left.getText().toString());
+        assertEquals(leftTitle.getBottom(), left.getTop());
         Button newCard = cards.activity.findViewById(R.id.floating_button);
         assertEquals(View.VISIBLE, newCard.getVisibility());
         assertEquals(string(R.string.virtual_cards_button_new), newCard.getText().toString());

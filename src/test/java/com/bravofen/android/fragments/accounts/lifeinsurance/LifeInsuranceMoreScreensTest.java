@@ -25,6 +25,7 @@ import com.bravofen.android.TrustKitReset;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.biz.AccountInfo;
 import com.bravofen.android.features.shared.utils.DecimalUtils;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AbstractAccountNestedFragment;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
@@ -49,8 +50,10 @@ import com.bravofen.passerelle.assurancevie.thrift.data.ParametrageVersement;
 import com.bravofen.passerelle.assurancevie.thrift.data.Support;
 import com.bravofen.passerelle.assurancevie.thrift.data.SupportContrat;
 import com.bravofen.passerelle.assurancevie.thrift.data.SupportSortie;
+import com.bravofen.passerelle.assurancevie.thrift.data.TypeOperationsVie;
 import com.bravofen.passerelle.assurancevie.wrap.thrift.data.HistoriqueOperationAssuranceVieContratResponse;
 import com.bravofen.passerelle.assurancevie.wrap.thrift.data.InitialisationDonneesVersementEnLigneResponse;
+import com.bravofen.passerelle.assurancevie.wrap.thrift.data.RecuperationDetailOperationAssuranceVieResponse;
 import com.bravofen.passerelle.assurancevie.wrap.thrift.data.RecuperationListeSupportsSortieResponse;
 import com.bravofen.passerelle.assurancevie.wrap.thrift.data.RecuperationValorisationAssuranceVieResponse;
 import com.bravofen.passerelle.compte.thrift.data.Compte;
@@ -341,7 +344,7 @@ public class LifeInsuranceMoreScreensTest {
         return "{\"label\":{\"label\":\"" + name + "\"},\"financialDetails\":{\"currency\":\"EUR\",\"valuation\":" + valuation + "}}";
     }
 
-    /** The history lists the operations; a cancellable one shows its labelled cancel button, which asks to confirm its cancelling, a click opens its detail. */
+    /** The history lists the operations; a cancellable one shows its labelled cancel button, which asks to confirm its cancelling, a tap opens its detail, each value under its title. */
     @Test
     public void historyListsTheOperationsAndOpensOne() throws Exception {
         answerAFreeContract(line("Fonds euros", 1500));
@@ -352,9 +355,16 @@ public class LifeInsuranceMoreScreensTest {
         OperationAssuranceVie payment = new OperationAssuranceVie();
         payment.setOperation(operation);
         payment.setAnnulable(true);
+        payment.setTypeOperationVie(TypeOperationsVie.VERSEMENT);
         HistoriqueOperationAssuranceVieContratResponse history = new HistoriqueOperationAssuranceVieContratResponse();
         history.setListeOperation(new ArrayList<>(Arrays.asList(payment)));
         answers.put("recupererListeOperationsAssuranceVie", history);
+        OperationAssuranceVie details = new OperationAssuranceVie();
+        details.setMontantFrais(40);
+        details.setMontantFraisGestion(2);
+        details.setDateEffetOperation(System.currentTimeMillis() - 86_400_000L);
+        details.setListeSupportsAchat(new ArrayList<>(Arrays.asList(line("Fonds euros", 260))));
+        answers.put("recuperationDetailOperationAssuranceVie", new RecuperationDetailOperationAssuranceVieResponse().setOperation(details));
 
         LifeInsuranceContainerFragment container = open(LifeInsuranceContainerFragment.newInstance(contract("00063333333"), R.id.third_option_tab));
         activity.getTabLayout().getTabAt(2).select();
@@ -373,8 +383,25 @@ public class LifeInsuranceMoreScreensTest {
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing() && AccountScreens.showsText(confirm.getWindow().getDecorView(), activity.getString(R.string.life_insurance_cancel_transaction_message)));
         confirm.dismiss();
-        ((View) label.getParent()).performClick();
+        ScreenViews.tap(activity, "VERSEMENT LIBRE");
         assertTrue(current() instanceof LifeInsuranceTransactionDetailFragment);
+
+        // The detail shows each value under its title, and the funds bought under theirs.
+        View detail = current().getView();
+        AccountsScreensServer.waitFor(() -> ((TextView) detail.findViewById(R.id.fee_textview)).getText().length() > 0);
+        int[] values = {R.id.transaction_type_textview, R.id.amount_textview, R.id.fee_textview, R.id.annual_fee_textview, R.id.effective_date_textview};
+        int[] titles = {R.string.life_insurance_transaction_type_title, R.string.amount, R.string.frais, R.string.life_insurance_transaction_management_fee,
+                R.string.life_insurance_transaction_effective_date};
+        for (int i = 0; i < values.length; i++) {
+            TextView value = detail.findViewById(values[i]);
+            ViewGroup column = (ViewGroup) value.getParent();
+            TextView title = (TextView) column.getChildAt(column.indexOfChild(value) - 1);
+            assertEquals(activity.getString(titles[i]), title.getText().toString());
+            assertTrue(title.isShown() && value.isShown() && value.getText().length() > 0);
+        }
+        assertEquals(View.GONE, detail.findViewById(R.id.life_insurance_detail_out_funds_title).getVisibility());
+        assertLabelled(detail, R.id.life_insurance_detail_in_funds_title);
+        assertEquals(1, ((ViewGroup) detail.findViewById(R.id.life_insurance_detail_in_funds_container)).getChildCount());
     }
 
     private static AbstractAccountNestedFragment nested(Fragment container, AbstractAccountNestedFragment.ContentType type) {
