@@ -2,7 +2,6 @@ package com.bravofen.android.activities
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -69,11 +68,6 @@ abstract class AbstractActivity<T : AbstractViewModel<*>> : AppCompatActivity() 
     override fun onDestroy() {
         appUpdateManager.unregisterListener(installStateUpdatedListener)
         super.onDestroy()
-    }
-
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(R.menu.actionbar_menu_contact, menu)
-        return super.onCreateOptionsMenu(menu)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

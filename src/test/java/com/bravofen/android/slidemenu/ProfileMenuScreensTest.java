@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -39,6 +40,7 @@ import com.bravofen.android.features.userpreference.view.PreferencesFragment;
 import com.bravofen.android.features.userpreference.view.PreferencesSecurityFragment;
 import com.bravofen.android.features.userpreference.view.PreferencesViewModel;
 import com.bravofen.android.features.userprofile.view.UserProfileFragment;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.android.fragments.authent.LoginRedirectFragment;
@@ -337,6 +339,25 @@ public class ProfileMenuScreensTest {
         // "Fermer" on the confirmation closes it with the form, back on the security settings.
         ShadowDialog.getLatestDialog().findViewById(R.id.result_dismiss_button).performClick();
         idle();
+        assertEquals(Collections.emptyList(), security.getChildFragmentManager().getFragments());
+        assertEquals(security, current(activity));
+    }
+
+    /** The security settings' password change form shows its title and a close icon, which closes it, back on the security settings. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
+    public void securitySettingsPasswordFormShowsItsTitleAndClosesWithItsIcon() {
+        MainFragmentActivity activity = profileMenu();
+        Fragment security = choose(activity, R.string.profile_menu_security);
+        ScreenViews.tap(activity, activity.getString(R.string.change_password_update_title));
+
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TextView title = form.findViewById(R.id.dialog_title);
+        assertEquals(activity.getString(R.string.change_password_update_title), title.getText().toString());
+        assertTrue(title.isShown() && title.getHeight() > 0);
+        ImageView close = form.findViewById(R.id.cancel_button);
+        assertTrue(close.isShown() && close.getHeight() > 0 && close.getDrawable() != null);
+        ScreenViews.touch(form, close, false);
         assertEquals(Collections.emptyList(), security.getChildFragmentManager().getFragments());
         assertEquals(security, current(activity));
     }

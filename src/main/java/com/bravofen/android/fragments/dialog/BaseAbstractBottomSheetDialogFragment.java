@@ -21,10 +21,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bravofen.android.R;
-import com.bravofen.android.core.ErrorDialogManager;
 import com.bravofen.android.core.OnDialogFragmentDismissListener;
 import com.bravofen.android.core.ResultDialogCallbackInterface;
-import com.bravofen.android.features.shared.navigation.NavigationHost;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -242,13 +240,10 @@ public abstract class BaseAbstractBottomSheetDialogFragment extends BottomSheetD
     }
 
     /**
-     * Shows the error through the ErrorDialogManager of the host activity.
+     * Shows the error as BaseAbstractDialogFragment does (on the login too).
      */
     protected void showError(String title, String message, boolean doPop) {
-        FragmentActivity activity = getLifecycleActivity();
-        ErrorDialogManager.getInstance()
-                .init(title, message, null, doPop, true, null, false)
-                .showError(activity instanceof NavigationHost ? (NavigationHost) activity : null, "ERROR_DIALOG");
+        BaseAbstractDialogFragment.showError(getLifecycleActivity(), title, message, null, doPop, true, null, false);
     }
 
     /**
@@ -263,10 +258,8 @@ public abstract class BaseAbstractBottomSheetDialogFragment extends BottomSheetD
      */
     protected void showError(String title, String message, String closeButtonLabel, boolean doPop, boolean isCancelable,
                              ResultDialogCallbackInterface resultDialogCallbackInterface, boolean isDismissableWithoutResult) {
-        FragmentActivity activity = getLifecycleActivity();
-        ErrorDialogManager.getInstance()
-                .init(title, message, closeButtonLabel, doPop, isCancelable, resultDialogCallbackInterface, isDismissableWithoutResult)
-                .showError(activity instanceof NavigationHost ? (NavigationHost) activity : null, "ERROR_DIALOG");
+        BaseAbstractDialogFragment.showError(getLifecycleActivity(), title, message, closeButtonLabel, doPop, isCancelable,
+                resultDialogCallbackInterface, isDismissableWithoutResult);
     }
 
     /**

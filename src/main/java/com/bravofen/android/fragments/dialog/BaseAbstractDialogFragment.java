@@ -2,6 +2,7 @@ package com.bravofen.android.fragments.dialog;
 
 import com.bravofen.android.biz.Analytics;
 import kotlin.Lazy;
+import org.greenrobot.eventbus.EventBus;
 import org.koin.java.KoinJavaComponent;
 
 import android.app.Dialog;
@@ -28,6 +29,8 @@ import com.bravofen.android.core.OnDialogFragmentDismissListener;
 import com.bravofen.android.core.RequestHelper;
 import com.bravofen.android.core.ResultDialogCallbackInterface;
 import com.bravofen.android.domain.shared.dal.ErrorInterface;
+import com.bravofen.android.features.shared.navigation.EventType;
+import com.bravofen.android.features.shared.navigation.NavigationEvent;
 import com.bravofen.android.features.shared.navigation.NavigationHost;
 import com.bravofen.android.requests.AbstractRequestCallable;
 import com.bravofen.android.requests.RequestListener;
@@ -283,14 +286,30 @@ public abstract class BaseAbstractDialogFragment extends DialogFragment implemen
         showError(title, message, false);
     }
 
-    /**
-     * Shows the error through the ErrorDialogManager of the host activity.
-     */
     protected void showError(String title, String message, boolean doPop) {
-        FragmentActivity activity = getLifecycleActivity();
-        ErrorDialogManager.getInstance()
-                .init(title, message, null, doPop, true, null, false)
-                .showError(activity instanceof NavigationHost ? (NavigationHost) activity : null, "ERROR_DIALOG");
+        showError(getLifecycleActivity(), title, message, null, doPop, true, null, false);
+    }
+
+    /**
+     * Shows the error through the ErrorDialogManager of the host activity; an activity that is no
+     * NavigationHost (the login) has its coordinator show it, through its EventType.ERROR command.
+     */
+    static void showError(FragmentActivity activity, String title, String message, String closeButtonLabel, boolean doPop,
+                          boolean isCancelable, ResultDialogCallbackInterface resultDialogCallbackInterface, boolean isDismissableWithoutResult) {
+        if (activity instanceof NavigationHost) {
+            ErrorDialogManager.getInstance()
+                    .init(title, message, closeButtonLabel, doPop, isCancelable, resultDialogCallbackInterface, isDismissableWithoutResult)
+                    .showError((NavigationHost) activity, "ERROR_DIALOG");
+        } else if (activity != null) {
+            com.bravofen.android.features.shared.navigation.Bundle args = new com.bravofen.android.features.shared.navigation.Bundle()
+                    .string("TITLE_KEY", title).string("MESSAGE_KEY", message).string("CLOSE_BUTTON_LABEL_KEY", closeButtonLabel)
+                    .any("RESULT_CALLBACK_KEY", resultDialogCallbackInterface);
+            args.putBoolean("IS_DO_POP_KEY", doPop);
+            args.putBoolean("IS_CANCELABLE_KEY", isCancelable);
+            args.putBoolean("IS_DISMISSABLE_WITHOUT_RESULT_KEY", isDismissableWithoutResult);
+            EventBus.getDefault().post(new NavigationEvent(EventType.ERROR, args,
+                    com.bravofen.android.fragments.AbstractFragment.AnimationType.NONE, "", false));
+        }
     }
 
     /**

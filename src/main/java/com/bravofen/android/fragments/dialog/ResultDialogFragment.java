@@ -8,13 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.bravofen.android.R;
+import com.bravofen.android.core.ResultDialogCallbackInterface;
 
 /**
  * Dialog telling the result of an operation (success, error, information...): its message and an
  * optional title; the close button reports the dialog's type to the callback, or dismisses when
- * there is none.
+ * there is none and reports it to the fragment that showed it.
  */
 public class ResultDialogFragment extends BaseAbstractDialogFragment {
 
@@ -65,7 +67,12 @@ public class ResultDialogFragment extends BaseAbstractDialogFragment {
             if (resultDialogCallbackInterface != null) {
                 resultDialogCallbackInterface.doResultValidate(this, getDialogType(), null);
             } else {
+                Fragment parent = getParentFragment();
                 dismiss();
+                // The fragment that showed it hears its result too.
+                if (parent instanceof ResultDialogCallbackInterface) {
+                    ((ResultDialogCallbackInterface) parent).doResultValidate(this, getDialogType(), null);
+                }
             }
         } else {
             super.onClick(view);

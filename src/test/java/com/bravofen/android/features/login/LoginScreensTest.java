@@ -26,6 +26,7 @@ import com.bravofen.android.features.login.fragment.GuestLoginFragment;
 import com.bravofen.android.features.login.fragment.LoginProfileSelectFragment;
 import com.bravofen.android.features.login.fragment.SavedIdentifierLoginFragment;
 import com.bravofen.android.features.privacy.fragment.PrivacyFragment;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.dialog.ErrorDialogFragment;
 import com.bravofen.android.fragments.dialog.InfoDialogFragment;
 
@@ -503,6 +504,159 @@ public class LoginScreensTest {
         // Closed here, so the birth country list it loads reaches no later test.
         ((androidx.fragment.app.DialogFragment) form).dismissAllowingStateLoss();
         idle();
+    }
+
+    /** The security server of the reset form, answering the customer check with the answer (an exception is thrown). */
+    private static com.bravofen.android.fragments.accounts.AccountsScreensServer resetServer(Object customer) throws Exception {
+        com.bravofen.android.fragments.accounts.AccountsScreensServer server = new com.bravofen.android.fragments.accounts.AccountsScreensServer();
+        java.util.Map<String, Object> answers = new java.util.HashMap<>();
+        answers.put("controllerReeditCodeSecret", customer);
+        answers.put("reeditCodeSecretSecure", null);
+        server.thrift("/bravofen/gateway/thrift/securiteforte", new com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.Processor<>(
+                server.handler(com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.Iface.class, answers)));
+        server.json("/api/api_person/parameters/location/countries", "[{\"value\":\"FR\",\"label\":\"France\"}]");
+        return server;
+    }
+
+    /** The window of a shown dialog. */
+    private static View window(Fragment dialog) {
+        return ((androidx.fragment.app.DialogFragment) dialog).requireDialog().getWindow().getDecorView();
+    }
+
+    /** The login, its consents (asked until answered once) refused as a user first does. */
+    private View openAfterTheConsents() {
+        open();
+        Fragment privacy = activity.getSupportFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG");
+        if (privacy instanceof PrivacyFragment) {
+            ScreenViews.touch(window(privacy), activity.getString(R.string.privacy_refuse_all), false);
+        }
+        return activity.getWindow().getDecorView();
+    }
+
+    /** From the login: "Mot de passe oublié", the identifier and birth date typed, "Valider"; the form. */
+    private Fragment sendTheResetForm() {
+        openAfterTheConsents();
+        ScreenViews.tap(activity, activity.getString(R.string.password_reset_dialog_title));
+        Fragment form = dialog();
+        ((EditText) shown(window(form), R.id.bravofen_identifier_edittext)).setText("12345678");
+        ((EditText) shown(window(form), R.id.password_reset_birthdate_edittext)).setText("01/02/1980");
+        ScreenViews.touch(window(form), activity.getString(R.string.validate), false);
+        return form;
+    }
+
+    /** A birth date the bank does not know (BACKEND_2306): the form shows its message and stays open, filled, to be corrected. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void resetFormShowsTheWrongBirthDateMessageAndStaysFilled() throws Exception {
+        com.bravofen.exception.thrift.data.FunctionnalException wrongDate = new com.bravofen.exception.thrift.data.FunctionnalException();
+        wrongDate.setCode("BACKEND_2306");
+        com.bravofen.android.fragments.accounts.AccountsScreensServer server = resetServer(wrongDate);
+        try {
+            Fragment form = sendTheResetForm();
+            String message = activity.getString(R.string.password_reset_error);
+            ScreenViews.waitFor(() -> findText(window(form), message) != null);
+            TextView shownMessage = findText(window(form), message);
+            assertNotNull(message, shownMessage);
+            assertTrue(shownMessage.isShown());
+
+            assertTrue(form.isAdded());
+            assertEquals("12345678", ((EditText) shown(window(form), R.id.bravofen_identifier_edittext)).getText().toString());
+            assertEquals("01/02/1980", ((EditText) shown(window(form), R.id.password_reset_birthdate_edittext)).getText().toString());
+            ((androidx.fragment.app.DialogFragment) form).dismissAllowingStateLoss();
+            idle();
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The new code sent by post: "Fermer" on "Demande envoyée" closes the reset form with it. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void closingTheResetByPostConfirmationClosesTheForm() throws Exception {
+        com.bravofen.passerelle.securiteforte.wrap.thrift.data.ControllerReeditCodeSecretResponse customer = new com.bravofen.passerelle.securiteforte.wrap.thrift.data.ControllerReeditCodeSecretResponse();
+        customer.setNom("Dupont");
+        customer.setCodeCivilite(1);
+        customer.setNumeroTelephoneOtp("0612345678");
+        customer.setAdressePostale("1 rue de la Paix");
+        customer.setCodePostalPostale("75002");
+        customer.setVillePostale("Paris");
+        com.bravofen.android.fragments.accounts.AccountsScreensServer server = resetServer(customer);
+        try {
+            Fragment form = sendTheResetForm();
+            ScreenViews.waitFor(() -> find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class) != null);
+            ScreenViews.touch(window(find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class)),
+                    activity.getString(R.string.password_reset_choice_dialog_post, "1 rue de la Paix 75002 Paris"), false);
+            ScreenViews.waitFor(() -> find(form.getChildFragmentManager(), com.bravofen.android.fragments.dialog.ResultDialogFragment.class) != null);
+            View sent = window(find(form.getChildFragmentManager(), com.bravofen.android.fragments.dialog.ResultDialogFragment.class));
+            assertNotNull(findText(sent, activity.getString(R.string.password_reset_dialog_success_title)));
+
+            ScreenViews.touch(sent, activity.getString(R.string.close), false);
+            assertTrue(!form.isAdded());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The forced password change (no more deferral left): its form shows its title and a close icon, which closes it. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void forcedPasswordChangeFormShowsItsTitleAndClosesWithItsIcon() throws Exception {
+        LoginServer server = new LoginServer("12345678", "Compte courant").customerLogin();
+        server.answers.put("checkAccesSmartphone", LoginServer.session("12345678").setPasswordProperties(
+                new com.bravofen.passerelle.acces.thrift.data.PasswordProperties().setNbChangePasswordDifferAvailable(0)));
+        Fragment form = null;
+        try {
+            View login = openAfterTheConsents();
+            ((EditText) shown(login, R.id.account_identifier_edit_text)).setText("12345678");
+            ((EditText) shown(login, R.id.account_password_edit_text)).setText("123456");
+            ScreenViews.touch(login, shown(login, R.id.account_validate_button), false);
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> find(activity.getSupportFragmentManager(), com.bravofen.android.features.userpreference.view.ChangePasswordDialogFragment.class) != null);
+            form = find(activity.getSupportFragmentManager(), com.bravofen.android.features.userpreference.view.ChangePasswordDialogFragment.class);
+            assertEquals(activity.getString(R.string.change_password_renew_title), label(window(form), R.id.dialog_title));
+            android.widget.ImageView close = (android.widget.ImageView) shown(window(form), R.id.cancel_button);
+            assertNotNull(close.getDrawable());
+
+            ScreenViews.touch(window(form), close, false);
+            assertTrue(!form.isAdded());
+        } finally {
+            // A form left open would hold the login (one per process) for the next tests.
+            if (form != null && form.isAdded()) {
+                ((androidx.fragment.app.DialogFragment) form).dismissAllowingStateLoss();
+                idle();
+            }
+            server.stop();
+        }
+    }
+
+    /** Each login screen (classic, saved identifier, biometry) shows one help icon, and its toolbar icon (demo or profile) above the help strip that points at it. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void eachLoginScreenShowsOneHelpIconAndItsIconAboveItsHelpStrip() {
+        int[] strips = {R.string.login_demo_help, R.string.login_profile_help, R.string.login_profile_help};
+        for (int screen = 0; screen < strips.length; screen++) {
+            if (screen > 0) {
+                controller.pause().stop().destroy();
+            }
+            if (screen == 1) {
+                preferences.setSavedIdentifier("12345678");
+                preferences.setPersonName("DUPONT Jean");
+            } else if (screen == 2) {
+                preferences.setFingerprintActivated(true);
+            }
+            View window = openAfterTheConsents();
+            java.util.ArrayList<View> help = new java.util.ArrayList<>();
+            window.findViewsWithText(help, activity.getString(R.string.action_bar_contact_us), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            assertEquals(String.valueOf(screen()), 1, help.size());
+            assertTrue(help.get(0).isShown() && help.get(0).getHeight() > 0);
+
+            View icon = shown(window, R.id.profile_button);
+            TextView strip = findText(window, activity.getString(strips[screen]));
+            int[] iconAt = new int[2];
+            int[] stripAt = new int[2];
+            icon.getLocationInWindow(iconAt);
+            strip.getLocationInWindow(stripAt);
+            assertTrue(iconAt[1] + icon.getHeight() <= stripAt[1]);
+        }
     }
 
     /** Whether the accounts synthesis on the main activity lists a row showing the label. */

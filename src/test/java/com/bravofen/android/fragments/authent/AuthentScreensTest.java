@@ -69,15 +69,16 @@ public class AuthentScreensTest {
         return activity;
     }
 
-    /** Cards asked while logged out: the screen presents the cards, and its button remembers where to go after login. */
+    /** Cards asked while logged out: the screen presents the cards, and its button, on a phone, reads "Se connecter" and remembers where to go after login. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
     public void loginRedirectPresentsTheFeatureAndRemembersIt() {
         MainFragmentActivity activity = open(LoginRedirectFragment.Companion.newInstance(Mode.CARD_SYNTHESIS));
         TextView title = activity.findViewById(R.id.title_textview);
         assertEquals(activity.getString(R.string.tabbar_item_card_synthesis), title.getText().toString());
         assertEquals(activity.getString(R.string.checking_secure_payment_intro), ((TextView) activity.findViewById(R.id.message_textview)).getText().toString());
 
-        activity.findViewById(R.id.go_to_login_button).performClick();
+        com.bravofen.android.fragments.ScreenViews.tap(activity, activity.getString(R.string.prospect_client_access_button));
         assertEquals(Mode.CARD_SYNTHESIS, ActivityNavigator.connectedRedirectAction.getFirst());
     }
 

@@ -87,7 +87,7 @@ class ChangePasswordDialogFragment : BaseAbstractDialogFragment(), View.OnClickL
         analytics.value.sendTag(viewModel.pageTag)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ChangePasswordFormDialogBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             viewmodel = viewModel
@@ -157,8 +157,9 @@ class ChangePasswordDialogFragment : BaseAbstractDialogFragment(), View.OnClickL
     //endregion
 
     override fun init() {
-        // Passes an empty string resource, leaving the title to setTitle in onCreateView.
-        super.init(R.string.empty)
+        // The frame's close icon, and no frame validate button (the form has its own); the title
+        // is set by setTitle in onCreateContentView.
+        super.init(R.drawable.ic_close_bottom_sheet, R.string.empty)
 
         val inputTypeText = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         val inputTypeNumber = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
