@@ -16,6 +16,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bravofen.android.activities.AbstractFragmentActivity;
@@ -75,12 +76,18 @@ public final class ScreenViews {
         touch(window, shown, longPress);
     }
 
-    /** A finger's touch on the middle of the view (an icon, a box), sent to the window that shows it. */
+    /** A finger's touch on the middle of the view (an icon, a box) the window shows on its screen, sent to that window. */
     public static void touch(View window, View target, boolean longPress) {
+        // The window lays out the view and what holds it first (a list scrolled, or one a test laid out by hand), as a
+        // phone has before a finger lands: the view must be shown then.
+        target.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(target + " is not shown", target.isShown() && target.getHeight() > 0);
         int[] at = new int[2];
         target.getLocationInWindow(at);
         float x = at[0] + target.getWidth() / 2f;
         float y = at[1] + target.getHeight() / 2f;
+        assertTrue(target + " is off the screen at " + x + "," + y, x < window.getWidth() && y < window.getHeight());
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(longPress ? ViewConfiguration.getLongPressTimeout() + 100 : 50));
@@ -116,6 +123,33 @@ public final class ScreenViews {
             }
         }
         assertTrue("shown with no text: " + blank, blank.isEmpty());
+    }
+
+    /**
+     * Fails naming what root shows that holds nothing, as a user would see a blank line or box in a row: a text with no
+     * text nor icon, an image with no drawable, a bare view or an empty container with no background.
+     */
+    public static void assertNoBlank(View root) {
+        assertTrue(root + " is not shown", root.isShown() && root.getHeight() > 0);
+        ArrayList<String> blank = new ArrayList<>();
+        collectEmpty(root, blank);
+        assertTrue("shown empty: " + blank, blank.isEmpty());
+    }
+
+    private static void collectEmpty(View view, ArrayList<String> blank) {
+        if (!view.isShown() || view.getHeight() == 0) {
+            return;
+        }
+        boolean empty = view instanceof TextView ? ((TextView) view).getText().length() == 0
+                && ((TextView) view).getCompoundDrawables()[0] == null && !(view instanceof android.widget.CompoundButton)
+                : view instanceof ImageView ? ((ImageView) view).getDrawable() == null
+                : view.getBackground() == null && (!(view instanceof ViewGroup) || ((ViewGroup) view).getChildCount() == 0);
+        if (empty) {
+            blank.add(view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : view.getClass().getSimpleName());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectEmpty(((ViewGroup) view).getChildAt(i), blank);
+        }
     }
 
     private static void collectBlank(View view, ArrayList<String> blank) {

@@ -289,22 +289,12 @@ public class AccountMenusScreensTest {
         assertTrue(current(activity) instanceof AccountsSynthesisContainerFragment);
     }
 
-    /** The "more" button of the synthesis' row shows the account's menu, whose RIB item opens the account's RIB. */
+    /** A finger on the "more" button (⋮) of the synthesis' row shows the account's menu, whose RIB item opens the account's RIB. */
     @Test
     public void synthesisRowMenuOpensTheAccountsRib() throws Exception {
         MainFragmentActivity activity = openSynthesis(server, bank, account("CCO", "Compte courant").getAccount());
-        View row = null;
-        for (Fragment child : current(activity).getChildFragmentManager().getFragments()) {
-            if (child instanceof AccountListNestedFragment && child.isResumed()) {
-                RecyclerView rows = child.getView().findViewById(R.id.content);
-                for (int i = 0; row == null && i < rows.getAdapter().getItemCount(); i++) {
-                    View candidate = AccountScreens.rowAt(rows, i);
-                    row = findText(candidate, "Compte courant") != null ? candidate : null;
-                }
-            }
-        }
-        row.findViewById(R.id.btn_more_options).performClick();
-        idle();
+        View row = AccountScreens.shownRow(AccountScreens.synthesisRows(activity), "Compte courant");
+        com.bravofen.android.fragments.ScreenViews.touch(activity.getWindow().getDecorView(), row.findViewById(R.id.btn_more_options), false);
         // The popup lists the items shown: the account's own ones, not those of a card it does not have.
         ListView items = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         List<Integer> shown = new ArrayList<>();

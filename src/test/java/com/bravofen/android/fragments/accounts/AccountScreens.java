@@ -227,6 +227,24 @@ public final class AccountScreens {
         return null;
     }
 
+    /** The list's row at the position as the window lays it out (the list scrolled to it), for a finger to touch. */
+    public static android.view.View shownRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The row showing the text, the list scrolled to each row in turn as the window lays it out. */
+    public static android.view.View shownRow(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            android.view.View row = shownRow(list, i);
+            if (row != null && showsText(row, text)) {
+                return row;
+            }
+        }
+        throw new AssertionError(text);
+    }
+
     public static String text(android.view.View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -269,20 +287,16 @@ public final class AccountScreens {
         return new SyntheseComptesResponse().setListeComptes(listed);
     }
 
-    /** Touches the synthesis' row of the account showing the label, which opens the account's screen. */
+    /** A finger on the label of the account's row in the synthesis, which opens the account's screen. */
     public static Fragment openAccount(MainFragmentActivity activity, String label) {
         for (Fragment child : current(activity).getChildFragmentManager().getFragments()) {
             if (child instanceof AccountListNestedFragment && child.isResumed()) {
                 androidx.recyclerview.widget.RecyclerView rows = child.getView().findViewById(R.id.content);
-                for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-                    android.view.View row = rowAt(rows, i);
-                    if (com.bravofen.android.fragments.ScreenViews.findText(row, label) != null) {
-                        row.performClick();
-                        // The account screen shows its tooltip on its action bar menu first.
-                        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-                        return current(activity);
-                    }
-                }
+                android.view.View row = shownRow(rows, label);
+                com.bravofen.android.fragments.ScreenViews.touch(activity.getWindow().getDecorView(), com.bravofen.android.fragments.ScreenViews.findText(row, label), false);
+                // The account screen shows its tooltip on its action bar menu first.
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                return current(activity);
             }
         }
         throw new AssertionError(label);

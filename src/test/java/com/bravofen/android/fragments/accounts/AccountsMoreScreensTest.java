@@ -1,5 +1,8 @@
 package com.bravofen.android.fragments.accounts;
 
+import static com.bravofen.android.fragments.ScreenViews.assertNoBlank;
+import static com.bravofen.android.fragments.ScreenViews.findText;
+import static com.bravofen.android.fragments.ScreenViews.touch;
 import static com.bravofen.android.fragments.accounts.AccountScreens.account;
 import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
@@ -8,6 +11,7 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.showsText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -25,11 +29,15 @@ import com.bravofen.android.biz.BankingCard;
 import com.bravofen.android.domain.bank.vo.account.AccountAsManagement;
 import com.bravofen.android.domain.bank.vo.account.Amount;
 import com.bravofen.android.domain.bank.vo.account.Balance;
+import com.bravofen.android.domain.identityaccess.vo.SSOResponse;
 import com.bravofen.android.domain.profile.vo.dossiers.DossierRecus;
+import com.bravofen.android.domain.shared.utils.IdentityUtils;
 import com.bravofen.android.domain.shared.vo.EnumAccountBalanceStatus;
 import com.bravofen.android.domain.shared.vo.EnumProductAccountType;
 import com.bravofen.android.domain.shared.vo.Label;
 import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
+import com.bravofen.android.features.login.LoginService;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.checking.CheckingOrCashContainerFragmentAccount;
 import com.bravofen.android.fragments.accounts.dialogs.NoAggregatedAccountInfoBottomSheetFragment;
 import com.bravofen.passerelle.carte.thrift.data.Carte;
@@ -77,6 +85,7 @@ public class AccountsMoreScreensTest {
         BravofenDatas.transformMortgageList();
         BravofenDatas.getBankingCardsList().clear();
         BravofenDatas.getDossiersRecusMap().clear();
+        LoginService.setSsoResponse(null);
         AccountScreens.signOut();
     }
 
@@ -193,13 +202,44 @@ public class AccountsMoreScreensTest {
         assertEquals(View.VISIBLE, card.findViewById(R.id.card_to_activate_container).getVisibility());
 
         // The aggregated account out of sync explains why when its warning is touched.
-        row(rows, "Compte externe").findViewById(R.id.account_balance_info_button).performClick();
-        idle();
+        touch(activity.getWindow().getDecorView(), AccountScreens.shownRow(rows, "Compte externe").findViewById(R.id.account_balance_info_button), false);
         assertNotNull(ShadowDialog.getLatestDialog());
         ShadowDialog.getLatestDialog().dismiss();
 
-        row(rows, "Compte courant").performClick();
-        idle();
+        AccountScreens.openAccount(activity, "Compte courant");
+        assertTrue(current(activity) instanceof CheckingOrCashContainerFragmentAccount);
+    }
+
+    /**
+     * On a phone, a finger on the account's row opens the account (not the ⋮ menu beside it), and one on "Voir les
+     * dossiers" opens the received file's page; the card row shows its card and deferred debits, no blank line.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
+    public void aFingerOpensTheAccountAndTheReceivedFilesFromTheirRows() {
+        Compte compte = account("CCO", "Compte courant").getAccount();
+        compte.setLibelleBase("Compte de dépôt");
+        AccountInfo checking = new AccountInfo(compte, "N° %s");
+        BravofenDatas.getCheckingAccountList().add(checking);
+        BravofenDatas.getBankingCardsList().add(renewedDeferredCard(checking));
+        BravofenDatas.setDossiersRecusMap(new ArrayList<>(Collections.singletonList(new DossierRecus("DOS-1", checking.getNumeroContratSouscrit(), "P1"))));
+        BravofenDatas.setIsAccountListInitialized(true);
+        SSOResponse sso = new SSOResponse();
+        sso.setJwttoken("jwt");
+        sso.setAccesstoken("oauth");
+        LoginService.setSsoResponse(sso);
+
+        MainFragmentActivity activity = open(new AccountsSynthesisContainerFragment());
+        RecyclerView rows = rows(list(activity));
+        assertNoBlank(AccountScreens.shownRow(rows, IdentityUtils.getIdentitePersonne(renewedDeferredCard(checking).getDeferredCard().getTitulaire())));
+        assertNoBlank(AccountScreens.shownRow(rows, "Compte courant"));
+        String files = app.getString(R.string.rappel_dossiers_recus_redirect_button_label);
+        assertNoBlank(AccountScreens.shownRow(rows, files));
+        ScreenViews.tap(activity, files);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertTrue(page.getDataString(), page.getDataString().contains("dossier=DOS-1"));
+
+        ScreenViews.tap(activity, "Compte courant");
         assertTrue(current(activity) instanceof CheckingOrCashContainerFragmentAccount);
     }
 
@@ -213,11 +253,10 @@ public class AccountsMoreScreensTest {
         BravofenDatas.setIsAccountListInitialized(true);
 
         MainFragmentActivity activity = open(new AccountsSynthesisContainerFragment());
-        View card = row(rows(list(activity)), app.getString(R.string.card_to_activate));
+        View card = AccountScreens.shownRow(rows(list(activity)), app.getString(R.string.card_to_activate));
         View toActivate = (View) com.bravofen.android.fragments.ScreenViews.findText(card, app.getString(R.string.card_to_activate)).getParent();
         assertTrue(toActivate.getId() == R.id.card_to_activate_container && toActivate.getHeight() > 0);
-        toActivate.performClick();
-        idle();
+        ScreenViews.tap(activity, app.getString(R.string.card_to_activate));
         assertTrue(current(activity) instanceof com.bravofen.android.fragments.accounts.bankcard.activation.BankCardActivationNumberInputFragment);
     }
 
@@ -231,8 +270,8 @@ public class AccountsMoreScreensTest {
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("REFRESH_ACCOUNT_LIST"));
         idle();
         AccountListNestedFragment list = list(activity);
-        row(rows(list), app.getString(R.string.no_aggregated_account_item_label)).performClick();
-        idle();
+        String label = app.getString(R.string.no_aggregated_account_item_label);
+        touch(activity.getWindow().getDecorView(), findText(AccountScreens.shownRow(rows(list), label), label), false);
         assertTrue(list.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG") instanceof NoAggregatedAccountInfoBottomSheetFragment);
     }
 }

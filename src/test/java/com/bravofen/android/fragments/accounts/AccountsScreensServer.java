@@ -33,11 +33,8 @@ import org.apache.thrift.protocol.TBinaryProtocol;
 import org.apache.thrift.transport.TMemoryBuffer;
 import org.apache.thrift.transport.TMemoryInputTransport;
 
-import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.nio.charset.StandardCharsets;
@@ -60,8 +57,9 @@ public final class AccountsScreensServer {
 
     private final Map<String, HttpHandler> handlers = new ConcurrentHashMap<>();
 
-    public AccountsScreensServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8089), 0);
+    public AccountsScreensServer() throws Exception {
+        // Other test runs on the machine may hold the port a while: the server waits for it.
+        server = com.bravofen.android.features.shared.LoopbackServer.bind();
         // One entry point: the path is looked up with its doubled slashes folded (the REST base
         // URLs end with a slash to which the clients add another).
         server.createContext("/", exchange -> {

@@ -182,7 +182,7 @@ public class AccountsScreensTest {
         View timeDeposit = rowAt(rows, 2);
         assertTrue(showsText(timeDeposit, "Compte à terme"));
 
-        timeDeposit.performClick();
+        AccountScreens.openAccount(activity, "Compte à terme");
         idleUntil(() -> current(activity) instanceof TimeDepositAccountFragment
                 && text(((AbstractFragment) current(activity)).getContentView(), R.id.cat_dat_fiscality).length() > 0);
         View screen = ((AbstractFragment) current(activity)).getContentView();

@@ -254,9 +254,9 @@ public class BankCardScreensTest {
         Fragment synthesis = current(activity);
         RecyclerView rows = AccountScreens.synthesisRows(activity);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            View toActivateRow = AccountScreens.rowAt(rows, i).findViewById(R.id.card_to_activate_container);
+            View toActivateRow = AccountScreens.shownRow(rows, i).findViewById(R.id.card_to_activate_container);
             if (toActivateRow != null && toActivateRow.hasOnClickListeners()) {
-                toActivateRow.performClick();
+                ScreenViews.touch(activity.getWindow().getDecorView(), ScreenViews.findText(toActivateRow, activity.getString(R.string.card_to_activate)), false);
                 break;
             }
         }
