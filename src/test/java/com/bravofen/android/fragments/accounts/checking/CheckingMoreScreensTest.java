@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
+import com.bravofen.android.features.transactionslist.view.detail.TransactionDetailBottomSheetFragment;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.android.fragments.accounts.checking.dialogs.CheckReservationInfoBottomSheetFragment;
@@ -31,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
@@ -64,12 +67,16 @@ public class CheckingMoreScreensTest {
         return null;
     }
 
-    /** A reserved cheque comes first, and touching it shows its details; the transactions follow with their labels. */
+    /**
+     * On a phone, a reserved cheque comes first, and a finger on it shows its details; the transactions follow with
+     * their labels, a long touch on one ticks it off and a tap opens its detail.
+     */
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void historyShowsTheReservedChequeFirstThenTheTransactions() throws Exception {
         server.json("/api/api_accounts/accounts/ACC-CCO/transactions", "["
-                + "{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000,"
-                + "\"metadata\":{\"category\":{\"id\":\"12\"}}},"
+                + "{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},\"creditDebitIndicator\":\"DBIT\",\"status\":\"BOOK\","
+                + "\"bookingDate\":1700000000000,\"metadata\":{\"category\":{\"id\":\"12\"}}},"
                 + "{\"id\":\"T2\",\"label\":{\"label\":\"CHEQUE 123\"},\"amount\":{\"value\":-120.5,\"currency\":\"EUR\"},\"status\":\"PDNG\",\"checkReservation\":true}]");
         MainFragmentActivity activity = open(CheckingOrCashContainerFragmentAccount.newInstance(account("CCO", "Compte courant")));
         Fragment container = current(activity);
@@ -80,25 +87,29 @@ public class CheckingMoreScreensTest {
 
         View cheque = AccountScreens.rowAt(list, 0);
         assertTrue(((TextView) cheque.findViewById(R.id.transaction_balance)).getText().toString().contains("120,50"));
-        View purchase = null;
-        for (int i = 1; purchase == null && i < list.getAdapter().getItemCount(); i++) {
-            purchase = AccountScreens.showsText(AccountScreens.rowAt(list, i), "Boulangerie") ? AccountScreens.rowAt(list, i) : null;
-        }
+        View purchase = AccountScreens.shownRow(list, "Boulangerie");
         // A long touch on the categorised transaction ticks it off at the bank, and the row shows it ticked.
         server.json("/api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas", "");
-        purchase.findViewById(R.id.info_container).performLongClick();
+        ScreenViews.longTap(activity, "Boulangerie");
         View ticked = purchase.findViewById(R.id.pointage_indicator);
         idleUntil(() -> ticked.getVisibility() == View.VISIBLE);
         assertTrue(server.calls.contains("PATCH /api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas"));
         assertTrue(ticked.getVisibility() == View.VISIBLE);
+        ScreenViews.assertNoBlank(purchase);
 
-        AccountScreens.rowAt(list, 0).performClick();
-        idle();
-        boolean sheet = false;
-        for (Fragment child : history.getChildFragmentManager().getFragments()) {
-            sheet |= child instanceof CheckReservationInfoBottomSheetFragment;
+        ScreenViews.tap(activity, "Boulangerie");
+        assertTrue(shows(history, TransactionDetailBottomSheetFragment.class));
+        View chequeAmount = AccountScreens.shownRow(list, 0).findViewById(R.id.transaction_balance);
+        ScreenViews.touch(activity.getWindow().getDecorView(), chequeAmount, false);
+        assertTrue(shows(history, CheckReservationInfoBottomSheetFragment.class));
+    }
+
+    private static boolean shows(Fragment screen, Class<?> sheet) {
+        boolean shown = false;
+        for (Fragment child : screen.getChildFragmentManager().getFragments()) {
+            shown |= sheet.isInstance(child);
         }
-        assertTrue(sheet);
+        return shown;
     }
 
     /**
@@ -119,7 +130,7 @@ public class CheckingMoreScreensTest {
         MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
         // The bank header, the account and its card.
         idleUntil(() -> AccountScreens.synthesisRows(activity) != null && AccountScreens.synthesisRows(activity).getAdapter().getItemCount() == 3);
-        AccountScreens.rowAt(AccountScreens.synthesisRows(activity), 1).performClick();
+        AccountScreens.openAccount(activity, "Compte courant");
         idleUntil(() -> current(activity) instanceof CheckingOrCashContainerFragmentAccount && history(current(activity)) != null);
         idleUntil(() -> rows(activity).getAdapter() != null && rows(activity).getAdapter().getItemCount() > 1);
         return activity;
@@ -142,16 +153,17 @@ public class CheckingMoreScreensTest {
         assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
     }
 
-    /** From the synthesis, the checking account's transaction whose tick-off the bank refuses shows the error and stays unticked. */
+    /** From the synthesis on a phone, the checking account's transaction whose tick-off (a long touch) the bank refuses shows the error and stays unticked. */
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void refusedTickOffShowsTheError() throws Exception {
         server.refuse("/api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas", 403);
         MainFragmentActivity activity = historyFromTheSynthesis("[{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},"
                 + "\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000,\"metadata\":{\"category\":{\"id\":\"12\"}}}]");
-        View purchase = AccountScreens.rowAt(rows(activity), 1);
+        View purchase = AccountScreens.shownRow(rows(activity), 1);
         assertNull(AccountScreens.snackbarText(activity));
 
-        purchase.findViewById(R.id.info_container).performLongClick();
+        ScreenViews.longTap(activity, "Boulangerie");
         idleUntil(() -> AccountScreens.snackbarText(activity) != null);
         assertTrue(server.calls.contains("PATCH /api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas"));
         assertEquals(activity.getString(R.string.web_services_error_0_message), AccountScreens.snackbarText(activity));
