@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -169,8 +171,9 @@ public class AggregationMoreScreensTest {
         throw new AssertionError("no text " + value);
     }
 
-    /** The bank list shows the best-ranked banks with their logos, then all banks, the matches of a search typed in the action bar, and opens the chosen bank's form, whose fields show. */
+    /** The bank list shows the best-ranked banks with their logos, then all banks, the matches of a search typed in the action bar, and a finger on a bank opens its form, whose fields show. */
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void banksListShowsAllBanksFiltersAndOpensTheBankForm() throws Exception {
         MainFragmentActivity activity = open(AggregationSubscriptionBanksListFragment.newInstance());
         View screen = current(activity).getView();
@@ -192,8 +195,7 @@ public class AggregationMoreScreensTest {
         View bank = row(list, 0);
         assertEquals("Banque Lune", text(bank, R.id.search_bank_name));
 
-        bank.findViewById(R.id.bank_item_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenViews.tap(activity, "Banque Lune");
         assertTrue(current(activity) instanceof AggregationSubscriptionBankSettingsFragment);
         View form = current(activity).getView();
         assertEquals(String.format(activity.getString(R.string.aggregation_settings_intro_title), "Banque Lune"),
@@ -223,8 +225,9 @@ public class AggregationMoreScreensTest {
         assertTrue(calls.stream().noneMatch(call -> call.startsWith("GET /logo")));
     }
 
-    /** The connection form sends the typed and chosen values once the terms are accepted; the bank's accounts are then chosen and sent, and the flow ends on the bank list. */
+    /** The connection form sends the typed and chosen values once the terms are accepted; the bank's accounts are then ticked by a finger and sent (display true for the ticked one), and the flow ends on the bank list. */
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void bankFormConnectsThenTheChosenAccountsAreSent() throws Exception {
         answers.put("GET /api/api_providers/providers/BI/acceptance", new String[]{"200", "{\"upToDate\":true}"});
         answers.put("POST /api/api_providers/providers/BI/connections", new String[]{"200", "{\"connectionId\":\"c7\",\"organizationConnectionFields\":[],"
@@ -264,18 +267,20 @@ public class AggregationMoreScreensTest {
         assertEquals("COMPTE COURANT", text(first, R.id.aggregation_account_name_item_label));
         View send = accounts.findViewById(R.id.footer_button);
         assertFalse(send.isEnabled());
-        first.findViewById(R.id.aggregation_account_layout).performClick();
+        ScreenViews.tap(activity, "COMPTE COURANT");
         assertTrue(send.isEnabled());
+        assertTrue(((CheckBox) AccountScreens.rowShowing(list, "COMPTE COURANT").findViewById(R.id.aggregation_account_item_checkbox)).isChecked());
 
         send.performClick();
         waitFor(() -> current(activity) instanceof AggregationSubscriptionBanksListFragment);
         assertNull(BravofenDatas.getAggregationConnectionId());
         String patch = calls.stream().filter(call -> call.startsWith("PATCH ")).findFirst().get();
-        assertTrue(patch.matches("(?s).*\"a1\".*true.*\"a2\".*false.*"));
+        assertTrue(patch, patch.matches("(?s).*\"a1\".*\"display\":true.*\"a2\".*\"display\":false.*"));
     }
 
-    /** A managed bank lists its aggregated accounts; an account's new label is sent, and the bank's list shows it. */
+    /** A managed bank lists its aggregated accounts, a finger on one opens it; its new label is sent, and the bank's list shows it. */
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void managedAccountIsRenamed() throws Exception {
         answers.put("PUT /api/api_accounts/accounts/acc1", new String[]{"204", null});
         AccountInfo account = aggregatedAccount();
@@ -285,8 +290,7 @@ public class AggregationMoreScreensTest {
         View row = row(list, 0);
         assertEquals("Compte joint", text(row, R.id.aggregation_account_name_item_label));
 
-        row.findViewById(R.id.aggregation_account_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenViews.tap(activity, "Compte joint");
         assertTrue(current(activity) instanceof ManageAggregatedAccountFragment);
         View screen = current(activity).getView();
         assertEquals(activity.getString(R.string.checking_account_title), text(screen, R.id.account_type_edittext));
@@ -333,8 +337,7 @@ public class AggregationMoreScreensTest {
         answers.put("PATCH /api/api_providers/providers/BI/connections/c9/accounts", new String[]{"204", null});
         AccountInfo account = aggregatedAccount();
         MainFragmentActivity activity = open(ManageAggregatedBankFragment.newInstance(account));
-        row(current(activity).getView().findViewById(R.id.bank_accounts_list), 0).findViewById(R.id.aggregation_account_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenViews.tap(activity, "Compte joint");
         Fragment screen = current(activity);
         assertLabelled(screen.getView().findViewById(R.id.delete_account));
         screen.getView().findViewById(R.id.delete_account).performClick();
