@@ -16,6 +16,8 @@ import com.bravofen.android.R;
 import com.bravofen.android.TrustKitReset;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.fragments.FragmentsTestHostActivity;
+import com.bravofen.android.fragments.ScreenViews;
+import com.bravofen.android.fragments.accounts.AccountScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,8 +115,12 @@ public class AlertsMoreScreensTest {
         }
     }
 
-    /** Signed in, the list shows the marketing notification types with their saved choices; the info button tells the type's information and a switch sends the new choice. */
+    /**
+     * Signed in, on a phone, the list shows the marketing notification types with their saved choices, no blank line
+     * nor box; a finger on the info button tells the type's information and one on a switch sends the new choice.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
     public void alertListShowsTheMarketingChoices() throws Exception {
         java.util.Map<String, String> answers = new java.util.HashMap<>();
         answers.put("GET /api/api_customer/preferences/notifications/parameters", "[{\"notificationLabelCode\":\"PROMO\",\"notificationLabelValue\":\"Offres\",\"notificationLabelInformation\":\"Nos offres du mois\"},"
@@ -143,14 +149,13 @@ public class AlertsMoreScreensTest {
             java.util.List<String> texts = rowTexts(activity);
             assertEquals(activity.getString(R.string.alerte_commerciale_title), texts.get(0));
             androidx.recyclerview.widget.RecyclerView list = listOf(((Fragment) activity.getCurrentFragment(false)).getView());
-            androidx.recyclerview.widget.RecyclerView.ViewHolder promo = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
-            list.getAdapter().bindViewHolder(promo, 1);
-            android.widget.CheckBox choice = promo.itemView.findViewById(R.id.item_switch);
-            assertEquals("Offres", ((TextView) promo.itemView.findViewById(R.id.item_label)).getText().toString());
+            ScreenViews.assertNoBlank(AccountScreens.shownRow(list, 0));
+            View promo = AccountScreens.shownRow(list, "Offres");
+            ScreenViews.assertNoBlank(promo);
+            android.widget.CheckBox choice = promo.findViewById(R.id.item_switch);
             assertTrue(choice.isChecked());
 
-            promo.itemView.findViewById(R.id.item_info_button).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            ScreenViews.touch(activity.getWindow().getDecorView(), promo.findViewById(R.id.item_info_button), false);
             ArrayList<View> info = new ArrayList<>();
             for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
                 if (shown.isShowing()) {
@@ -159,7 +164,7 @@ public class AlertsMoreScreensTest {
             }
             assertTrue(!info.isEmpty());
 
-            choice.setChecked(false);
+            ScreenViews.touch(activity.getWindow().getDecorView(), choice, false);
             deadline = System.currentTimeMillis() + 10_000;
             while (calls.stream().noneMatch(call -> call.startsWith("POST /api/")) && System.currentTimeMillis() < deadline) {
                 idleFor(100);

@@ -20,6 +20,7 @@ import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.login.UserConnectionStatus;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.android.fragments.accounts.alerts.BalanceAlertFragment;
@@ -84,6 +85,7 @@ public class AlertsTabScreensTest {
         Compte checking = new Compte();
         checking.setNumeroCompte(ACCOUNT);
         checking.setType("CCO");
+        checking.setLibelle("Compte courant");
         checking.setLibelleCompte("Compte courant");
         answers.put("getSyntheseComptesCourant", new SyntheseComptesResponse().setListeComptes(Arrays.asList(checking)));
         for (String method : new String[]{"getSyntheseComptesBourse", "getSyntheseComptesEpargne", "getSyntheseComptesAssuranceVie", "getSyntheseCreditImmobilier"}) {
@@ -137,8 +139,11 @@ public class AlertsTabScreensTest {
         RecyclerView alerts = current(activity).requireView().findViewById(R.id.content);
         waitFor(() -> alerts.getAdapter().getItemCount() == 2);
         com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
-        AccountScreens.rowAt(alerts, 1).performClick();
-        idle();
+        // The section's title and the alert's row show no blank line or box; a finger on the alert opens it.
+        ScreenViews.assertNoBlank(AccountScreens.shownRow(alerts, 0));
+        View row = AccountScreens.shownRow(alerts, 1);
+        ScreenViews.assertNoBlank(row);
+        ScreenViews.touch(activity.getWindow().getDecorView(), row.findViewById(R.id.alert_label_text_view), false);
     }
 
     /** Picks the entry at the position in the single-choice dialog the screen shows. */

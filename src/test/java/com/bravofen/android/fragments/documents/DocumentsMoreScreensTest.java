@@ -23,6 +23,7 @@ import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.fragments.FragmentsThriftServer;
 import com.bravofen.android.fragments.ScreenViews;
+import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.documents.dialogs.DocumentFiltersDialog;
 import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
 import com.bravofen.passerelle.compte.thrift.data.Compte;
@@ -159,12 +160,12 @@ public class DocumentsMoreScreensTest {
         waitFor(() -> server.received.containsKey("rechercherDocuments"));
     }
 
-    /** A document held down, then the share item of the selection's action bar: the document is downloaded to be shared. */
+    /** A document held down by a finger, then the share item of the selection's action bar: the document is downloaded to be shared. */
     @Test
     public void shareItemDownloadsTheDocumentsHeldDown() throws Exception {
         DocumentsListNestedFragment documents = openDocuments();
-        row(documents.getView().findViewById(R.id.content), 1).performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        View read = AccountScreens.shownRow(documents.getView().findViewById(R.id.content), 1);
+        ScreenViews.touch(controller.get().getWindow().getDecorView(), read.findViewById(R.id.document_label), true);
         View actionMode = controller.get().findViewById(androidx.appcompat.R.id.action_mode_bar);
         ScreenViews.findText(actionMode, controller.get().getString(R.string.action_bar_share)).performClick();
         waitFor(() -> server.received.containsKey("consulterDocument") && String.valueOf(server.received.get("consulterDocument")[0]).contains("Relevé"));

@@ -104,10 +104,11 @@ public class DocumentsScreensTest {
     }
 
     /**
-     * From the synthesis, the plus tab's documents entry lists the statements, several rows on
-     * screen, and touching one opens its PDF in the phone's viewer.
+     * From the synthesis, on a phone, the plus tab's documents entry lists the statements, several rows on screen with
+     * no blank line or box, and a finger on one opens its PDF in the phone's viewer.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
     public void documentsFromThePlusTabOpenTheTouchedStatement() throws Exception {
         AccountScreens.signIn();
         LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.CONNECTED);
@@ -135,7 +136,10 @@ public class DocumentsScreensTest {
             // The month's header and its two statements, all laid out on the screen.
             AccountScreens.layOut(list);
             assertEquals(3, list.getChildCount());
-            list.getChildAt(2).performClick();
+            for (int i = 0; i < 3; i++) {
+                com.bravofen.android.fragments.ScreenViews.assertNoBlank(AccountScreens.shownRow(list, i));
+            }
+            com.bravofen.android.fragments.ScreenViews.touch(activity.getWindow().getDecorView(), AccountScreens.shownRow(list, 2).findViewById(R.id.document_label), false);
             waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, opened.getAction());

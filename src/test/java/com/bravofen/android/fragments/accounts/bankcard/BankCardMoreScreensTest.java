@@ -20,6 +20,7 @@ import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.biz.BankingCard;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.login.UserConnectionStatus;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.passerelle.carte.thrift.data.Carte;
@@ -91,8 +92,9 @@ public class BankCardMoreScreensTest {
         return null;
     }
 
-    /** The deadlines of a deferred card, the next one's debits unfolded when its row is touched. */
+    /** On a phone, the deadlines of a deferred card, the next one's debits unfolded by a finger on its row; no row shows a blank line or box. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
     public void deferredCardListsItsDeadlinesAndUnfoldsTheirDebits() throws Exception {
         TypeCarte type = new TypeCarte();
         type.setCodeTypeCarte(CodeTypeCarte.MASTERCARD_DEBIT_DIFFERE);
@@ -115,9 +117,11 @@ public class BankCardMoreScreensTest {
         RecyclerView list = firstTab(new BankingCard(account("CCO", "Compte courant")).setDeferredCard(deferred).setDebitsDifferes(debits));
 
         idleUntil(() -> list.getAdapter().getItemCount() == 2);
-        AccountScreens.rowAt(list, 1).performClick();
-        idle();
+        View deadline = AccountScreens.shownRow(list, 1);
+        ScreenViews.assertNoBlank(deadline);
+        ScreenViews.touch(activity.getWindow().getDecorView(), deadline.findViewById(R.id.deadline_date_holder), false);
         assertEquals(3, list.getAdapter().getItemCount());
+        ScreenViews.assertNoBlank(AccountScreens.shownRow(list, 2));
     }
 
     /** A Fosfo card's tab lists the card's activity from the card service, merchant and amount. */
@@ -138,5 +142,6 @@ public class BankCardMoreScreensTest {
         AccountScreens.layOut(list);
         assertTrue(showsText(list, "BOULANGERIE"));
         assertTrue(showsText(list, "20/11/23") || showsText(list, "20/11/2023"));
+        ScreenViews.assertNoBlank(AccountScreens.shownRow(list, 0));
     }
 }

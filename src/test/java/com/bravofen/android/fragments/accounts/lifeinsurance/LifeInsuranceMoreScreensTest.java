@@ -324,6 +324,11 @@ public class LifeInsuranceMoreScreensTest {
         account.setReference("REF-2");
         account.setLastUpdateDate(1700000000000L);
         account.setBalances(Arrays.asList(balance));
+        // Its gain since the last valuation, which its summary page shows.
+        com.bravofen.android.domain.bank.vo.account.CapitalGain gain = new com.bravofen.android.domain.bank.vo.account.CapitalGain();
+        gain.setValue(new java.math.BigDecimal("20.00"));
+        gain.setPercent(0.02);
+        account.setCapitalGainFromPreviousValue(gain);
         Fragment container = open(com.bravofen.android.fragments.accounts.lifeinsurance.aggregation.LifeInsuranceAggregatedContainerFragment.newInstance(new AccountInfo(account)));
         AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION) != null);
         RecyclerView list = nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION).getView().findViewById(R.id.content);
