@@ -304,7 +304,7 @@ public class PlaceorderMoreScreensTest {
         return null;
     }
 
-    /** A share's form: what can be bought, the value, the defaults of the order; quantity and limit give the estimate. */
+    /** A share's form: what can be bought, the value, the defaults of the order; quantity and limit give the estimate; the sell tab takes a finger. */
     @Test
     public void shareOrderFormShowsItsDataAndEstimatesTheOrder() throws Exception {
         valeur.put("getCaracteristiqueEtCotationValeur", share());
@@ -320,6 +320,10 @@ public class PlaceorderMoreScreensTest {
         enter(tap(form, R.id.place_order_param_limit1), "20");
         assertEquals("10", row(R.id.place_order_param_quantity));
         assertEquals(DecimalUtils.decimalFormat.format(200.0), ((TextView) activity.findViewById(R.id.fiche_table_row1_col0_line1)).getText().toString());
+
+        // A finger on the sell tab turns the tabs' line to the sell colour.
+        com.bravofen.android.fragments.ScreenViews.tap(activity, activity.getString(R.string.sale));
+        assertEquals(activity.getColor(R.color.btn_sell), ((android.graphics.drawable.ColorDrawable) activity.findViewById(R.id.buy_sell_tab_bottom).getBackground()).getColor());
     }
 
     /** The form's choice lists: a range order asks for a second limit, SRD payment, a dated validity, the order giver. */
@@ -412,12 +416,12 @@ public class PlaceorderMoreScreensTest {
         assertTrue(String.valueOf(current()), current() == initiator);
     }
 
-    /** The summary's cancel shows the screen that started the order again. */
+    /** A finger on the summary's cancel shows the screen that started the order again. */
     @Test
     public void summaryCancelReturnsToTheInitiator() throws Exception {
         Fragment initiator = openSummaryFromInitiator();
 
-        activity.findViewById(R.id.revoke_button).performClick();
+        com.bravofen.android.fragments.ScreenViews.touch(activity.getWindow().getDecorView(), activity.findViewById(R.id.revoke_button), false);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(String.valueOf(current()), current() == initiator);
     }

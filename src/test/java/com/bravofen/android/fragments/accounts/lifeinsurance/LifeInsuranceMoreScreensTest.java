@@ -273,8 +273,8 @@ public class LifeInsuranceMoreScreensTest {
     }
 
     /**
-     * A contract with several supports shows its split as a chart, the largest share first, the arrow showing the
-     * next; the table lists the supports by name, each with its labelled "more info" button.
+     * A contract with several supports shows its split as a chart, the largest share first, a finger on the arrow
+     * showing the next; the table lists the supports by name, each with its labelled "more info" button.
      */
     @Test
     public void contractChartShowsEachSupportShare() throws Exception {
@@ -287,7 +287,7 @@ public class LifeInsuranceMoreScreensTest {
 
         TextView percent = list.findViewById(R.id.life_insurance_pie_slice_percent_text_view);
         assertEquals(DecimalUtils.percentFormat.format(0.75), percent.getText().toString());
-        list.findViewById(R.id.life_insurance_pie_chart_right_button).performClick();
+        com.bravofen.android.fragments.ScreenViews.touch(activity.getWindow().getDecorView(), list.findViewById(R.id.life_insurance_pie_chart_right_button), false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(DecimalUtils.percentFormat.format(0.25), percent.getText().toString());
 
