@@ -89,6 +89,7 @@ public class AlertsTabScreensTest {
         Compte checking = new Compte();
         checking.setNumeroCompte(ACCOUNT);
         checking.setType("CCO");
+        checking.setLibelle("Compte courant");
         checking.setLibelleCompte("Compte courant");
         answers.put("getSyntheseComptesCourant", new SyntheseComptesResponse().setListeComptes(Arrays.asList(checking)));
         for (String method : new String[]{"getSyntheseComptesBourse", "getSyntheseComptesEpargne", "getSyntheseComptesAssuranceVie", "getSyntheseCreditImmobilier"}) {
@@ -142,8 +143,11 @@ public class AlertsTabScreensTest {
         RecyclerView alerts = current(activity).requireView().findViewById(R.id.content);
         waitFor(() -> alerts.getAdapter().getItemCount() == 2);
         com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
-        AccountScreens.rowAt(alerts, 1).performClick();
-        idle();
+        // The section's title and the alert's row show no blank line or box; a finger on the alert opens it.
+        ScreenViews.assertNoBlank(AccountScreens.shownRow(alerts, 0));
+        View row = AccountScreens.shownRow(alerts, 1);
+        ScreenViews.assertNoBlank(row);
+        ScreenViews.touch(activity.getWindow().getDecorView(), row.findViewById(R.id.alert_label_text_view), false);
     }
 
     /** Picks the entry at the position in the single-choice dialog the screen shows. */

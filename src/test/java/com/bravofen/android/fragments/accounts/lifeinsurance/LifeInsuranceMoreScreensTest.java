@@ -276,8 +276,8 @@ public class LifeInsuranceMoreScreensTest {
     }
 
     /**
-     * A contract with several supports shows its split as a chart, the largest share first, the arrow showing the
-     * next; the table lists the supports by name, each with its labelled "more info" button.
+     * A contract with several supports shows its split as a chart, the largest share first, a finger on the arrow
+     * showing the next; the table lists the supports by name, each with its labelled "more info" button.
      */
     @Test
     public void contractChartShowsEachSupportShare() throws Exception {
@@ -290,7 +290,7 @@ public class LifeInsuranceMoreScreensTest {
 
         TextView percent = list.findViewById(R.id.life_insurance_pie_slice_percent_text_view);
         assertEquals(DecimalUtils.percentFormat.format(0.75), percent.getText().toString());
-        list.findViewById(R.id.life_insurance_pie_chart_right_button).performClick();
+        com.bravofen.android.fragments.ScreenViews.touch(activity.getWindow().getDecorView(), list.findViewById(R.id.life_insurance_pie_chart_right_button), false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(DecimalUtils.percentFormat.format(0.25), percent.getText().toString());
 
@@ -327,6 +327,11 @@ public class LifeInsuranceMoreScreensTest {
         account.setReference("REF-2");
         account.setLastUpdateDate(1700000000000L);
         account.setBalances(Arrays.asList(balance));
+        // Its gain since the last valuation, which its summary page shows.
+        com.bravofen.android.domain.bank.vo.account.CapitalGain gain = new com.bravofen.android.domain.bank.vo.account.CapitalGain();
+        gain.setValue(new java.math.BigDecimal("20.00"));
+        gain.setPercent(0.02);
+        account.setCapitalGainFromPreviousValue(gain);
         Fragment container = open(com.bravofen.android.fragments.accounts.lifeinsurance.aggregation.LifeInsuranceAggregatedContainerFragment.newInstance(new AccountInfo(account)));
         AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION) != null);
         RecyclerView list = nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION).getView().findViewById(R.id.content);
