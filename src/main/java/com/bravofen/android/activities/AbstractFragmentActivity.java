@@ -101,10 +101,16 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
         super.onResume();
         BravofenDatas.updateLastActivityDate();
         contextNavigationBuilder.start();
-        // Signed out, a signed-in screen that the log-out took out of the back stack leads to the login.
+        // A signed-in screen that the log-out took out of the back stack does not come back: signed out,
+        // it leads to the login; signed in again, a newer activity holds the navigator's back stack
+        // (the new session's screens) and this one ends.
         Fragment shown = getCurrentFragment(true);
-        if (shown instanceof AbstractAuthentifiedView && !backstack.contains(shown) && !BravofenDatas.isUserAuthentified()) {
-            ActivityNavigator.goToLogin();
+        boolean signedOut = !BravofenDatas.isUserAuthentified();
+        if (shown instanceof AbstractAuthentifiedView && !backstack.contains(shown)
+                && (signedOut || backstack != ActivityNavigator.getBackstack(getClass().toString()))) {
+            if (signedOut) {
+                ActivityNavigator.goToLogin();
+            }
             finish();
         } else if (BravofenDatas.getSearchGetCodeInterne() != null) {
             // The security chosen in the search this activity started (SearchActivity) opens its market sheet.
@@ -115,6 +121,17 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
         if (appBarLayout != null) {
             appBarLayout.removeOnOffsetChangedListener(this);
             appBarLayout.addOnOffsetChangedListener(this);
+        }
+    }
+
+    /**
+     * An activity that ends as it resumes (see onResume) resumes none of its screens: they would
+     * load without the session.
+     */
+    @Override
+    protected void onResumeFragments() {
+        if (!isFinishing()) {
+            super.onResumeFragments();
         }
     }
 

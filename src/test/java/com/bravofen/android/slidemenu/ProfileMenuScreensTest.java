@@ -18,9 +18,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravofen.android.BravofenApplication;
 import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
@@ -29,6 +31,7 @@ import com.bravofen.android.domain.identityaccess.vo.SSOResponse;
 import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.features.customerrequests.view.DemandsListFragment;
 import com.bravofen.android.features.login.LoginActivity;
+import com.bravofen.android.features.login.LoginServer;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.login.UserConnectionStatus;
 import com.bravofen.android.features.products.view.SynthesisProductsFragment;
@@ -39,6 +42,7 @@ import com.bravofen.android.features.userpreference.view.PreferencesFragment;
 import com.bravofen.android.features.userpreference.view.PreferencesSecurityFragment;
 import com.bravofen.android.features.userpreference.view.PreferencesViewModel;
 import com.bravofen.android.features.userprofile.view.UserProfileFragment;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.android.fragments.authent.LoginRedirectFragment;
@@ -61,12 +65,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -409,6 +416,12 @@ public class ProfileMenuScreensTest {
 
             choose(activity, R.string.profile_menu_security).getView().findViewById(R.id.background_disconnect_switch).performClick();
             idle();
+            // Back to the synthesis, which the app leaves for the background.
+            activity.onBackPressed();
+            idle();
+            activity.onBackPressed();
+            idle();
+            assertTrue(current(activity) instanceof AccountsSynthesisContainerFragment);
             // Created again for a configuration change: not the background.
             controller.recreate();
             idle();
@@ -418,7 +431,7 @@ public class ProfileMenuScreensTest {
             waitFor(() -> logOuts.size() == 1);
             assertNull(LoginService.getAccesSecureResponse());
             assertEquals(UserConnectionStatus.DISCONNECTED_AUTO, LoginService.getUserConnectionStatus().getValue());
-            // Back to the app: the login, not the signed-in screen left.
+            // Back to the app: the login, not the signed-in synthesis left (which resumed without the session and crashed).
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             controller.restart().resume();
             idle();
@@ -426,6 +439,81 @@ public class ProfileMenuScreensTest {
             assertTrue(controller.get().isFinishing());
         } finally {
             controller.destroy();
+        }
+    }
+
+    /** Once the inactivity delay ends the session on the synthesis, coming back to it shows the login, and no signed-out synthesis. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void comingBackAfterTheInactivityLogOutShowsTheLogin() throws Exception {
+        BravofenDatas.setValueFragment(AccountsSynthesisContainerFragment.newInstance());
+        ActivityController<MainFragmentActivity> controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        try {
+            idle();
+            // What BravofenDatas' inactivity check calls once the delay has passed without a touch.
+            BravofenApplication.checkBackgroundAndDisconnect(true);
+            idle();
+            waitFor(() -> logOuts.size() == 1);
+            assertEquals(UserConnectionStatus.DISCONNECTED_AUTO, LoginService.getUserConnectionStatus().getValue());
+            // The user comes back to the main activity (from the login over it, or to the app).
+            controller.pause().stop();
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            controller.restart().resume();
+            idle();
+            assertEquals(LoginActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(controller.get().isFinishing());
+        } finally {
+            controller.destroy();
+        }
+    }
+
+    /**
+     * Signed in again on the login that "Déconnexion" opened (here in the demo, which the login's toolbar offers), back
+     * from the new synthesis leaves the app: the main activity of the first session, under the login, does not come back.
+     */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void backFromTheSynthesisAfterSigningInAgainLeavesTheApp() throws Exception {
+        Map<String, Object> access = new HashMap<>();
+        access.put("checkAccesSmartphone", LoginServer.session("DEMO01"));
+        access.put("disconnectSmartphone", null);
+        server.thrift("/bravofen/gateway/thrift/partenaire", new PartenaireAcces.Processor<>(server.handler(PartenaireAcces.Iface.class, access)));
+        server.json("/api/bravofen_api_security/oauth/mobile", "{\"jwttoken\":\"jwt\",\"accesstoken\":\"oauth\"}");
+        BravofenDatas.setValueFragment(AccountsSynthesisContainerFragment.newInstance());
+        ActivityController<MainFragmentActivity> first = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        ActivityController<LoginActivity> login = null;
+        ActivityController<MainFragmentActivity> second = null;
+        try {
+            choose(profileMenu(first.get()), R.string.profile_menu_disconnect);
+            Intent loginIntent = shadowOf(first.get()).getNextStartedActivity();
+            first.pause().stop();
+            login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup();
+            idle();
+            ScreenViews.touch(login.get().getWindow().getDecorView(), login.get().findViewById(R.id.profile_button), false);
+            Fragment screen = login.get().getSupportFragmentManager().findFragmentById(R.id.container);
+            DialogFragment demo = (DialogFragment) (screen.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG") != null
+                    ? screen.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG")
+                    : login.get().getSupportFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG"));
+            ScreenViews.touch(demo.getDialog().getWindow().getDecorView(), login.get().getString(R.string.account_popup_demo_mode_valider), false);
+            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            second = Robolectric.buildActivity(MainFragmentActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            idle();
+            assertTrue(current(second.get()) instanceof AccountsSynthesisContainerFragment);
+
+            second.get().onBackPressed();
+            assertTrue(second.get().isFinishing());
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            first.restart().resume();
+            idle();
+            assertTrue(first.get().isFinishing());
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            BravofenDatas.setDemoMode(false);
+            for (ActivityController<?> controller : Arrays.asList(second, login, first)) {
+                if (controller != null) {
+                    controller.pause().stop().destroy();
+                }
+            }
         }
     }
 }
