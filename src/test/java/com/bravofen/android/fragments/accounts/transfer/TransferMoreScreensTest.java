@@ -1,6 +1,7 @@
 package com.bravofen.android.fragments.accounts.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.bravofen.android.R;
 import com.bravofen.android.TrustKitReset;
 import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.passerelle.comptebancaire.thrift.data.CompteInfos;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -184,6 +187,34 @@ public class TransferMoreScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(summary.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG")
                 instanceof com.bravofen.android.features.validateoperation.view.AnrDialogFragment);
+    }
+
+    /** The bank saying the same transfer was already made, back on its warning ("Virement identique déjà effectué") stays there and sends nothing. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void backOnTheDuplicateWarningSendsNothing() throws Exception {
+        com.bravofen.exception.thrift.data.FunctionnalException same = new com.bravofen.exception.thrift.data.FunctionnalException();
+        same.setCode("BACKEND_2335");
+        answers.put("controlerVirementOuPrelevementSecure", same);
+        com.bravofen.android.requests.impl.thrift.model.TransferRequestModel model = new com.bravofen.android.requests.impl.thrift.model.TransferRequestModel();
+        model.setAccountToBeDebited(new com.bravofen.android.biz.AccountInfo(compteInfos("00012345678", "Compte courant"), "N° %s", "%s"));
+        model.setAccountToBeCredited(new com.bravofen.android.biz.AccountInfo(compteInfos("00087654321", "Compte joint"), "N° %s", "%s"));
+        model.setAmount(120.5);
+        activity.attachFragment(TransferSummaryFragment.newInstance(model, TransferSummaryFragment.Mode.CREATE, TransferSummaryFragment.Origin.COMPTE));
+        // The button lies below the fields: the user scrolls down to it.
+        shadowOf(Looper.getMainLooper()).idle();
+        View button = activity.findViewById(R.id.validate_button);
+        ((View) button.getParent().getParent()).scrollTo(0, button.getBottom());
+        ScreenViews.tap(activity, activity.getString(R.string.transfer_validate));
+        AccountsScreensServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof TransferDuplicateFragment);
+        assertNotNull(ScreenViews.findText(activity.getWindow().getDecorView(), activity.getString(R.string.transfert_operation_error_same_transfer_executed_dialog_title)));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof TransferDuplicateFragment);
+        assertFalse(server.calls.toString(), server.calls.contains("controlerEtEnregistrerIpVirementOuPrelevement"));
     }
 
     /** The accounts to credit: the customer's own first, then the external recipients' section, by holder name. */
