@@ -227,15 +227,18 @@ public abstract class AbstractFragment extends Fragment {
     /**
      * Shows the pages of the adapter in viewPager (on the adapter's selected tab), the header in the
      * viewpager_header frame, and the activity's tabs on the pages. The pager saves no state: a screen
-     * shown again has new child fragments, in which the pages that state names no longer exist.
+     * shown again has new child fragments, in which the pages that state names no longer exist. A
+     * header kept from the screen's previous view moves to the new one.
      */
     protected void initTabs(PagerAdapter pagerAdapter) {
         ViewGroup header = contentView != null ? contentView.findViewById(R.id.viewpager_header) : null;
-        if (header != null && headerView != null && headerView.getParent() == null) {
-            header.addView(headerView);
-        }
-        if (header != null && headerPinnedView != null && headerPinnedView.getParent() == null) {
-            header.addView(headerPinnedView);
+        for (View part : new View[]{headerView, headerPinnedView}) {
+            if (header != null && part != null && part.getParent() != header) {
+                if (part.getParent() != null) {
+                    ((ViewGroup) part.getParent()).removeView(part);
+                }
+                header.addView(part);
+            }
         }
         viewPager.setSaveEnabled(false);
         viewPager.setAdapter(pagerAdapter);

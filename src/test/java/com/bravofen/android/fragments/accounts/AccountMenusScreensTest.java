@@ -261,6 +261,46 @@ public class AccountMenusScreensTest {
         assertEquals("TOTALENERGIES", ((TextView) values.getAdapter().getView(1, null, values).findViewById(R.id.item_label_text_view)).getText().toString());
     }
 
+    /**
+     * Back to an account screen from a screen its menu opened, the header shows again above the pages: the checking
+     * account's number, the stock account's valuation.
+     */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void accountScreensShowTheirHeaderAgainAfterBack() throws Exception {
+        com.bravofen.passerelle.portefeuille.thrift.data.Portefeuille portfolio = new com.bravofen.passerelle.portefeuille.thrift.data.Portefeuille();
+        portfolio.setLignes(new ArrayList<>());
+        portfolio.setValoGlobale(1500);
+        PortefeuilleResponse response = new PortefeuilleResponse();
+        response.setPortefeuille(portfolio);
+        server.thrift("/bravofen/gateway/thrift/portefeuille", new Portefeuille.Processor<>(server.handler(Portefeuille.Iface.class,
+                Collections.singletonMap("portefeuilleIntraday", response))));
+        MainFragmentActivity activity = openSynthesis(server, bank, account("CCO", "Compte courant").getAccount(), account("ORD", "Titres Dupont").getAccount());
+        openAccount(activity, "Compte courant");
+        clickMenuItem(activity, R.id.checking_transfer_button);
+        activity.onBackPressed();
+        idle();
+        assertHeaderShows(activity, "N° 00012345678");
+
+        activity.onBackPressed();
+        idle();
+        openAccount(activity, "Titres Dupont");
+        waitFor(() -> server.calls.contains("portefeuilleIntraday"));
+        idle();
+        clickMenuItem(activity, R.id.make_order_button);
+        activity.onBackPressed();
+        idle();
+        assertHeaderShows(activity, activity.getString(R.string.title_evaluation));
+    }
+
+    /** The account screen's header holds the text, shown with a height on the screen. */
+    private static void assertHeaderShows(MainFragmentActivity activity, String text) {
+        ViewGroup header = current(activity).getView().findViewById(R.id.viewpager_header);
+        TextView shown = findText(header, text);
+        assertNotNull(text, shown);
+        assertTrue(text, shown.isShown() && shown.getHeight() > 0);
+    }
+
     /** The account opens on its history, whose search item's text filters the account's operations: the bank is asked for those labels. */
     @Test
     public void checkingAccountSearchItemFiltersTheOperations() throws Exception {
