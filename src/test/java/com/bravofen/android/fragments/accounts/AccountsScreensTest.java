@@ -27,6 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.domain.shared.utils.IdentityUtils;
+import com.bravofen.android.features.login.LoginService;
+import com.bravofen.android.features.login.UserConnectionStatus;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.fragments.AbstractFragment;
 import com.bravofen.android.fragments.aggregation.subscription.AggregationSubscriptionBanksListFragment;
@@ -35,6 +38,7 @@ import com.bravofen.passerelle.cat.wrap.thrift.data.CompteATermeResponse;
 import com.bravofen.passerelle.compte.thrift.data.Compte;
 import com.bravofen.passerelle.compte.thrift.data.Position;
 import com.bravofen.passerelle.personne.thrift.data.Personne;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,6 +72,7 @@ public class AccountsScreensTest {
 
     @After
     public void stopKoin() {
+        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.DISCONNECTED_AUTO);
         server.stop();
         AccountScreens.signOut();
     }
@@ -130,6 +136,52 @@ public class AccountsScreensTest {
         AccountScreens.openAccount(activity, "Compte courant");
         activity.onBackPressed();
         idleUntil(() -> synthesisRows(activity) != null);
+        assertEquals(rows, texts(synthesisRows(activity)));
+    }
+
+    /** A bank added through the plus menu, the synthesis loads again: each account and the card listed once, the cards asked for once. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void afterAddingABankTheSynthesisListsEachCardOnce() throws Exception {
+        Compte checking = account("CCO", "Compte courant").getAccount();
+        Personne holder = new Personne();
+        holder.setNom("MARTIN");
+        holder.setPreNom("Claire");
+        server.synthesis(Collections.singletonList(checking), Collections.singletonList(account("LIV_A", "Livret A").getAccount()));
+        server.cards(checking, holder);
+        server.json("/api/api_providers/providers/BI/banks", "[{\"organizationId\":\"10\",\"organizationName\":\"Banque Lune\",\"rank\":1,\"connectionFields\":"
+                + "[{\"fieldName\":\"login\",\"fieldLabel\":\"Identifiant\",\"fieldType\":\"text\",\"regexRules\":\".+\",\"listValues\":[],\"showField\":true}]}]");
+        server.json("/api/api_providers/providers/BI/acceptance", "{\"upToDate\":true}");
+        server.json("/api/api_providers/providers/BI/connections", "{\"connectionId\":\"c7\",\"organizationConnectionFields\":[],"
+                + "\"accounts\":[{\"accountId\":\"a1\",\"accountName\":\"Compte Lune\",\"accountBalance\":120.5,\"accountCurrency\":\"EUR\"}]}");
+        server.refuse("/api/api_providers/providers/BI/connections/c7/accounts", 204);
+        // Signed in, the plus menu offers the external accounts.
+        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.CONNECTED);
+        MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
+        idleUntil(() -> synthesisRows(activity) != null && synthesisRows(activity).getAdapter().getItemCount() == 5);
+        List<String> rows = texts(synthesisRows(activity));
+
+        ScreenViews.touch(activity.getWindow().getDecorView(), activity.getBottomNavigationView().findViewById(R.id.tabbar_nav_plus), false);
+        // Its entry lies low in the menu, which the user scrolls down.
+        RecyclerView menu = current(activity).getView().findViewById(R.id.content);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        ScreenViews.tap(activity, app.getString(R.string.tabbar_item_external_account));
+        idleUntil(() -> ScreenViews.findText(activity.getWindow().getDecorView(), "Banque Lune") != null);
+        ScreenViews.tap(activity, "Banque Lune");
+        idleUntil(() -> current(activity).getView().findViewWithTag("login") != null);
+        ((TextInputLayout) current(activity).getView().findViewWithTag("login").findViewById(R.id.aggregation_input_field_textinputlayout)).getEditText().setText("jean");
+        ScreenViews.tap(activity, app.getString(R.string.next));
+        idleUntil(() -> ScreenViews.findText(activity.getWindow().getDecorView(), "COMPTE LUNE") != null);
+        ScreenViews.tap(activity, "COMPTE LUNE");
+        ScreenViews.tap(activity, app.getString(R.string.validate));
+
+        idleUntil(() -> Collections.frequency(server.calls, "listerCartesReelles") >= 2 && synthesisRows(activity) != null);
+        // A moment more, for cards asked again.
+        for (int i = 0; i < 10; i++) {
+            answered("listerCartesReelles");
+            AccountScreens.idle();
+        }
+        assertEquals(2, Collections.frequency(server.calls, "getListeCartesCompte"));
         assertEquals(rows, texts(synthesisRows(activity)));
     }
 

@@ -124,14 +124,17 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
         }
         // The synthesis is loaded once per session; BravofenDatas keeps it until logout. The view
         // observes the loads it starts: a view made again once the synthesis is loaded does not take
-        // the view model's last answers into the lists again.
+        // the view model's last answers into the lists again. A reload starts before the view
+        // observes it, so the last answers it gets on observing are no longer "loaded" (they would
+        // load the cards of the old accounts), and the lists are cleared of them.
         if (!BravofenDatas.accountListIsInitialized()) {
-            if (!viewModel.getValue().getComptesCourant().hasObservers()) {
+            boolean observed = viewModel.getValue().getComptesCourant().hasObservers();
+            viewModel.getValue().loadAccounts(BravofenDatas.getCodeAcces(), BravofenDatas.getNumeroPersonne(), BravofenDatas.showMortgage());
+            if (!observed) {
                 observeSynthesis();
             }
             accountsData.clear();
             cardsData.clear();
-            viewModel.getValue().loadAccounts(BravofenDatas.getCodeAcces(), BravofenDatas.getNumeroPersonne(), BravofenDatas.showMortgage());
         }
     }
 

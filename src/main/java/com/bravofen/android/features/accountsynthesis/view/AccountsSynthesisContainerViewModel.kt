@@ -67,8 +67,10 @@ class AccountsSynthesisContainerViewModel(
         // A new load is ignored while one is flagged as loading.
         if (isLoading.value == true) return
         // Set here, not posted: a posted false would merge with the true posted at the end, and
-        // observers would get "loaded" before the account lists.
+        // observers would get "loaded" before the account lists. The cards of the last load are not
+        // those of the new accounts either.
         accountSynthesisLoaded.value = false
+        cardsSynthesisLoaded.value = false
         // Perform everything else asynchronously
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.postValue(true)
