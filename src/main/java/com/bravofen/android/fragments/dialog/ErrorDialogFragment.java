@@ -1,6 +1,7 @@
 package com.bravofen.android.fragments.dialog;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,8 +62,9 @@ public class ErrorDialogFragment extends BaseAbstractDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         String title = requireArguments().getString(TITLE_KEY);
-        titleTextView.setVisibility(title == null ? View.GONE : View.VISIBLE);
-        if (title != null) {
+        // An empty title or label (the login's errors send "" for none) counts as none.
+        titleTextView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
+        if (!TextUtils.isEmpty(title)) {
             setTitle(title);
         }
         int iconResId = requireArguments().getInt(ICON_KEY);
@@ -70,7 +72,7 @@ public class ErrorDialogFragment extends BaseAbstractDialogFragment {
             cancelButton.setImageResource(iconResId);
         }
         String closeButtonLabel = requireArguments().getString(CLOSE_BUTTON_LABEL_KEY);
-        validateButton.setText(closeButtonLabel != null ? closeButtonLabel : getString(R.string.close));
+        validateButton.setText(!TextUtils.isEmpty(closeButtonLabel) ? closeButtonLabel : getString(R.string.close));
         validateButton.setVisibility(View.VISIBLE);
     }
 

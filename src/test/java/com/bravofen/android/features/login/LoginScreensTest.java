@@ -159,6 +159,8 @@ public class LoginScreensTest {
         assertTrue(String.valueOf(error), error instanceof ErrorDialogFragment);
         assertEquals(activity.getString(R.string.web_services_error_0_message),
                 ((TextView) error.getView().findViewById(R.id.message)).getText().toString());
+        // The login's errors send no button label: the button reads the default one.
+        assertEquals(activity.getString(R.string.close), label(error.getView(), R.id.validate_button));
     }
 
     @Test

@@ -296,6 +296,9 @@ public class AggregationMoreScreensTest {
         assertEquals(activity.getString(R.string.checking_account_title), text(screen, R.id.account_type_edittext));
         ((EditText) screen.findViewById(R.id.account_label_edittext)).setText("Compte de Jean");
         assertLabelled(screen);
+        // Each filled field keeps its title above its value.
+        assertEquals(activity.getString(R.string.aggregation_account_label_title), String.valueOf(((EditText) screen.findViewById(R.id.account_label_edittext)).getHint()));
+        assertEquals(activity.getString(R.string.aggregation_account_type_title), String.valueOf(((EditText) screen.findViewById(R.id.account_type_edittext)).getHint()));
         ScreenViews.tap(activity, activity.getString(R.string.validate));
         waitFor(() -> current(activity) instanceof ManageAggregatedBankFragment);
         assertEquals("Compte de Jean", account.getAccountName());

@@ -63,7 +63,9 @@ import com.bravofen.passerelle.carte.thrift.data.TypeCarte;
 import com.bravofen.passerelle.carte.wrap.thrift.data.ActivationCarteBancaireEtOptionsResponse;
 import com.bravofen.passerelle.carte.wrap.thrift.data.InitialiserDemandeDeplafonnementCarteResponse;
 import com.bravofen.passerelle.carte.wrap.thrift.data.PlafondsCarteResponse;
+import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.Achat;
 import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.CarteVirtuelle;
+import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.ListerAchatsResponse;
 import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.ListerCartesVirtuellesActivesResponse;
 import com.bravofen.passerelle.partenaire.banque.secure.thrift.services.PartenaireBanque;
 import com.bravofen.passerelle.personne.thrift.data.Personne;
@@ -396,6 +398,27 @@ public class BankCardScreensTest {
         Button newCard = cards.activity.findViewById(R.id.floating_button);
         assertEquals(View.VISIBLE, newCard.getVisibility());
         assertEquals(string(R.string.virtual_cards_button_new), newCard.getText().toString());
+
+        // The history's row shows what the purchase used under its title.
+        Achat purchase = new Achat();
+        purchase.setDateAchat("2024-02-01");
+        purchase.setNomCommerce("CINEMA");
+        purchase.setMontantSaisiCarte(30);
+        purchase.setMontantUtiliseCarte(30);
+        purchase.setDateEcheanceCarte("2024-03-01");
+        purchase.setNumeroCarteVirtuelle("5132830033334444");
+        purchase.setTypeUtilisationCarte("UNIQUE");
+        ListerAchatsResponse purchases = new ListerAchatsResponse();
+        purchases.setListeAchats(new ArrayList<>(Collections.singletonList(purchase)));
+        cards.virtualCards.put("listerAchatsCartesVirtuelles", purchases);
+        // (The pager's smooth scroll to this tab ends only when a frame is drawn, which Robolectric does not do.)
+        virtualCards.getView().findViewById(R.id.filter_right_tab_button).performClick();
+        idleUntil(() -> AccountScreens.rowShowing(list, "CINEMA") != null);
+        View purchaseRow = AccountScreens.rowShowing(list, "CINEMA");
+        TextView usedTitle = purchaseRow.findViewById(R.id.amount_title);
+        assertEquals(string(R.string.virtual_cards_amount_used), usedTitle.getText().toString());
+        assertEquals(usedTitle.getBottom(), purchaseRow.findViewById(R.id.amount).getTop());
+        assertEquals(CurrencyUtils.twoDecimalFormatWithCurrency.format(30), text(purchaseRow, R.id.amount));
     }
 
     @Test
