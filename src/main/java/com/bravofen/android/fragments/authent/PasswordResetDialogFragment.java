@@ -564,8 +564,8 @@ public class PasswordResetDialogFragment extends BaseAbstractDialogFragment impl
             // The SMS choice is offered only when a phone number is returned. The postal choice
             // needs a street, a postal code and a city. An optional complement and locality are
             // each added with a leading space.
+            personne.setNumTelPrincipal(controllerReeditCodeSecretResponse.getNumeroTelephoneOtp());
             if (!TextUtils.isEmpty(controllerReeditCodeSecretResponse.getNumeroTelephoneOtp())) {
-                personne.setNumTelPrincipal(controllerReeditCodeSecretResponse.getNumeroTelephoneOtp());
                 message = getString(
                         R.string.password_reset_choice_dialog_sms,
                         PhoneNumberUtils.obfuscatePhoneNumber(controllerReeditCodeSecretResponse.getNumeroTelephoneOtp())
@@ -665,8 +665,9 @@ public class PasswordResetDialogFragment extends BaseAbstractDialogFragment impl
                 // is sent. The chooser reference is cleared either way.
                 if (index != -1) {
                     // The media type is kept in a field because onRequestFinished and
-                    // onPasswordReset both read it after the request returns.
-                    resetSecretwordRequestMediaType = index == 0 ? "SMS" : "COURRIER";
+                    // onPasswordReset both read it after the request returns. Index 0 is SMS only
+                    // when a phone number was returned (its choice comes first), else the post.
+                    resetSecretwordRequestMediaType = index == 0 && !TextUtils.isEmpty(personne.getNumTelPrincipal()) ? "SMS" : "COURRIER";
 
                     // The person object is filled with the same values as the request. For SMS
                     // delivery it is handed to the callback, together with the phone number stored

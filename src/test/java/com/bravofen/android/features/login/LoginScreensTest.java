@@ -510,12 +510,28 @@ public class LoginScreensTest {
 
     /** The security server of the reset form, answering the customer check with the answer (an exception is thrown). */
     private static com.bravofen.android.fragments.accounts.AccountsScreensServer resetServer(Object customer) throws Exception {
+        return resetServer(customer, new java.util.ArrayList<>());
+    }
+
+    /** The same, keeping in media the media (SMS or COURRIER) of each reset request sent. */
+    private static com.bravofen.android.fragments.accounts.AccountsScreensServer resetServer(Object customer, java.util.List<String> media) throws Exception {
         com.bravofen.android.fragments.accounts.AccountsScreensServer server = new com.bravofen.android.fragments.accounts.AccountsScreensServer();
         java.util.Map<String, Object> answers = new java.util.HashMap<>();
         answers.put("controllerReeditCodeSecret", customer);
         answers.put("reeditCodeSecretSecure", null);
+        Class<com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.Iface> iface = com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.Iface.class;
+        Object bank = server.handler(iface, answers);
         server.thrift("/bravofen/gateway/thrift/securiteforte", new com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.Processor<>(
-                server.handler(com.bravofen.passerelle.securiteforte.thrift.services.SecuriteForte.Iface.class, answers)));
+                iface.cast(java.lang.reflect.Proxy.newProxyInstance(iface.getClassLoader(), new Class<?>[]{iface}, (proxy, method, args) -> {
+                    if (args != null && args[0] instanceof com.bravofen.passerelle.securiteforte.wrap.thrift.data.ReeditCodeSecretSecureRequest) {
+                        media.add(((com.bravofen.passerelle.securiteforte.wrap.thrift.data.ReeditCodeSecretSecureRequest) args[0]).getTypeMedia());
+                    }
+                    try {
+                        return method.invoke(bank, args);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                }))));
         server.json("/api/api_person/parameters/location/countries", "[{\"value\":\"FR\",\"label\":\"France\"}]");
         return server;
     }
@@ -594,6 +610,34 @@ public class LoginScreensTest {
 
             ScreenViews.touch(sent, activity.getString(R.string.close), false);
             assertTrue(!form.isAdded());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A customer whose bank returns only a postal address: a touch on the only choice, by post, asks for the code by post (COURRIER), not by SMS. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void theOnlyPostalChoiceSendsTheResetByPost() throws Exception {
+        com.bravofen.passerelle.securiteforte.wrap.thrift.data.ControllerReeditCodeSecretResponse customer = new com.bravofen.passerelle.securiteforte.wrap.thrift.data.ControllerReeditCodeSecretResponse();
+        customer.setNom("Dupont");
+        customer.setCodeCivilite(1);
+        customer.setAdressePostale("1 rue de la Paix");
+        customer.setCodePostalPostale("75002");
+        customer.setVillePostale("Paris");
+        java.util.List<String> media = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.bravofen.android.fragments.accounts.AccountsScreensServer server = resetServer(customer, media);
+        try {
+            Fragment form = sendTheResetForm();
+            ScreenViews.waitFor(() -> find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class) != null);
+            ScreenViews.touch(window(find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class)),
+                    activity.getString(R.string.password_reset_choice_dialog_post, "1 rue de la Paix 75002 Paris"), false);
+            ScreenViews.waitFor(() -> !media.isEmpty());
+            assertEquals(java.util.Collections.singletonList("COURRIER"), media);
+            // Closed once its answer ("Demande envoyée") is in, so no answer reaches a closed form.
+            ScreenViews.waitFor(() -> find(form.getChildFragmentManager(), com.bravofen.android.fragments.dialog.ResultDialogFragment.class) != null);
+            ((androidx.fragment.app.DialogFragment) form).dismissAllowingStateLoss();
+            idle();
         } finally {
             server.stop();
         }
