@@ -175,6 +175,9 @@ public class ProfileMenuScreensTest {
         assertEquals("2/10", lineUnder(screen, R.id.sponsorship_number_referrals_message,
                 R.id.sponsorship_number_referrals, R.id.sponsorship_slash_character, R.id.sponsorship_ten_number));
         assertEquals("160€", lineUnder(screen, R.id.sponsorship_total_bonuses_message, R.id.sponsorship_total_amount_number, R.id.sponsorship_euros));
+        // The icon above the code shows its picture.
+        ImageView icon = screen.findViewById(R.id.sponsorship_icon);
+        assertTrue(icon.isShown() && icon.getHeight() > 0 && icon.getDrawable() != null);
         // A screen that asks for no profile button hides it.
         assertEquals(View.GONE, activity.findViewById(R.id.profile_button).getVisibility());
     }

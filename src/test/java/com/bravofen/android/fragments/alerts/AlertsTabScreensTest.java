@@ -162,7 +162,7 @@ public class AlertsTabScreensTest {
         return (CreationAlerteBanqueRequest) received.get(method)[0];
     }
 
-    /** A daily balance alert (its frequency titled) changed to weekly on Tuesdays: the bank receives the new frequency and day. */
+    /** A daily balance alert (its frequency titled) changed to weekly on Tuesdays (the day reads "Choisir" until chosen): the bank receives the new frequency and day. */
     @Test
     public void balanceAlertIsSentWithTheChosenFrequency() throws Exception {
         AlerteBanque alert = new AlerteBanque();
@@ -181,6 +181,12 @@ public class AlertsTabScreensTest {
 
         ScreenViews.tap(activity, activity.getString(R.string.account_alert_frequency_label));
         pick(1);
+        // Before its choice, the weekly day reads "Choisir" on its title's line.
+        TextView day = form.findViewById(R.id.day_alert_balance);
+        day.requestLayout();
+        idle();
+        assertTrue(day.isShown() && day.getWidth() > 0 && day.getTop() == form.findViewById(R.id.alert_balance_title).getTop());
+        assertEquals(activity.getString(R.string.choose), "" + (day.getText().length() > 0 ? day.getText() : day.getHint()));
         form.findViewById(R.id.alert_balance_day_id).performClick();
         pick(1);
         form.findViewById(R.id.validate_button).performClick();

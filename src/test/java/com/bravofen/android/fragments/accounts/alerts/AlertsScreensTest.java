@@ -77,9 +77,17 @@ public class AlertsScreensTest {
         assertTrue(current(activity) instanceof OutstandingDefferedDebitAlertFragment);
     }
 
+    /** On a phone, a new balance alert's frequency reads "Choisir" on its title's line; Valider without one asks for it. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
     public void balanceAlertAsksForAFrequencyFirst() {
         MainFragmentActivity activity = open(BalanceAlertFragment.newInstance(account, null));
+        TextView frequency = current(activity).getView().findViewById(R.id.frequency_alert_balance);
+        frequency.requestLayout();
+        idle();
+        View title = com.bravofen.android.fragments.ScreenViews.findText(current(activity).getView(), string(R.string.account_alert_frequency_label));
+        assertTrue(frequency.isShown() && frequency.getWidth() > 0 && frequency.getTop() == title.getTop());
+        assertEquals(string(R.string.choose), "" + (frequency.getText().length() > 0 ? frequency.getText() : frequency.getHint()));
         click(activity, R.id.validate_button);
         assertTrue(AccountScreens.showsText(activity.getWindow().getDecorView(), string(R.string.account_alert_frequency_missing)));
     }
