@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -158,7 +159,7 @@ public class VirtualCardsScreensTest {
         assertNull(shownDialog());
     }
 
-    /** Detail: the number is shown in groups, each value under its title, and the copy button puts it on the clipboard. */
+    /** Detail: the number is shown in groups, each value under its title, the delete and copy buttons show their icons, and the copy button puts it on the clipboard. */
     @Test
     public void detailShowsTheNumberAndCopiesIt() {
         Bundle args = new Bundle()
@@ -169,6 +170,10 @@ public class VirtualCardsScreensTest {
         TextView number = detail.getDialog().findViewById(R.id.card_number);
         assertEquals("5132 8300 1111 2222", number.getText().toString());
         assertLabelled(detail.getDialog().getWindow().getDecorView(), R.id.title, R.id.amount_title, R.id.validity_title, R.id.cvv_title);
+        for (int button : new int[]{R.id.delete_card, R.id.copy_card}) {
+            ImageButton icon = detail.getDialog().findViewById(button);
+            assertTrue(icon.isShown() && icon.getHeight() > 0 && icon.getDrawable() != null);
+        }
 
         detail.getDialog().findViewById(R.id.copy_card).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

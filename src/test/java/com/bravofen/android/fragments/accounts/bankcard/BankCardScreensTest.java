@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -363,8 +364,9 @@ public class BankCardScreensTest {
         assertSame(synthesis, current(activity));
     }
 
-    /** From the cards tab, the virtual cards tab opens on the active cards, those the server lists, with "new card" offered. */
+    /** From the cards tab, on a phone, the virtual cards tab opens on the active cards, those the server lists (each with its delete icon), with "new card" offered. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
     public void virtualCardsTabOpensOnTheActiveCardsWithNewCardOffered() throws Exception {
         cards = new CardsTab();
         CarteVirtuelle active = new CarteVirtuelle();
@@ -395,6 +397,9 @@ public class BankCardScreensTest {
         assertEquals(string(R.string.virtual_cards_amount_left), leftTitle.getText().toString());
         assertEquals(CurrencyUtils.twoDecimalFormatWithCurrency.format(20), left.getText().toString());
         assertEquals(leftTitle.getBottom(), left.getTop());
+        // Its delete button shows an icon.
+        ImageButton delete = row.findViewById(R.id.delete_card);
+        assertTrue(delete.isShown() && delete.getHeight() > 0 && delete.getDrawable() != null);
         Button newCard = cards.activity.findViewById(R.id.floating_button);
         assertEquals(View.VISIBLE, newCard.getVisibility());
         assertEquals(string(R.string.virtual_cards_button_new), newCard.getText().toString());
