@@ -227,11 +227,23 @@ public final class AccountScreens {
         return null;
     }
 
-    /** The list's row at the position as the window lays it out (the list scrolled to it), for a finger to touch. */
+    /**
+     * The list's row at the position as the window lays it out (the list scrolled to it, or the page that holds the
+     * whole list, as the synthesis does, scrolled to put the row at its top), for a finger to touch.
+     */
     public static android.view.View shownRow(androidx.recyclerview.widget.RecyclerView list, int position) {
         list.scrollToPosition(position);
         idle();
-        return list.getLayoutManager().findViewByPosition(position);
+        android.view.View row = list.getLayoutManager().findViewByPosition(position);
+        for (android.view.ViewParent page = list.getParent(); row != null && page instanceof android.view.View; page = page.getParent()) {
+            if (page instanceof androidx.core.widget.NestedScrollView) {
+                android.graphics.Rect at = new android.graphics.Rect();
+                ((android.view.ViewGroup) page).offsetDescendantRectToMyCoords(row, at);
+                ((android.view.View) page).scrollTo(0, at.top);
+                break;
+            }
+        }
+        return row;
     }
 
     /** The row showing the text, the list scrolled to each row in turn as the window lays it out. */

@@ -349,19 +349,23 @@ public class AccountsScreensTest {
         assertTrue(headerAt[1] + header.getHeight() <= pagesAt[1]);
     }
 
-    /** The holder list's footer opens the bank list, where a bank with a logo and a bank without one are listed. */
+    /**
+     * On a phone, under accounts that fill the screen, the user scrolls down to the holder list's footer: a finger on its
+     * "Ajouter un compte externe" opens the bank list, where a bank with a logo and a bank without one are listed.
+     */
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void holderAccountListFooterOpensTheBankList() throws Exception {
         server.json("/api/api_providers/providers/BI/banks", "[{\"organizationId\":\"10\",\"organizationName\":\"Banque Lune\",\"rank\":1,"
                 + "\"logoUrl\":\"http://localhost:8089/logo/10\",\"connectionFields\":[]},"
                 + "{\"organizationId\":\"20\",\"organizationName\":\"Banque Soleil\",\"rank\":2,\"connectionFields\":[]}]");
         server.json("/logo/10", "{}");
-        MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
+        MainFragmentActivity activity = AccountScreens.openSynthesis(server, new java.util.HashMap<>(), account("CCO", "Compte courant").getAccount(),
+                account("LIV_A", "Livret A").getAccount(), account("LIV_D", "Livret de développement durable").getAccount());
         View footer = synthesisList(activity).getView().findViewById(R.id.recycled_list_footer);
-        View add = footer.findViewById(R.id.add_button);
-        assertEquals(app.getString(R.string.add_external_account), text(footer, R.id.add_button));
-
-        add.performClick();
+        // The user scrolls the synthesis down, past the accounts, to its footer.
+        footer.requestRectangleOnScreen(new android.graphics.Rect(0, 0, footer.getWidth(), footer.getHeight()), true);
+        ScreenViews.tap(activity, app.getString(R.string.add_external_account));
         idleUntil(() -> current(activity) instanceof AggregationSubscriptionBanksListFragment
                 && ((RecyclerView) current(activity).getView().findViewById(R.id.content)).getAdapter().getItemCount() == 2);
         RecyclerView banks = current(activity).getView().findViewById(R.id.content);

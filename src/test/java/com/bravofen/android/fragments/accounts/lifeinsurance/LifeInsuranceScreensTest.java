@@ -499,10 +499,12 @@ public class LifeInsuranceScreensTest {
                 ((TextView) fragment.getView().findViewById(R.id.life_insurance_profile_warning_message_text_view)).getText().toString());
     }
 
-    /** The selection cart lists the chosen funds and hands on to the split. */
+    /** The selection cart lists the chosen funds; on a phone, under three funds, a finger on "Continuer" hands on to the split. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
     public void cartListsTheChosenFundsAndHandsOnToTheSplit() {
-        BravofenDatas.setSelectedLifeInsuranceFinancialInstrumentsLifeList(new ArrayList<>(Arrays.asList(new FinancialInstrument(support("Fonds euros")))));
+        BravofenDatas.setSelectedLifeInsuranceFinancialInstrumentsLifeList(new ArrayList<>(Arrays.asList(new FinancialInstrument(support("Fonds euros")),
+                new FinancialInstrument(support("Fonds actions")), new FinancialInstrument(support("Fonds immobilier")))));
         AtomicReference<Object> validated = new AtomicReference<>();
         FinancialInstrumentsCartDialogFragment cart = FinancialInstrumentsCartDialogFragment.Companion.newInstance((caller, type, data) -> validated.set(caller));
         cart.show(activity.getSupportFragmentManager(), "cart");
@@ -511,7 +513,7 @@ public class LifeInsuranceScreensTest {
         android.widget.ListView list = cart.getView().findViewById(R.id.life_insurance_arbitrage_listview_content);
         assertTrue(list.getAdapter().getCount() >= 1);
         assertLabelled(cart.getView().findViewById(R.id.life_insurance_arbitrage_footer_button));
-        cart.getView().findViewById(R.id.life_insurance_arbitrage_footer_button).performClick();
+        com.bravofen.android.fragments.ScreenViews.touch(cart.getDialog().getWindow().getDecorView(), activity.getString(R.string.continue_action), false);
         assertTrue(validated.get() == cart);
     }
 

@@ -245,19 +245,30 @@ public class TransferScreensTest {
         AccountsScreensServer.waitFor(() -> AccountsScreensServer.showsEmptyView(fragment));
     }
 
-    /** The transfer menu opens the recipients list, whose footer opens the new recipient form. */
+    /**
+     * The transfer menu opens the recipients list; on a phone, under six recipients, a finger on the footer's "Nouveau
+     * bénéficiaire" opens the new recipient form.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
     public void menuOpensTheRecipientsWhoseFooterOpensTheForm() throws Exception {
-        server.json("/api/api_payment/beneficiary-accounts", "[]");
+        StringBuilder json = new StringBuilder();
+        for (int i = 0; i < 6; i++) {
+            json.append(i == 0 ? "[" : ",").append("{\"id\":\"R").append(i).append("\",\"iban\":\"FR76123450000100000000001").append(i)
+                    .append("\",\"label\":{\"label\":\"Loyer\"},\"associatedUsers\":[{\"role\":\"main\",\"label\":{\"label\":\"Paul Martin\"}}],")
+                    .append("\"financialInstitution\":{\"label\":{\"label\":\"Banque Tiers\"}}}");
+        }
+        server.json("/api/api_payment/beneficiary-accounts", json.append("]").toString());
         BravofenDatas.addToCheckingAccountList(Arrays.asList(checking()));
         TransferPlusMenuFragment menu = open(TransferPlusMenuFragment.newInstance(model(null, 0), TransferSummaryFragment.Origin.MENU_LATERAL));
 
         menu.getView().findViewById(R.id.transfer_item_recipients).performClick();
         Fragment recipients = current();
         assertTrue(recipients instanceof TransferFragment);
-        AccountsScreensServer.waitFor(() -> AccountsScreensServer.showsEmptyView(recipients));
+        android.widget.ExpandableListView rows = recipients.getView().findViewById(R.id.content);
+        AccountsScreensServer.waitFor(() -> rows.getExpandableListAdapter() != null && rows.getExpandableListAdapter().getGroupCount() == 6);
 
-        recipients.getView().findViewById(R.id.add_button).performClick();
+        com.bravofen.android.fragments.ScreenViews.tap(activity, activity.getString(R.string.new_recipient));
         shadowOf(Looper.getMainLooper()).idle();
         RecipientFormBottomSheet form = (RecipientFormBottomSheet) recipients.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG");
         assertNotNull(form);
