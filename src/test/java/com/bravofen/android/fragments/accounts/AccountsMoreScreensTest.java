@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -201,8 +202,11 @@ public class AccountsMoreScreensTest {
         assertEquals(3, ((android.view.ViewGroup) card.findViewById(R.id.deferred_debits_container)).getChildCount());
         assertEquals(View.VISIBLE, card.findViewById(R.id.card_to_activate_container).getVisibility());
 
-        // The aggregated account out of sync explains why when its warning is touched.
-        touch(activity.getWindow().getDecorView(), AccountScreens.shownRow(rows, "Compte externe").findViewById(R.id.account_balance_info_button), false);
+        // The aggregated account shows the clock of its last update, and, out of sync, explains why when its warning is touched.
+        View external = AccountScreens.shownRow(rows, "Compte externe");
+        ImageView clock = external.findViewById(R.id.account_update_clock);
+        assertTrue(clock.isShown() && clock.getHeight() > 0 && clock.getDrawable() != null);
+        touch(activity.getWindow().getDecorView(), external.findViewById(R.id.account_balance_info_button), false);
         assertNotNull(ShadowDialog.getLatestDialog());
         ShadowDialog.getLatestDialog().dismiss();
 

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -182,7 +183,9 @@ public class DocumentsMoreScreensTest {
         assertEquals("Relevé", ((TextView) read.findViewById(R.id.document_label)).getText().toString());
         assertEquals("Compte courant", ((TextView) read.findViewById(R.id.account_label)).getText().toString());
         assertEquals(View.GONE, read.findViewById(R.id.lock_image_view).getVisibility());
-        assertEquals(View.VISIBLE, locked.findViewById(R.id.lock_image_view).getVisibility());
+        // As the window lays it out, the protected document's row shows its lock.
+        ImageView lock = AccountScreens.shownRow(list, 2).findViewById(R.id.lock_image_view);
+        assertTrue(lock.isShown() && lock.getHeight() > 0 && lock.getDrawable() != null);
         assertEquals(View.GONE, locked.findViewById(R.id.account_label).getVisibility());
 
         ScreenViews.clickMenuItem(controller.get(), R.id.action_bar_filter_button);
