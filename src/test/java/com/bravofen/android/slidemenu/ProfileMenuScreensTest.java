@@ -483,14 +483,19 @@ public class ProfileMenuScreensTest {
             assertNull(LoginService.getAccesSecureResponse());
             assertEquals(UserConnectionStatus.DISCONNECTED_AUTO, LoginService.getUserConnectionStatus().getValue());
             // Back to the app: the login, not the signed-in synthesis left (which resumed without the session and crashed).
-            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-            controller.restart().resume();
-            idle();
-            assertEquals(LoginActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
-            assertTrue(controller.get().isFinishing());
+            assertComingBackShowsTheLogin(controller);
         } finally {
             controller.destroy();
         }
+    }
+
+    /** The user comes back to the stopped main activity: it opens the login and ends. */
+    private static void assertComingBackShowsTheLogin(ActivityController<MainFragmentActivity> controller) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        controller.restart().resume();
+        idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(controller.get().isFinishing());
     }
 
     /** Once the inactivity delay ends the session on the synthesis, coming back to it shows the login, and no signed-out synthesis. */
@@ -508,11 +513,7 @@ public class ProfileMenuScreensTest {
             assertEquals(UserConnectionStatus.DISCONNECTED_AUTO, LoginService.getUserConnectionStatus().getValue());
             // The user comes back to the main activity (from the login over it, or to the app).
             controller.pause().stop();
-            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-            controller.restart().resume();
-            idle();
-            assertEquals(LoginActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
-            assertTrue(controller.get().isFinishing());
+            assertComingBackShowsTheLogin(controller);
         } finally {
             controller.destroy();
         }

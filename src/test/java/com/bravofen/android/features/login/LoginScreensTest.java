@@ -536,6 +536,25 @@ public class LoginScreensTest {
         return server;
     }
 
+    /** The bank's customer check of the reset: Mr Dupont, living at 1 rue de la Paix 75002 Paris, with that phone for the SMS (or none). */
+    private static com.bravofen.passerelle.securiteforte.wrap.thrift.data.ControllerReeditCodeSecretResponse postalCustomer(String phone) {
+        com.bravofen.passerelle.securiteforte.wrap.thrift.data.ControllerReeditCodeSecretResponse customer = new com.bravofen.passerelle.securiteforte.wrap.thrift.data.ControllerReeditCodeSecretResponse();
+        customer.setNom("Dupont");
+        customer.setCodeCivilite(1);
+        customer.setNumeroTelephoneOtp(phone);
+        customer.setAdressePostale("1 rue de la Paix");
+        customer.setCodePostalPostale("75002");
+        customer.setVillePostale("Paris");
+        return customer;
+    }
+
+    /** Once the reset's choices are shown, a finger on "Par courrier" at that address. */
+    private void touchThePostalChoice() throws InterruptedException {
+        ScreenViews.waitFor(() -> find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class) != null);
+        ScreenViews.touch(window(find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class)),
+                activity.getString(R.string.password_reset_choice_dialog_post, "1 rue de la Paix 75002 Paris"), false);
+    }
+
     /** The window of a shown dialog. */
     private static View window(Fragment dialog) {
         return ((androidx.fragment.app.DialogFragment) dialog).requireDialog().getWindow().getDecorView();
@@ -591,19 +610,10 @@ public class LoginScreensTest {
     @Test
     @Config(qualifiers = "w393dp-h851dp")
     public void closingTheResetByPostConfirmationClosesTheForm() throws Exception {
-        com.bravofen.passerelle.securiteforte.wrap.thrift.data.ControllerReeditCodeSecretResponse customer = new com.bravofen.passerelle.securiteforte.wrap.thrift.data.ControllerReeditCodeSecretResponse();
-        customer.setNom("Dupont");
-        customer.setCodeCivilite(1);
-        customer.setNumeroTelephoneOtp("0612345678");
-        customer.setAdressePostale("1 rue de la Paix");
-        customer.setCodePostalPostale("75002");
-        customer.setVillePostale("Paris");
-        com.bravofen.android.fragments.accounts.AccountsScreensServer server = resetServer(customer);
+        com.bravofen.android.fragments.accounts.AccountsScreensServer server = resetServer(postalCustomer("0612345678"));
         try {
             Fragment form = sendTheResetForm();
-            ScreenViews.waitFor(() -> find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class) != null);
-            ScreenViews.touch(window(find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class)),
-                    activity.getString(R.string.password_reset_choice_dialog_post, "1 rue de la Paix 75002 Paris"), false);
+            touchThePostalChoice();
             ScreenViews.waitFor(() -> find(form.getChildFragmentManager(), com.bravofen.android.fragments.dialog.ResultDialogFragment.class) != null);
             View sent = window(find(form.getChildFragmentManager(), com.bravofen.android.fragments.dialog.ResultDialogFragment.class));
             assertNotNull(findText(sent, activity.getString(R.string.password_reset_dialog_success_title)));
@@ -619,19 +629,11 @@ public class LoginScreensTest {
     @Test
     @Config(qualifiers = "w393dp-h851dp")
     public void theOnlyPostalChoiceSendsTheResetByPost() throws Exception {
-        com.bravofen.passerelle.securiteforte.wrap.thrift.data.ControllerReeditCodeSecretResponse customer = new com.bravofen.passerelle.securiteforte.wrap.thrift.data.ControllerReeditCodeSecretResponse();
-        customer.setNom("Dupont");
-        customer.setCodeCivilite(1);
-        customer.setAdressePostale("1 rue de la Paix");
-        customer.setCodePostalPostale("75002");
-        customer.setVillePostale("Paris");
         java.util.List<String> media = new java.util.concurrent.CopyOnWriteArrayList<>();
-        com.bravofen.android.fragments.accounts.AccountsScreensServer server = resetServer(customer, media);
+        com.bravofen.android.fragments.accounts.AccountsScreensServer server = resetServer(postalCustomer(null), media);
         try {
             Fragment form = sendTheResetForm();
-            ScreenViews.waitFor(() -> find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class) != null);
-            ScreenViews.touch(window(find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class)),
-                    activity.getString(R.string.password_reset_choice_dialog_post, "1 rue de la Paix 75002 Paris"), false);
+            touchThePostalChoice();
             ScreenViews.waitFor(() -> !media.isEmpty());
             assertEquals(java.util.Collections.singletonList("COURRIER"), media);
             // Closed once its answer ("Demande envoyée") is in, so no answer reaches a closed form.

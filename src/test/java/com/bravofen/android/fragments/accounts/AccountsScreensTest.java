@@ -111,11 +111,7 @@ public class AccountsScreensTest {
     @Test
     public void synthesisShowsTheAccountsAndTheCardWhenTheMainThreadRunsLate() throws Exception {
         Compte checking = account("CCO", "Compte courant").getAccount();
-        Personne holder = new Personne();
-        holder.setNom("MARTIN");
-        holder.setPreNom("Claire");
-        server.synthesis(Collections.singletonList(checking), Collections.singletonList(account("LIV_A", "Livret A").getAccount()));
-        server.cards(checking, holder);
+        Personne holder = answerWithACardAndASavingsBook(checking);
 
         ActivityController<MainFragmentActivity> busy = openBusy(AccountsSynthesisContainerFragment.newInstance());
         MainFragmentActivity activity = busy.get();
@@ -138,11 +134,7 @@ public class AccountsScreensTest {
     public void backFromAnAccountListsTheSynthesisOnce() throws Exception {
         Compte checking = account("CCO", "Compte courant").getAccount();
         checking.setListePositions(Collections.singletonList(new Position().setValorisation(2521.67)));
-        Personne holder = new Personne();
-        holder.setNom("MARTIN");
-        holder.setPreNom("Claire");
-        server.synthesis(Collections.singletonList(checking), Collections.singletonList(account("LIV_A", "Livret A").getAccount()));
-        server.cards(checking, holder);
+        answerWithACardAndASavingsBook(checking);
         MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
         idleUntil(() -> synthesisRows(activity) != null && synthesisRows(activity).getAdapter().getItemCount() == 5);
         List<String> rows = texts(synthesisRows(activity));
@@ -213,6 +205,16 @@ public class AccountsScreensTest {
         assertEquals(40, ownDebitLines(synthesisRows(activity), deferred));
     }
 
+    /** The bank answers the checking account with Claire Martin's card, and a savings book, "Livret A"; the card's holder. */
+    private Personne answerWithACardAndASavingsBook(Compte checking) {
+        Personne holder = new Personne();
+        holder.setNom("MARTIN");
+        holder.setPreNom("Claire");
+        server.synthesis(Collections.singletonList(checking), Collections.singletonList(account("LIV_A", "Livret A").getAccount()));
+        server.cards(checking, holder);
+        return holder;
+    }
+
     /** Scrolls to each row in turn and checks the debit lines of each card row (3 for the deferred card, none for the others); returns the card rows seen. */
     private static int ownDebitLines(RecyclerView list, String deferred) {
         int cards = 0;
@@ -232,11 +234,7 @@ public class AccountsScreensTest {
     @Config(qualifiers = "w393dp-h851dp")
     public void afterAddingABankTheSynthesisListsEachCardOnce() throws Exception {
         Compte checking = account("CCO", "Compte courant").getAccount();
-        Personne holder = new Personne();
-        holder.setNom("MARTIN");
-        holder.setPreNom("Claire");
-        server.synthesis(Collections.singletonList(checking), Collections.singletonList(account("LIV_A", "Livret A").getAccount()));
-        server.cards(checking, holder);
+        answerWithACardAndASavingsBook(checking);
         server.json("/api/api_providers/providers/BI/banks", "[{\"organizationId\":\"10\",\"organizationName\":\"Banque Lune\",\"rank\":1,\"connectionFields\":"
                 + "[{\"fieldName\":\"login\",\"fieldLabel\":\"Identifiant\",\"fieldType\":\"text\",\"regexRules\":\".+\",\"listValues\":[],\"showField\":true}]}]");
         server.json("/api/api_providers/providers/BI/acceptance", "{\"upToDate\":true}");
