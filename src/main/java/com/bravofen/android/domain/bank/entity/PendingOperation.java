@@ -53,10 +53,13 @@ public class PendingOperation {
     }
 
     /**
-     * The date of the next execution (dd/MM/yyyy), else the operation's date.
+     * The date of the next execution (dd/MM/yyyy), else the operation's date, in Paris time as the
+     * transfer screens print it.
      */
     public String getDate() {
         long date = operation.getDateProchaineOperation() > 0 ? operation.getDateProchaineOperation() : operation.getDateOpe();
-        return DateUtils.dateFormat.format(new java.util.Date(date));
+        java.text.SimpleDateFormat format = (java.text.SimpleDateFormat) DateUtils.dateFormat.clone();
+        format.setTimeZone(java.util.TimeZone.getTimeZone("Europe/Paris"));
+        return format.format(new java.util.Date(date));
     }
 }

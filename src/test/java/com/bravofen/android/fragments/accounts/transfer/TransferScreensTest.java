@@ -216,6 +216,7 @@ public class TransferScreensTest {
         TextView amount = fragment.getView().findViewById(R.id.amount_textview);
         assertEquals(String.format(activity.getString(R.string.format_balance_euro), DecimalUtils.twoDecimalFormatWithoutSign.format(120.5)), amount.getText().toString());
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.transfer_instant_payment).getVisibility());
+        assertTrue(fragment.getView().findViewById(R.id.transfer_instant_payment_switch).isShown());
     }
 
     /** The debit accounts come from the bank; picking one asks for the account to credit. */

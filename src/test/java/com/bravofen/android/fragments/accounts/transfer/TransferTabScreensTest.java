@@ -6,11 +6,13 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.showsText;
 import static com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor;
 import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -39,6 +41,7 @@ import com.bravofen.passerelle.livret.wrap.thrift.data.ConfirmModificationOperat
 import com.bravofen.passerelle.operation.thrift.data.Operation;
 import com.bravofen.passerelle.operation.wrap.thrift.data.ControleEtEnregistrementVirementOuPrelevementRequest;
 import com.bravofen.passerelle.operation.wrap.thrift.data.ControleEtEnregistrementVirementOuPrelevementResponse;
+import com.bravofen.passerelle.operation.wrap.thrift.data.ControleVirementOuPrelevementRequest;
 import com.bravofen.passerelle.operation.wrap.thrift.data.ControlerVirementOuPrelevementSecureResponse;
 import com.bravofen.passerelle.operation.wrap.thrift.data.InfosSaisieVirementResponse;
 import com.bravofen.passerelle.operation.wrap.thrift.data.ListeOperationsInstanceResponse;
@@ -208,6 +211,20 @@ public class TransferTabScreensTest {
         }
     }
 
+    /** A transfer between own accounts offers no instant payment: its summary shows no switch and it goes without. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void transferBetweenOwnAccountsOffersNoInstantPayment() throws Exception {
+        answers.put("controlerVirementOuPrelevementSecure", refusal("2"));
+        TransferSummaryFragment summary = transferSummary();
+        assertFalse(summary.requireView().findViewById(R.id.transfer_instant_payment_switch).isShown());
+        View validate = summary.requireView().findViewById(R.id.validate_button);
+        validate.requestRectangleOnScreen(new Rect(0, 0, validate.getWidth(), validate.getHeight()), true);
+        ScreenViews.touch(activity.getWindow().getDecorView(), validate, false);
+        waitFor(() -> received.containsKey("controlerVirementOuPrelevementSecure"));
+        assertFalse(((ControleVirementOuPrelevementRequest) received.get("controlerVirementOuPrelevementSecure")[0]).isIsInstantPayment());
+    }
+
     /** The transfer tab's menu names its three entries. */
     @Test
     public void transferMenuNamesItsEntries() {
@@ -295,6 +312,42 @@ public class TransferTabScreensTest {
         RecipientFormBottomSheet form = (RecipientFormBottomSheet) recipients.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG");
         assertEquals(activity.getString(R.string.new_recipient_title), ((TextView) form.requireView().findViewById(R.id.dialog_title)).getText().toString());
         assertLabelled(form.requireView());
+    }
+
+    /** On a device west of Paris, the pending transfers list shows a periodic transfer's next day as its edit does. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void pendingTransfersShowTheDayOfTheirEditWhateverTheDeviceZone() throws Exception {
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            Calendar next = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"));
+            next.add(Calendar.DATE, 20);
+            next.set(next.get(Calendar.YEAR), next.get(Calendar.MONTH), next.get(Calendar.DATE), 0, 0, 0);
+            next.set(Calendar.MILLISECOND, 0);
+            Operation rent = new Operation();
+            rent.setLibelle("Loyer");
+            rent.setTypeOperation("VIR");
+            rent.setNoContratDebite("00012345678");
+            rent.setNoContratCredite("00087654321");
+            rent.setPeriodicite(1);
+            rent.setDateProchaineOperation(next.getTimeInMillis());
+            ListeOperationsInstanceResponse pending = new ListeOperationsInstanceResponse();
+            pending.setListeOperationsPonctuelles(new ArrayList<>());
+            pending.setListeOperationsPeriodiques(new ArrayList<>(Arrays.asList(rent)));
+            answers.put("getListeOperationsEnInstance", pending);
+
+            transferMenu(R.id.transfer_item_transfer_history);
+            String listed = String.format(activity.getString(R.string.transfert_echeance_format), String.format("%1$td/%1$tm/%1$tY", next));
+            waitFor(() -> ScreenViews.findText(activity.getWindow().getDecorView(), listed) != null);
+            ScreenViews.tap(activity, listed);
+            waitFor(() -> ScreenViews.findText(activity.getWindow().getDecorView(), activity.getString(R.string.modify_operation_button_label)) != null);
+            ScreenViews.tap(activity, activity.getString(R.string.modify_operation_button_label));
+            MaterialEditText date = current(activity).requireView().findViewById(R.id.transfer_operation_date_edit_text);
+            assertEquals(listed, String.format(activity.getString(R.string.transfert_echeance_format), date.getValue()));
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
     }
 
     /** Modifying a periodic transfer from the history (whose details are labelled) sends it with its next date unchanged. */
