@@ -217,14 +217,14 @@ public abstract class AbstractFragmentActivity extends AppCompatActivity impleme
     }
 
     /**
-     * Back shows the screen under the one shown, unless that screen turns its back button off (it
-     * is left by its own buttons); from the first screen it leaves the activity.
+     * Back shows the screen under the one shown, unless that screen turns the back key off (it is
+     * left by its own buttons); from the first screen it leaves the activity.
      */
     @Override
     public void onBackPressed() {
         Fragment shown = getCurrentFragment(true);
         if (backstack.size() > 1 || (getLastFragment() != null && shown != getLastFragment())) {
-            if (!(shown instanceof AbstractFragment) || ((AbstractFragment) shown).isBackButton) {
+            if (!(shown instanceof AbstractFragment) || ((AbstractFragment) shown).isBackKeyEnabled) {
                 pop(1, true);
             }
         } else {

@@ -126,6 +126,11 @@ public abstract class AbstractFragment extends Fragment {
     public boolean isBackButton = true;
 
     /**
+     * Whether the back key shows the screen under this one (off on a screen left by its own buttons).
+     */
+    public boolean isBackKeyEnabled = true;
+
+    /**
      * Whether the toolbar shows the profile button.
      */
     public boolean showProfileButton = false;
@@ -290,7 +295,9 @@ public abstract class AbstractFragment extends Fragment {
         if (!isNestedFragment) {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.setDisplayHomeAsUpEnabled(isBackButton);
+                // A closable screen shows its close icon there, which goes back as the back key does.
+                actionBar.setDisplayHomeAsUpEnabled(isBackButton || isClosable);
+                actionBar.setHomeAsUpIndicator(isClosable ? R.drawable.ic_close_bottom_sheet : 0);
             }
         }
         String analyticsTag = getAnalyticsTag();

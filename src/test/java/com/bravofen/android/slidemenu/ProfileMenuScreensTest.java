@@ -277,6 +277,25 @@ public class ProfileMenuScreensTest {
         assertTrue(shows(list, "Votre relevé est disponible"));
     }
 
+    /** On a phone, fingers on the profile button then "Messagerie" show the messages; back shows the profile menu, back again the synthesis. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void backFromTheMessagesShowsTheProfileMenuThenTheSynthesis() {
+        server.thrift("/bravofen/gateway/thrift/messagerie", new Messagerie.Processor<>(server.handler(Messagerie.Iface.class,
+                Collections.singletonMap("getMessagesClient", new MessagesClientResponse().setListeMessagesClients(Collections.emptyList())))));
+        MainFragmentActivity activity = AccountScreens.open(AccountsSynthesisContainerFragment.newInstance());
+        ScreenViews.touch(activity.getWindow().getDecorView(), activity.findViewById(R.id.profile_button), false);
+        AccountScreens.shownRow(current(activity).requireView().findViewById(R.id.content), activity.getString(R.string.profile_menu_messages));
+        ScreenViews.tap(activity, activity.getString(R.string.profile_menu_messages));
+        assertTrue(current(activity) instanceof MailListFragment);
+        activity.onBackPressed();
+        idle();
+        assertTrue(current(activity) instanceof ProfileMenuFragment);
+        activity.onBackPressed();
+        idle();
+        assertTrue(current(activity) instanceof AccountsSynthesisContainerFragment);
+    }
+
     private static Message message(String subject) {
         Contenu contenu = new Contenu();
         contenu.setSujet(subject);

@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 
 import com.bravofen.android.R;
 import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.features.shared.EventBusReset;
 import com.bravofen.android.features.shared.LoopbackServer;
 import com.bravofen.android.features.shared.ScreensTestHostActivity;
@@ -149,6 +151,26 @@ public class CrosscanalScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(current() instanceof PendingOperationSummaryFragment);
+    }
+
+    /** In the main activity, on a phone: back on the summary the information screen leads to keeps it shown and sends nothing. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void backOnTheSummaryKeepsItAndSendsNothing() throws Exception {
+        navigation.stop();
+        com.bravofen.android.BravofenDatas.setValueFragment(PendingOperationFragment.Companion.newInstance());
+        org.robolectric.android.controller.ActivityController<MainFragmentActivity> main = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        try {
+            MainFragmentActivity mainActivity = main.get();
+            ScreenViews.tap(mainActivity, application.getString(R.string.cross_canal_verifier_operation_title));
+            waitFor(() -> text(mainActivity.findViewById(R.id.container), R.id.title_operation).length() > 0);
+            mainActivity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(mainActivity.getCurrentFragment(true) instanceof PendingOperationSummaryFragment);
+            assertTrue(calls.toString(), calls.stream().allMatch(call -> call.startsWith("GET")));
+        } finally {
+            main.pause().stop().destroy();
+        }
     }
 
     /** The summary shows the first pending operation and labels its buttons; confirming its cancel deletes it and shows the cancelled result. */

@@ -1,6 +1,8 @@
 package com.bravofen.android.features.products;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -10,19 +12,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.android.R;
 import com.bravofen.android.TrustKitReset;
+import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.features.products.view.OurProductsFragment;
 import com.bravofen.android.features.products.view.SynthesisProductsFragment;
 import com.bravofen.android.features.shared.navigation.EventType;
 import com.bravofen.android.features.shared.navigation.NavigationEvent;
+import com.bravofen.android.features.shared.view.WebViewFragment;
 import com.bravofen.android.fragments.AbstractFragment;
 import com.bravofen.android.fragments.FragmentsTestHostActivity;
+import com.bravofen.android.fragments.ScreenViews;
+import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.sun.net.httpserver.HttpServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -163,6 +171,42 @@ public class ProductsScreensTest {
         assertEquals(EventType.PRODUCT_WEBVIEW, event.getEventType());
         assertEquals("http://localhost:8089/web/android/brse", event.getArgs().getString("com.bravofen.android.url"));
         assertEquals("Compte-titres", event.getArgs().getString("com.bravofen.android.title"));
+    }
+
+    /** A prospect's plus menu, "Ouvrir un compte", then a product: its page shows a close icon, which shows the products again, as back does. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void productPageClosesWithItsIconAndWithBack() throws Exception {
+        com.bravofen.android.BravofenDatas.setValueFragment(com.bravofen.android.slidemenu.TabBarPlusMenuFragment.newInstance());
+        org.robolectric.android.controller.ActivityController<MainFragmentActivity> main = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        try {
+            MainFragmentActivity activity = main.get();
+            AccountScreens.shownRow(activity.findViewById(R.id.content), activity.getString(R.string.tabbar_item_open_account));
+            ScreenViews.tap(activity, activity.getString(R.string.tabbar_item_open_account));
+            Fragment products = activity.getCurrentFragment(true);
+            Toolbar toolbar = productPage(activity);
+            assertEquals(R.drawable.ic_close_bottom_sheet, shadowOf(toolbar.getNavigationIcon()).getCreatedFromResId());
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                if (toolbar.getChildAt(i) instanceof ImageButton && ((ImageButton) toolbar.getChildAt(i)).getDrawable() == toolbar.getNavigationIcon()) {
+                    ScreenViews.touch(activity.getWindow().getDecorView(), toolbar.getChildAt(i), false);
+                }
+            }
+            assertSame(products, activity.getCurrentFragment(true));
+            productPage(activity);
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertSame(products, activity.getCurrentFragment(true));
+        } finally {
+            main.pause().stop().destroy();
+        }
+    }
+
+    /** A finger on "Compte-titres" in the products list shown, which opens its page; the activity's toolbar. */
+    private Toolbar productPage(MainFragmentActivity activity) throws InterruptedException {
+        waitFor(() -> ScreenViews.findText(activity.getWindow().getDecorView(), activity.getString(R.string.stocking_account)) != null);
+        ScreenViews.tap(activity, activity.getString(R.string.stocking_account));
+        assertTrue(activity.getCurrentFragment(true) instanceof WebViewFragment);
+        return activity.getToolbar();
     }
 
     @Test

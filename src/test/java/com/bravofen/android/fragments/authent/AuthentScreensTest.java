@@ -82,6 +82,19 @@ public class AuthentScreensTest {
         assertEquals(Mode.CARD_SYNTHESIS, ActivityNavigator.connectedRedirectAction.getFirst());
     }
 
+    /** A prospect's plus menu: a finger on "Carte virtuelle" shows the cards' sign-in invitation; back shows the plus menu again. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void backFromThePlusMenusLoginRedirectShowsThePlusMenu() {
+        MainFragmentActivity activity = open(com.bravofen.android.slidemenu.TabBarPlusMenuFragment.newInstance());
+        com.bravofen.android.fragments.accounts.AccountScreens.shownRow(activity.findViewById(R.id.content), activity.getString(R.string.tabbar_item_virtual_card));
+        com.bravofen.android.fragments.ScreenViews.tap(activity, activity.getString(R.string.tabbar_item_virtual_card));
+        assertTrue(activity.getCurrentFragment(true) instanceof LoginRedirectFragment);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getCurrentFragment(true) instanceof com.bravofen.android.slidemenu.TabBarPlusMenuFragment);
+    }
+
     /** Any other feature (here an order) is presented as the transfers. */
     @Test
     public void loginRedirectForAnOrderPresentsTheTransfers() {

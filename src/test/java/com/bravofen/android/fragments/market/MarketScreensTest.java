@@ -22,6 +22,8 @@ import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
 import com.bravofen.android.TrustKitReset;
 import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.fragments.authent.LoginRedirectFragment;
+import com.bravofen.android.fragments.authent.LoginRedirectFragment.Companion.Mode;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +88,19 @@ public class MarketScreensTest {
         market.onRecyclerViewItemClicked(null, lastRowOf((MarketListAdapter) list.getAdapter(), section));
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getCurrentFragment(false);
+    }
+
+    /** A prospect on the transfers' sign-in invitation: a finger on the market tab ("Bourse") shows the market; back shows the invitation again. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void backFromTheMarketTabShowsTheScreenUnderIt() {
+        MainFragmentActivity activity = open(LoginRedirectFragment.newInstance(Mode.TRANSFER));
+        com.bravofen.android.fragments.ScreenViews.touch(activity.getWindow().getDecorView(), activity.findViewById(R.id.tabbar_nav_market), false);
+        assertTrue(activity.getCurrentFragment(true) instanceof MarketFragment);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getCurrentFragment(true) instanceof LoginRedirectFragment);
+        assertNotNull(findText(activity.findViewById(R.id.container), activity.getString(R.string.checking_transfers)));
     }
 
     /** The indices section's button opens the indices list. */

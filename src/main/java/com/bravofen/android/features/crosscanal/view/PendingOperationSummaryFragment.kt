@@ -35,9 +35,10 @@ class PendingOperationSummaryFragment : AbstractRequestFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        // This screen hides the back button, so it is left through validate, cancel or the error
-        // dialog.
+        // This screen hides the back button and turns the back key off, so it is left through
+        // validate, cancel or the error dialog.
         isBackButton = false
+        isBackKeyEnabled = false
         title = getString(R.string.cross_canal_pending_operation_title)
         binding = PendingOperationSummaryBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this

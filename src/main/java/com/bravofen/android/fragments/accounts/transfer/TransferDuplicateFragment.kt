@@ -39,8 +39,9 @@ class TransferDuplicateFragment : AbstractFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        // The back button is turned off so the user must pick one of the two buttons.
+        // The back button and the back key are turned off so the user must pick one of the two buttons.
         isBackButton = false
+        isBackKeyEnabled = false
         return setContentView(inflater, container, R.layout.transfer_duplicate_layout, AbstractFragment.FragmentType.EMPTY, getString(R.string.instant_payment_title))
     }
 

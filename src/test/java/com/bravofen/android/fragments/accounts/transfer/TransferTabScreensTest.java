@@ -208,6 +208,20 @@ public class TransferTabScreensTest {
         }
     }
 
+    /** On a phone, a finger on the transfers tab shows its "Virement" menu; back shows the synthesis, "Mes comptes", again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void backFromTheTransferMenuShowsTheSynthesis() throws Exception {
+        // The card services' error (not answered here) shows over the tab bar until it goes.
+        waitFor(() -> AccountScreens.snackbarText(activity) == null);
+        ScreenViews.touch(activity.getWindow().getDecorView(), activity.findViewById(R.id.tabbar_nav_transfer), false);
+        assertTrue(current(activity) instanceof com.bravofen.android.fragments.accounts.transfer.dialogs.TransferPlusMenuFragment);
+        activity.onBackPressed();
+        idle();
+        assertTrue(current(activity) instanceof AccountsSynthesisContainerFragment);
+        assertTrue(showsText(activity.findViewById(R.id.toolbar), activity.getString(R.string.accounts_synthesis_title)));
+    }
+
     /** The transfer tab's menu names its three entries. */
     @Test
     public void transferMenuNamesItsEntries() {
