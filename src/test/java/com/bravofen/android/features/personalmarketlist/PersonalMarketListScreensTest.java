@@ -75,6 +75,8 @@ public class PersonalMarketListScreensTest {
             new ListePersoDescription().setId(1L).setName("Favoris"), new ListePersoDescription().setId(2L).setName("Énergie")));
     /** The ids of the lists the service was asked to delete. */
     private final List<Long> deletedIds = new ArrayList<>();
+    /** The names of the lists the service was asked to create. */
+    private final List<String> createdNames = new ArrayList<>();
     private org.robolectric.android.controller.ActivityController<MainFragmentActivity> controller;
     private MainFragmentActivity activity;
     private final List<NavigationEvent> events = new ArrayList<>();
@@ -91,6 +93,9 @@ public class PersonalMarketListScreensTest {
                     }
                     if (method.getName().equals("adminOperations")) {
                         ListePersoAdminRequest request = (ListePersoAdminRequest) args[0];
+                        if (request.getType() == ListePersoAdminRequestType.CREATE) {
+                            createdNames.add(request.getListName());
+                        }
                         if (request.getListDesc().isSetId()) {
                             deletedIds.add(request.getListDesc().getId());
                         }
@@ -244,6 +249,19 @@ public class PersonalMarketListScreensTest {
         assertTrue(shown.toString(), shown.contains("Énergie") && !shown.contains("Favoris"));
     }
 
+    /** On a phone, a list held down by a finger then touched: the title counts one list selected. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void oneSelectedListIsTitledAsAList() throws Exception {
+        View view = open(PersonalMarketListFragment.newInstance(null));
+        RecyclerView list = view.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        com.bravofen.android.fragments.ScreenViews.longTap(activity, "Favoris");
+        com.bravofen.android.fragments.ScreenViews.tap(activity, "Favoris");
+        assertEquals("1 liste sélectionnée", String.valueOf(activity.getSupportActionBar().getTitle()));
+    }
+
     @Subscribe
     public void onNavigationEvent(NavigationEvent event) {
         events.add(event);
@@ -273,5 +291,18 @@ public class PersonalMarketListScreensTest {
         name.setText("Luxe");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, layout.getError());
+    }
+
+    /** On a phone, the creation form's button reads its label; a finger on it asks the service to create the typed list. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void createFormButtonCreatesTheTypedList() throws Exception {
+        PersonalList lists = new PersonalList(Collections.singletonList(new PersonalListItem(1L, "Favoris", false)));
+        View view = open(PersonalMarketListCreateListFragment.newInstance(null, lists));
+        ((TextView) view.findViewById(R.id.personal_list_title_textinput)).setText("Luxe");
+
+        com.bravofen.android.fragments.ScreenViews.tap(activity, activity.getString(R.string.personal_market_list_create_button));
+        waitFor(() -> !createdNames.isEmpty());
+        assertEquals(Collections.singletonList("Luxe"), createdNames);
     }
 }

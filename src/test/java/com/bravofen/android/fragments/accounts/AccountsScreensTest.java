@@ -332,6 +332,19 @@ public class AccountsScreensTest {
         assertTrue(text(screen, R.id.cat_dat_current_gross_rate).contains("2,50"));
     }
 
+    /** On a phone, each category header of the synthesis ("Banque", "Épargne") reads its title on one line, with no empty line. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void synthesisHeadersShowNoEmptyLine() throws Exception {
+        MainFragmentActivity activity = AccountScreens.openSynthesis(server, new java.util.HashMap<>(), account("CCO", "Compte courant").getAccount(),
+                account("LIV_A", "Livret A").getAccount());
+        for (int title : new int[]{R.string.synthese_categorie_banque, R.string.synthese_categorie_epargne}) {
+            View header = AccountScreens.shownRow(synthesisRows(activity), app.getString(title));
+            View label = header.findViewById(R.id.label_categorie);
+            assertEquals(app.getString(title), label.getHeight(), header.getHeight() - header.getPaddingTop() - header.getPaddingBottom());
+        }
+    }
+
     /** An account touched in the synthesis shows its header, then its pages below it, on a phone-sized screen. */
     @Test
     public void accountScreenShowsItsHeaderAboveItsPages() throws Exception {

@@ -176,10 +176,9 @@ public class HelpScreensTest {
         return null;
     }
 
-    /** Clicks the form's choice field, then the choice of that label in the list it opens. */
+    /** Touches the form's choice field once with a finger, then clicks the choice of that label in the list it opens. */
     private void choose(Fragment form, int field, String label) {
-        editText(form.requireView().findViewById(field)).performClick();
-        idle();
+        ScreenViews.touch(activity.getWindow().getDecorView(), editText(form.requireView().findViewById(field)), false);
         textView(sheet(activity.getSupportFragmentManager()).requireView(), label).performClick();
         idle();
     }
@@ -299,7 +298,7 @@ public class HelpScreensTest {
         editText(form.requireView().findViewById(R.id.message_edit_text)).setText("Mon virement a été refusé.");
     }
 
-    /** The e-mail form: need, theme and demand chosen from the server's lists, a message typed, the request sent with the button laid out below it. */
+    /** The e-mail form: need, theme and demand each opened by one touch and chosen from the server's lists, a message typed, the request sent with the button laid out below it. */
     @Test
     public void emailFormSendsTheMessage() throws Exception {
         answerTheForms();

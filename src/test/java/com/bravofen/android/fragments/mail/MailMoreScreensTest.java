@@ -85,7 +85,7 @@ public class MailMoreScreensTest {
         return null;
     }
 
-    /** The client's messages are listed under the customer department's section, with their subjects. */
+    /** The client's messages are listed under the customer department's section, with their subjects and no empty line. */
     @Test
     public void mailListShowsTheClientsMessages() throws Exception {
         FragmentsThriftServer server = new FragmentsThriftServer(Messagerie.class);
@@ -108,6 +108,8 @@ public class MailMoreScreensTest {
             waitFor(() -> findText(root, "Votre relevé est disponible") != null);
             assertNotNull(findText(root, "Votre relevé est disponible"));
             assertNotNull(findText(root, activity.getString(R.string.customers_department)));
+            // The message's row holds its subject and date, with no empty line.
+            com.bravofen.android.fragments.ScreenViews.assertNoBlank(com.bravofen.android.fragments.accounts.AccountScreens.rowShowing(root, "Votre relevé est disponible"));
         } finally {
             server.stop();
         }

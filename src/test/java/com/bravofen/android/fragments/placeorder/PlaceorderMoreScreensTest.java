@@ -379,6 +379,20 @@ public class PlaceorderMoreScreensTest {
         assertTrue(((TextView) message.findViewById(android.R.id.message)).getText().toString().contains("taxe sur les transactions"));
     }
 
+    /** On a phone, the order form's "Valider" and then the fees' "Valider", each read and touched by a finger, lead on to the summary. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void orderFormAndFeesValiderTakeAFinger() throws Exception {
+        valeur.put("getCaracteristiqueEtCotationValeur", share());
+        ordre.put("getValidationOrdre", validation());
+        enter(tap(openForm(1), R.id.place_order_param_quantity), "10");
+
+        com.bravofen.android.fragments.ScreenViews.tap(activity, activity.getString(R.string.validate));
+        AccountsScreensServer.waitFor(() -> current() instanceof OrderFeesFragment);
+        com.bravofen.android.fragments.ScreenViews.tap(activity, activity.getString(R.string.validate));
+        assertTrue(current() instanceof SummaryOrderFragment);
+    }
+
     /** The summary of a sell range order shows the value and both limits; confirming sends the order (the button stays off). */
     @Test
     public void summaryConfirmSendsTheOrder() throws Exception {

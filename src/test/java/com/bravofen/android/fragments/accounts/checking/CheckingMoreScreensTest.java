@@ -104,6 +104,31 @@ public class CheckingMoreScreensTest {
         assertTrue(shows(history, CheckReservationInfoBottomSheetFragment.class));
     }
 
+    /** On a phone, a transaction's detail sheet shows its tick box's label; a finger on it ticks the transaction off at the bank. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void detailTickBoxReadsItsLabelAndTicksOff() throws Exception {
+        server.json("/api/api_accounts/accounts/ACC-CCO/transactions", "[{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},"
+                + "\"creditDebitIndicator\":\"DBIT\",\"status\":\"BOOK\",\"bookingDate\":1700000000000,\"metadata\":{\"category\":{\"id\":\"12\"}}}]");
+        server.json("/api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas", "");
+        MainFragmentActivity activity = open(CheckingOrCashContainerFragmentAccount.newInstance(account("CCO", "Compte courant")));
+        Fragment container = current(activity);
+        idleUntil(() -> history(container) != null);
+        Fragment history = history(container);
+        RecyclerView list = history.getView().findViewById(R.id.content);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        AccountScreens.shownRow(list, "Boulangerie");
+        ScreenViews.tap(activity, "Boulangerie");
+
+        for (Fragment child : history.getChildFragmentManager().getFragments()) {
+            if (child instanceof TransactionDetailBottomSheetFragment) {
+                ScreenViews.touch(((TransactionDetailBottomSheetFragment) child).getDialog().getWindow().getDecorView(), activity.getString(R.string.transaction_detail_pointage), false);
+            }
+        }
+        idleUntil(() -> server.calls.contains("PATCH /api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas"));
+        assertTrue(server.calls.contains("PATCH /api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas"));
+    }
+
     private static boolean shows(Fragment screen, Class<?> sheet) {
         boolean shown = false;
         for (Fragment child : screen.getChildFragmentManager().getFragments()) {

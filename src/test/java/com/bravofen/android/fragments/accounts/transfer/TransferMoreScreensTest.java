@@ -217,7 +217,7 @@ public class TransferMoreScreensTest {
         assertFalse(server.calls.toString(), server.calls.contains("controlerEtEnregistrerIpVirementOuPrelevement"));
     }
 
-    /** The accounts to credit: the customer's own first, then the external recipients' section, by holder name. */
+    /** The accounts to credit: the customer's own first, then the external recipients' section (its title alone), by holder name. */
     @Test
     public void creditPickerListsOwnAccountsThenRecipientsByHolder() throws Exception {
         CompteInfos zoe = compteInfos("FR761", "Ext Z");
@@ -244,5 +244,7 @@ public class TransferMoreScreensTest {
         for (int i = 0; i < expected.length; i++) {
             assertTrue(expected[i], texts(AccountScreens.rowAt(list, i)).contains(expected[i].toLowerCase()));
         }
+        // The section's row holds its title only, with no empty line under it.
+        ScreenViews.assertNoBlank(AccountScreens.rowAt(list, 2));
     }
 }

@@ -218,6 +218,19 @@ public class TransferScreensTest {
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.transfer_instant_payment).getVisibility());
     }
 
+    /** On a phone, one finger on the summary's periodicity opens its choices (the field takes no focus first). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void summaryPeriodicityOpensItsChoicesAtOneTouch() {
+        TransferSummaryFragment fragment = open(TransferSummaryFragment.newInstance(model(external("FR", true), 120.5), TransferSummaryFragment.Mode.CREATE, TransferSummaryFragment.Origin.COMPTE));
+        MaterialEditText periodicity = fragment.getView().findViewById(R.id.transfer_periodicity_edit_text);
+        // The user scrolls the summary down to the field.
+        ((View) periodicity.getParent().getParent()).scrollTo(0, periodicity.getTop());
+        com.bravofen.android.fragments.ScreenViews.touch(activity.getWindow().getDecorView(), periodicity, false);
+        assertTrue(String.valueOf(current()), fragment.isAdded()
+                && fragment.getParentFragmentManager().findFragmentByTag("") instanceof com.bravofen.android.fragments.dialog.ListBottomSheet);
+    }
+
     /** The debit accounts come from the bank; picking one asks for the account to credit. */
     @Test
     public void debitPickerListsTheBankAccountsAndAsksForTheCreditOne() throws Exception {
