@@ -28,6 +28,7 @@ import com.bravofen.android.core.ErrorDialogManager;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.login.UserConnectionStatus;
 import com.bravofen.android.features.shared.utils.DecimalUtils;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.android.fragments.values.fiches.MarketSheetContainerFragment;
@@ -324,6 +325,42 @@ public class PlaceorderMoreScreensTest {
         // A finger on the sell tab turns the tabs' line to the sell colour.
         com.bravofen.android.fragments.ScreenViews.tap(activity, activity.getString(R.string.sale));
         assertEquals(activity.getColor(R.color.btn_sell), ((android.graphics.drawable.ColorDrawable) activity.findViewById(R.id.buy_sell_tab_bottom).getBackground()).getColor());
+    }
+
+    /** On a phone, a finger types the quantity and the limit in their rows (the form scrolled to them), then "Valider", the fees' and the summary's buttons place the order. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void orderIsPlacedAfterTypingQuantityAndLimitInTheRows() throws Exception {
+        valeur.put("getCaracteristiqueEtCotationValeur", share());
+        ordre.put("getValidationOrdre", validation());
+        ordre.put("getConfirmationOrdre", new ValidationOrdreResponse());
+        PlaceOrderFragment form = openForm(1);
+        type(form, R.id.place_order_param_quantity, "10");
+        type(form, R.id.place_order_param_limit1, "20");
+
+        View window = activity.getWindow().getDecorView();
+        ScreenViews.touch(window, scrolledTo(activity.findViewById(R.id.validate_button)), false);
+        AccountsScreensServer.waitFor(() -> current() instanceof OrderFeesFragment);
+        ScreenViews.touch(window, scrolledTo(activity.findViewById(R.id.validate_button)), false);
+        assertTrue(current() instanceof SummaryOrderFragment);
+        assertEquals("10", AccountScreens.text(activity.findViewById(R.id.summary_order_quantity), R.id.label_value_text_view));
+        assertEquals("20", AccountScreens.text(activity.findViewById(R.id.summary_order_limit1), R.id.label_value_text_view));
+        ScreenViews.touch(window, scrolledTo(activity.findViewById(R.id.confirm_button)), false);
+        AccountsScreensServer.waitFor(() -> server.calls.contains("getConfirmationOrdre"));
+    }
+
+    /** The view, its scrolling page scrolled to show it as a finger swipes. */
+    private static View scrolledTo(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
+    }
+
+    /** A finger on the row's title opens its number dialog; the number typed, a finger on its OK. */
+    private void type(PlaceOrderFragment form, int id, String number) {
+        ScreenViews.touch(activity.getWindow().getDecorView(), scrolledTo(activity.findViewById(id)).findViewById(R.id.btn_key_text_view), false);
+        Dialog dialog = ((DialogFragment) form.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG")).getDialog();
+        ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText(number);
+        ScreenViews.touch(dialog.getWindow().getDecorView(), ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE), false);
     }
 
     /** The form's choice lists: a range order asks for a second limit, SRD payment, a dated validity, the order giver. */

@@ -214,9 +214,10 @@ public class LifeInsuranceMoreScreensTest {
 
     /**
      * The payment settings fill the debit account from the insurer's data, warn of an amount above its
-     * balance, and with a funds origin picked go on to the profile step.
+     * balance, and with a funds origin picked go on to the profile step: on a phone, each field and button in a finger's reach.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void paymentSettingsFillTheDebitAccountAndGoOnToTheProfile() throws Exception {
         answerAFreeContract(line("Fonds euros", 1500));
         server.json("/api/api_financial_instruments/parameters/amf-categories/", "[]");
@@ -248,6 +249,7 @@ public class LifeInsuranceMoreScreensTest {
         assertEquals("Compte courant", ((TextView) root.findViewById(R.id.transfer_account_type_textview)).getText().toString());
 
         EditText amount = root.findViewById(R.id.transfer_amount_edit_text);
+        com.bravofen.android.fragments.ScreenViews.touch(activity.getWindow().getDecorView(), amount, false);
         amount.setText("2500");
         assertEquals(View.VISIBLE, root.findViewById(R.id.transfer_amount_error).getVisibility());
         amount.setText("1500");
@@ -269,8 +271,8 @@ public class LifeInsuranceMoreScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Epargne", origin.getText().toString());
 
-        ((android.widget.RadioButton) root.findViewById(R.id.automatic_selection_radio_button)).setChecked(true);
-        root.findViewById(R.id.validate_button).performClick();
+        com.bravofen.android.fragments.ScreenViews.tap(activity, activity.getString(R.string.life_insurance_transfer_automatic_selection));
+        com.bravofen.android.fragments.ScreenViews.tap(activity, activity.getString(R.string.validate));
         assertTrue(current() instanceof LifeInsuranceTransferProfileFragment);
         assertEquals(1, BravofenDatas.getSelectedLifeInsuranceFinancialInstrumentsLifeList().size());
     }

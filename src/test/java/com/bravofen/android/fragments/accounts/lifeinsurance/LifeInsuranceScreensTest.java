@@ -423,11 +423,13 @@ public class LifeInsuranceScreensTest {
         return new AccountInfo(compte, "N° %s");
     }
 
-    /** The funds screen lists the AMF categories of the catalogue; picking one opens its funds. */
+    /** The funds screen lists the AMF categories of the catalogue; on a phone, a finger on one opens its funds, and on a fund its details. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void fundsCatalogueListsTheCategoriesAndOpensOne() throws Exception {
         server.json("/api/api_financial_instruments/parameters/amf-categories/", "[{\"amfCode\":\"LC1\",\"amfText\":\"Actions\",\"weight\":\"1\"}]");
-        server.json("/api/api_financial_instruments/instruments/life-insurance/", "[]");
+        server.json("/api/api_financial_instruments/instruments/life-insurance/", "[{\"description\":{\"isinCode\":\"FR1\",\"productText\":\"Fonds Europe\"},"
+                + "\"lifeCriterias\":{\"complexProduct\":false,\"crushProduct\":false,\"assetValue\":10.5,\"assetValueDate\":1700000000000},\"category\":{\"amfCode\":\"LC1\",\"amfText\":\"Actions\"}}]");
         LifeInsuranceFinancialInstrumentsContainerFragment container = open(LifeInsuranceFinancialInstrumentsContainerFragment.newInstance(contract(), null));
 
         AccountsScreensServer.waitFor(() -> categories(container) != null && categories(container).getView() != null);
@@ -435,10 +437,16 @@ public class LifeInsuranceScreensTest {
         android.widget.ListView list = categories.getView().findViewById(R.id.content);
         AccountsScreensServer.waitFor(() -> list.getAdapter().getCount() == 1);
 
-        list.performItemClick(null, 0, 0);
+        com.bravofen.android.fragments.ScreenViews.tap(activity, "Actions");
+        // The list hands the tap to its row once the row's pressed state ends.
+        AccountsScreensServer.waitFor(() -> current() != container);
         Fragment opened = current();
         assertTrue(opened instanceof LifeInsuranceFinancialInstrumentsContainerFragment && opened != container);
         assertEquals("LC1", opened.getArguments().getString("amfCategoryKey"));
+        AccountsScreensServer.waitFor(() -> com.bravofen.android.fragments.ScreenViews.findText(activity.getWindow().getDecorView(), "Fonds Europe") != null);
+        com.bravofen.android.fragments.ScreenViews.tap(activity, "Fonds Europe");
+        AccountsScreensServer.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertTrue(AccountScreens.showsText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fonds Europe"));
     }
 
     private static FinancialInstrumentsCategoriesNestedFragment categories(Fragment container) {

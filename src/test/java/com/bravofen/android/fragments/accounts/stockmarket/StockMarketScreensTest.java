@@ -22,6 +22,12 @@ import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.passerelle.compte.thrift.data.Compte;
 import com.bravofen.passerelle.ordre.secure.thrift.services.Ordre;
 import com.bravofen.passerelle.ordre.wrap.thrift.data.CarnetOrdreResponse;
+import com.bravofen.android.fragments.ScreenViews;
+import com.bravofen.android.fragments.orderbook.CancelOrderFragment;
+import com.bravofen.passerelle.ordre.carnetordre.thrift.data.ValeurCarnetOrdre;
+import com.bravofen.passerelle.ordre.wrap.thrift.data.AnnulerOrdreResponse;
+import com.bravofen.passerelle.ordre.wrap.thrift.data.DetailsOrdreResponse;
+import org.robolectric.shadows.ShadowDialog;
 import com.bravofen.passerelle.portefeuille.secure.thrift.services.Portefeuille;
 import com.bravofen.passerelle.portefeuille.thrift.data.ValeurPortefeuille;
 import com.bravofen.passerelle.portefeuille.wrap.thrift.data.PortefeuilleResponse;
@@ -175,6 +181,44 @@ public class StockMarketScreensTest {
         assertNotNull(orderBook.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG"));
         assertTrue(orderBook.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG") instanceof StockMarketFiltersDialogFragment);
         assertLabelled(((StockMarketFiltersDialogFragment) orderBook.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG")).getDialog().getWindow().getDecorView());
+    }
+
+    /** On a phone, a finger on an order of the book opens it; its "Annuler l'ordre", then "Confirmer", cancel it. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void orderOfTheBookIsOpenedAndCancelled() throws Exception {
+        answers.put("portefeuilleIntraday", portfolio(0));
+        ValeurCarnetOrdre order = new ValeurCarnetOrdre();
+        order.setLibelleValeur("TOTALENERGIES");
+        order.setRefInterneSavheol("A123");
+        order.setCodeEtat(4);
+        order.setLibelleEtat("En cours");
+        order.setDeviseCours("EUR");
+        order.setDateSaisie(1700000000000L);
+        order.setQuantiteDemandee(20);
+        order.setSens("Achat");
+        order.setMarche("Comptant");
+        order.setMention("Limite");
+        order.setOrdreEnCours(true);
+        CarnetOrdreResponse orders = new CarnetOrdreResponse();
+        orders.setLignesOrdres(new ArrayList<>(Arrays.asList(order)));
+        answers.put("getCarnetOrdre", orders);
+        answers.put("getDetailsOrdre", new DetailsOrdreResponse().setOrdre(order));
+        answers.put("getAnnulerOrdre", new AnnulerOrdreResponse());
+
+        StockMarketAccountContainerFragment container = open(StockMarketAccountContainerFragment.ORDER_BOOK_TAB_ID);
+        AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.ORDER_BOOK) != null);
+        StockMarketAccountNestedFragment orderBook = nested(container, AbstractAccountNestedFragment.ContentType.ORDER_BOOK);
+        AccountsScreensServer.waitFor(() -> ((RecyclerView) orderBook.getView().findViewById(R.id.content)).getAdapter().getItemCount() > 0);
+        // The list scrolled to the order's name, as a finger swipes.
+        android.view.View name = ScreenViews.findText(orderBook.getView(), "TOTALENERGIES");
+        name.requestRectangleOnScreen(new android.graphics.Rect(0, 0, name.getWidth(), name.getHeight()), true);
+        ScreenViews.tap(activity, "TOTALENERGIES");
+        AccountsScreensServer.waitFor(() -> server.calls.contains("getDetailsOrdre"));
+        ScreenViews.tap(activity, activity.getString(R.string.cancel_order));
+        ScreenViews.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.confirm), false);
+        AccountsScreensServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CancelOrderFragment);
+        assertTrue(server.calls.contains("getAnnulerOrdre"));
     }
 
     /** An aggregated market account whose bank can't be reached shows an empty portfolio. */
