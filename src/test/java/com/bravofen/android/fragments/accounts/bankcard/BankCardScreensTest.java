@@ -364,6 +364,39 @@ public class BankCardScreensTest {
         assertSame(synthesis, current(activity));
     }
 
+    /** On a phone, of three active virtual cards the third's row scrolls above the "new card" button: a finger on its delete icon, then on "Valider", deletes it. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void thirdOfThreeVirtualCardsIsDeleted() throws Exception {
+        cards = new CardsTab();
+        ArrayList<CarteVirtuelle> actives = new ArrayList<>();
+        for (String shop : new String[]{"LIBRAIRIE", "CINEMA", "EPICERIE"}) {
+            CarteVirtuelle card = new CarteVirtuelle();
+            card.setNumeroCarteVirtuelle("513283001111222" + actives.size());
+            card.setNomCommerce(shop);
+            card.setMontantSaisi(50);
+            card.setMontantRestant(20);
+            card.setDateCreation("2024-01-10");
+            card.setDateEcheance("2024-03-10");
+            card.setTypeUtilisation("UNIQUE");
+            actives.add(card);
+        }
+        cards.virtualCards.put("listerCartesVirtuellesActives", new ListerCartesVirtuellesActivesResponse().setListeCartesVirtuellesActives(actives));
+        BankCardContainerFragment cardScreen = cards.open();
+        View window = cards.activity.getWindow().getDecorView();
+        ScreenViews.touch(window, ((TabLayout) cards.activity.findViewById(R.id.tablayout)).getTabAt(1).view, false);
+        // The pager's smooth scroll to the tab moves when a frame is drawn, which Robolectric does not do: a frame once it ended.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        cardScreen.getView().findViewById(R.id.viewpager).computeScroll();
+        RecyclerView list = CardsTab.page(cardScreen, VirtualCardsNestedFragment.class).getView().findViewById(R.id.recycler_view_cards);
+        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+
+        ScreenViews.touch(window, AccountScreens.shownRow(list, 2).findViewById(R.id.delete_card), false);
+        ScreenViews.touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), string(R.string.validate), false);
+        idleUntil(() -> cards.server.calls.contains("annulerCarteVirtuelle"));
+        assertTrue(cards.server.calls.contains("annulerCarteVirtuelle"));
+    }
+
     /** From the cards tab, on a phone, the virtual cards tab opens on the active cards, those the server lists (each with its delete icon), with "new card" offered. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
