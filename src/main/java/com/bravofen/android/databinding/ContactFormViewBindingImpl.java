@@ -19,10 +19,10 @@ public class ContactFormViewBindingImpl extends ContactFormViewBinding implement
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Twelve binding slots in all; slot 4 holds the included empty_list_message_item layout,
-        // found under the scrolled form at index 11.
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(11, 
+        // Eleven binding slots in all; slot 4 holds the included empty_list_message_item layout,
+        // found under the root at index 0.
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, 
             new String[] {"empty_list_message_item"},
             new int[] {4},
             new int[] {com.bravofen.android.R.layout.empty_list_message_item});
@@ -38,7 +38,7 @@ public class ContactFormViewBindingImpl extends ContactFormViewBinding implement
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
     @Nullable
     private final android.view.View.OnClickListener mCallback46;
     // listeners
@@ -75,7 +75,7 @@ public class ContactFormViewBindingImpl extends ContactFormViewBinding implement
     private long mDirtyFlags = -1L;
 
     public ContactFormViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ContactFormViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields are observed: 0 isLoading, 1 message, 2 the included binding,
@@ -94,7 +94,7 @@ public class ContactFormViewBindingImpl extends ContactFormViewBinding implement
             );
         this.demandEditText.setTag(null);
         setContainedBinding(this.emptyDataSet);
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.messageEditText.setTag(null);
         this.validateButton.setTag(null);

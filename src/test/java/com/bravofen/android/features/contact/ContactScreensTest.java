@@ -29,13 +29,8 @@ import com.bravofen.android.features.shared.navigation.NavigationEvent;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.login.UserConnectionStatus;
 import com.bravofen.android.fragments.FragmentsTestHostActivity;
-import com.bravofen.android.fragments.FragmentsThriftServer;
 import com.bravofen.android.fragments.ScreenViews;
-import com.bravofen.passerelle.contact.thrift.data.Choix;
-import com.bravofen.passerelle.contact.wrap.thrift.data.EnvoiDemandeResponse;
-import com.bravofen.passerelle.contact.wrap.thrift.data.ListesChoixResponse;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import com.bravofen.passerelle.acces.thrift.data.Acces;
 import com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse;
 import com.bravofen.passerelle.contact.thrift.data.FAQProcedure;
@@ -55,9 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -198,68 +191,6 @@ public class ContactScreensTest {
         assertEquals(null, view.findViewById(R.id.civility_edit_text));
         assertEquals("Jean Dupont", ((TextView) view.findViewById(R.id.client_name_textview)).getText().toString());
         assertEquals("jean.dupont@example.com", ((TextView) view.findViewById(R.id.client_email_address_textview)).getText().toString());
-    }
-
-    private static Choix choice(int id, String label) {
-        Choix choice = new Choix();
-        choice.setIdChoix(id);
-        choice.setLibelle(label);
-        choice.setOrdre(id);
-        return choice;
-    }
-
-    /** A finger on the chooser field, then on the choice in the list it opened (a field that took the focus opens it on a second tap). */
-    private void choose(View field, String choice) {
-        android.app.Dialog before = ShadowDialog.getLatestDialog();
-        ScreenViews.touch(activity.getWindow().getDecorView(), editText(field), false);
-        if (ShadowDialog.getLatestDialog() == before) {
-            ScreenViews.touch(activity.getWindow().getDecorView(), editText(field), false);
-        }
-        ScreenViews.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), choice, false);
-    }
-
-    /** On a phone, a client's e-mail form shows its errors after a first empty "Envoyer"; filled, "Envoyer" sends it. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp")
-    public void clientEmailFormIsSentAfterAFirstEmptySend() throws Exception {
-        Acces acces = new Acces();
-        acces.setCodeAcces("CODE");
-        Personne personne = new Personne();
-        personne.setNom("DUPONT");
-        personne.setEmail("jean.dupont@example.com");
-        acces.setPersonne(personne);
-        LoginService.INSTANCE.setAccesSecureResponse(new AccesSecureResponse().setAcces(acces));
-        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.CONNECTED);
-        Map<Choix, FAQProcedure> demands = new HashMap<>();
-        demands.put(choice(111, "Virement refusé"), procedure());
-        Map<Choix, Map<Choix, FAQProcedure>> themes = new HashMap<>();
-        themes.put(choice(11, "Virements"), demands);
-        Map<Choix, Map<Choix, Map<Choix, FAQProcedure>>> lists = new HashMap<>();
-        lists.put(choice(1, "Mes comptes"), themes);
-        FragmentsThriftServer server = new FragmentsThriftServer(com.bravofen.passerelle.contact.secure.thrift.services.Contact.class);
-        com.bravofen.android.features.shared.navigation.ContextNavigationBuilder navigation = new com.bravofen.android.features.shared.navigation.ContextNavigationBuilder(activity);
-        navigation.start();
-        try {
-            server.answer("getListesChoix", new ListesChoixResponse().setListesChoix(lists));
-            server.answer("envoiDemande", new EnvoiDemandeResponse());
-            View form = open(ContactEmailNestedFragment.newInstance());
-            waitFor(() -> activity.getString(R.string.contact_need_section_header_label).equals(editText(form.findViewById(R.id.need_edit_text)).getText().toString()));
-            View send = form.findViewById(R.id.validate_button);
-            ScreenViews.touch(activity.getWindow().getDecorView(), send, false);
-            assertTrue(com.bravofen.android.fragments.accounts.AccountScreens.showsText(form, activity.getString(R.string.contact_form_error_message_isempty)));
-
-            choose(form.findViewById(R.id.need_edit_text), "Mes comptes");
-            choose(form.findViewById(R.id.theme_edit_text), "Virements");
-            choose(form.findViewById(R.id.demand_edit_text), "Virement refusé");
-            editText(form.findViewById(R.id.message_edit_text)).setText("Mon virement a été refusé.");
-            send.requestRectangleOnScreen(new android.graphics.Rect(0, 0, send.getWidth(), send.getHeight()), true);
-            ScreenViews.touch(activity.getWindow().getDecorView(), send, false);
-            waitFor(() -> server.received.containsKey("envoiDemande"));
-            assertTrue(server.received.containsKey("envoiDemande"));
-        } finally {
-            navigation.stop();
-            server.stop();
-        }
     }
 
     /** A prospect's complaint form: the civility field shows the default civility and opens the civility list. */

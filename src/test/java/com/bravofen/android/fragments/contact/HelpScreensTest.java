@@ -63,6 +63,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.InvocationTargetException;
@@ -298,17 +299,28 @@ public class HelpScreensTest {
         editText(form.requireView().findViewById(R.id.message_edit_text)).setText("Mon virement a été refusé.");
     }
 
-    /** The e-mail form: need, theme and demand each opened by one touch and chosen from the server's lists, a message typed, the request sent with the button laid out below it. */
+    /**
+     * The e-mail form on a phone: "Envoyer" on the empty form shows its errors; need, theme and demand each opened by one
+     * touch and chosen from the server's lists, a message typed, the form scrolled to "Envoyer", a finger on it sends the request.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void emailFormSendsTheMessage() throws Exception {
         answerTheForms();
         Fragment form = helpTab(1);
-        fill(form);
         TextView send = form.requireView().findViewById(R.id.validate_button);
         assertEquals(activity.getString(R.string.contact_send_button), send.getText().toString());
-        AccountScreens.layOut(send.getRootView());
+        EditText need = editText(form.requireView().findViewById(R.id.need_edit_text));
+        waitFor(() -> activity.getString(R.string.contact_need_section_header_label).equals(need.getText().toString()));
+        ScreenViews.touch(activity.getWindow().getDecorView(), send, false);
+        idle();
+        assertTrue(AccountScreens.showsText(form.requireView(), activity.getString(R.string.contact_form_error_message_isempty)));
+        fill(form);
+        idle();
         assertTrue(send.getTop() >= form.requireView().findViewById(R.id.message_edit_text).getBottom());
-        send.performClick();
+        send.requestRectangleOnScreen(new android.graphics.Rect(0, 0, send.getWidth(), send.getHeight()), true);
+        idle();
+        ScreenViews.touch(activity.getWindow().getDecorView(), send, false);
 
         waitFor(() -> received.containsKey("envoiDemande"));
         EnvoiDemandeRequest sent = (EnvoiDemandeRequest) received.get("envoiDemande")[0];
