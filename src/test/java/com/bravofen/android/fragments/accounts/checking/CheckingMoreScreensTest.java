@@ -67,6 +67,16 @@ public class CheckingMoreScreensTest {
         return null;
     }
 
+    /** The account's history, once its list holds more than the given number of rows. */
+    private static Fragment loadedHistory(MainFragmentActivity activity, int rows) throws InterruptedException {
+        Fragment container = current(activity);
+        idleUntil(() -> history(container) != null);
+        Fragment history = history(container);
+        RecyclerView list = history.getView().findViewById(R.id.content);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > rows);
+        return history;
+    }
+
     /**
      * On a phone, a reserved cheque comes first, and a finger on it shows its details; the transactions follow with
      * their labels, a long touch on one ticks it off and a tap opens its detail.
@@ -79,11 +89,8 @@ public class CheckingMoreScreensTest {
                 + "\"bookingDate\":1700000000000,\"metadata\":{\"category\":{\"id\":\"12\"}}},"
                 + "{\"id\":\"T2\",\"label\":{\"label\":\"CHEQUE 123\"},\"amount\":{\"value\":-120.5,\"currency\":\"EUR\"},\"status\":\"PDNG\",\"checkReservation\":true}]");
         MainFragmentActivity activity = open(CheckingOrCashContainerFragmentAccount.newInstance(account("CCO", "Compte courant")));
-        Fragment container = current(activity);
-        idleUntil(() -> history(container) != null);
-        Fragment history = history(container);
+        Fragment history = loadedHistory(activity, 2);
         RecyclerView list = history.getView().findViewById(R.id.content);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
 
         View cheque = AccountScreens.rowAt(list, 0);
         assertTrue(((TextView) cheque.findViewById(R.id.transaction_balance)).getText().toString().contains("120,50"));
@@ -112,11 +119,8 @@ public class CheckingMoreScreensTest {
                 + "\"creditDebitIndicator\":\"DBIT\",\"status\":\"BOOK\",\"bookingDate\":1700000000000,\"metadata\":{\"category\":{\"id\":\"12\"}}}]");
         server.json("/api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas", "");
         MainFragmentActivity activity = open(CheckingOrCashContainerFragmentAccount.newInstance(account("CCO", "Compte courant")));
-        Fragment container = current(activity);
-        idleUntil(() -> history(container) != null);
-        Fragment history = history(container);
+        Fragment history = loadedHistory(activity, 1);
         RecyclerView list = history.getView().findViewById(R.id.content);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         AccountScreens.shownRow(list, "Boulangerie");
         ScreenViews.tap(activity, "Boulangerie");
 

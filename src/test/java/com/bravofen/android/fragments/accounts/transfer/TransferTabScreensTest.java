@@ -78,6 +78,8 @@ public class TransferTabScreensTest {
     private final Map<String, Object> answers = java.util.Collections.synchronizedMap(new java.util.HashMap<>());
     /** The arguments of the thrift calls the server received, by method. */
     private final Map<String, Object[]> received = new ConcurrentHashMap<>();
+    /** The device's zone, which a test may move west of Paris. */
+    private final TimeZone deviceZone = TimeZone.getDefault();
 
     @Before
     public void signIn() throws Exception {
@@ -115,6 +117,32 @@ public class TransferTabScreensTest {
         com.bravofen.android.features.shared.view.TabBarFragment.setSelectedItemId(R.id.tabbar_nav_accounts);
         BravofenDatas.setIsAccountListInitialized(false);
         AccountScreens.signOut();
+        TimeZone.setDefault(deviceZone);
+    }
+
+    /** The server's pending operations: one periodic transfer, "Loyer", whose next day, 20 days on at midnight in Paris, is returned. */
+    private Calendar answerARentDueIn20Days() {
+        Calendar next = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"));
+        next.add(Calendar.DATE, 20);
+        next.set(Calendar.HOUR_OF_DAY, 0);
+        next.set(Calendar.MINUTE, 0);
+        next.set(Calendar.SECOND, 0);
+        next.set(Calendar.MILLISECOND, 0);
+        Operation rent = new Operation();
+        rent.setIdOperation("7");
+        rent.setLibelle("Loyer");
+        rent.setTypeOperation("VIR");
+        rent.setMtOpe(650);
+        rent.setNoContratDebite("00012345678");
+        rent.setNoContratCredite("00087654321");
+        rent.setPeriodicite(1);
+        rent.setDateProchaineOperation(next.getTimeInMillis());
+        rent.setStatusPrelevement(1);
+        ListeOperationsInstanceResponse pending = new ListeOperationsInstanceResponse();
+        pending.setListeOperationsPonctuelles(new ArrayList<>());
+        pending.setListeOperationsPeriodiques(new ArrayList<>(Arrays.asList(rent)));
+        answers.put("getListeOperationsEnInstance", pending);
+        return next;
     }
 
     /** A thrift service's handler that answers from answers and keeps the arguments it received. */
@@ -195,20 +223,15 @@ public class TransferTabScreensTest {
     @Test
     @Config(qualifiers = "w393dp-h851dp")
     public void summaryShowsTheDayPickedWhateverTheDeviceZone() throws Exception {
-        TimeZone deviceZone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
-        try {
-            MaterialEditText date = transferSummary().requireView().findViewById(R.id.transfer_operation_date_edit_text);
-            ScreenViews.tap(activity, date.getValue());
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            Calendar day = Calendar.getInstance();
-            day.add(Calendar.DATE, 10);
-            picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
-            ScreenViews.touch(picker.getWindow().getDecorView(), picker.getButton(DialogInterface.BUTTON_POSITIVE), false);
-            assertEquals(String.format("%1$td/%1$tm/%1$tY", day), date.getValue());
-        } finally {
-            TimeZone.setDefault(deviceZone);
-        }
+        MaterialEditText date = transferSummary().requireView().findViewById(R.id.transfer_operation_date_edit_text);
+        ScreenViews.tap(activity, date.getValue());
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 10);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
+        ScreenViews.touch(picker.getWindow().getDecorView(), picker.getButton(DialogInterface.BUTTON_POSITIVE), false);
+        assertEquals(String.format("%1$td/%1$tm/%1$tY", day), date.getValue());
     }
 
     /** A transfer between own accounts offers no instant payment: its summary shows no switch and it goes without. */
@@ -332,61 +355,23 @@ public class TransferTabScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void pendingTransfersShowTheDayOfTheirEditWhateverTheDeviceZone() throws Exception {
-        TimeZone deviceZone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
-        try {
-            Calendar next = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"));
-            next.add(Calendar.DATE, 20);
-            next.set(next.get(Calendar.YEAR), next.get(Calendar.MONTH), next.get(Calendar.DATE), 0, 0, 0);
-            next.set(Calendar.MILLISECOND, 0);
-            Operation rent = new Operation();
-            rent.setLibelle("Loyer");
-            rent.setTypeOperation("VIR");
-            rent.setNoContratDebite("00012345678");
-            rent.setNoContratCredite("00087654321");
-            rent.setPeriodicite(1);
-            rent.setDateProchaineOperation(next.getTimeInMillis());
-            ListeOperationsInstanceResponse pending = new ListeOperationsInstanceResponse();
-            pending.setListeOperationsPonctuelles(new ArrayList<>());
-            pending.setListeOperationsPeriodiques(new ArrayList<>(Arrays.asList(rent)));
-            answers.put("getListeOperationsEnInstance", pending);
+        Calendar next = answerARentDueIn20Days();
 
-            transferMenu(R.id.transfer_item_transfer_history);
-            String listed = String.format(activity.getString(R.string.transfert_echeance_format), String.format("%1$td/%1$tm/%1$tY", next));
-            waitFor(() -> ScreenViews.findText(activity.getWindow().getDecorView(), listed) != null);
-            ScreenViews.tap(activity, listed);
-            waitFor(() -> ScreenViews.findText(activity.getWindow().getDecorView(), activity.getString(R.string.modify_operation_button_label)) != null);
-            ScreenViews.tap(activity, activity.getString(R.string.modify_operation_button_label));
-            MaterialEditText date = current(activity).requireView().findViewById(R.id.transfer_operation_date_edit_text);
-            assertEquals(listed, String.format(activity.getString(R.string.transfert_echeance_format), date.getValue()));
-        } finally {
-            TimeZone.setDefault(deviceZone);
-        }
+        transferMenu(R.id.transfer_item_transfer_history);
+        String listed = String.format(activity.getString(R.string.transfert_echeance_format), String.format("%1$td/%1$tm/%1$tY", next));
+        waitFor(() -> ScreenViews.findText(activity.getWindow().getDecorView(), listed) != null);
+        ScreenViews.tap(activity, listed);
+        waitFor(() -> ScreenViews.findText(activity.getWindow().getDecorView(), activity.getString(R.string.modify_operation_button_label)) != null);
+        ScreenViews.tap(activity, activity.getString(R.string.modify_operation_button_label));
+        MaterialEditText date = current(activity).requireView().findViewById(R.id.transfer_operation_date_edit_text);
+        assertEquals(listed, String.format(activity.getString(R.string.transfert_echeance_format), date.getValue()));
     }
 
     /** Modifying a periodic transfer from the history (whose details are labelled) sends it with its next date unchanged. */
     @Test
     public void periodicTransferEditKeepsItsDate() throws Exception {
-        Calendar next = Calendar.getInstance(TimeZone.getTimeZone("Europe/Paris"));
-        next.add(Calendar.DATE, 20);
-        next.set(Calendar.HOUR_OF_DAY, 0);
-        next.set(Calendar.MINUTE, 0);
-        next.set(Calendar.SECOND, 0);
-        next.set(Calendar.MILLISECOND, 0);
-        Operation rent = new Operation();
-        rent.setIdOperation("7");
-        rent.setLibelle("Loyer");
-        rent.setTypeOperation("VIR");
-        rent.setMtOpe(650);
-        rent.setNoContratDebite("00012345678");
-        rent.setNoContratCredite("00087654321");
-        rent.setPeriodicite(1);
-        rent.setDateProchaineOperation(next.getTimeInMillis());
-        rent.setStatusPrelevement(1);
-        ListeOperationsInstanceResponse pending = new ListeOperationsInstanceResponse();
-        pending.setListeOperationsPonctuelles(new ArrayList<>());
-        pending.setListeOperationsPeriodiques(new ArrayList<>(Arrays.asList(rent)));
-        answers.put("getListeOperationsEnInstance", pending);
+        Calendar next = answerARentDueIn20Days();
         answers.put("confirmModificationOperationPeriodique", null);
 
         Fragment history = transferMenu(R.id.transfer_item_transfer_history);
