@@ -220,7 +220,7 @@ public class AccountsMoreScreensTest {
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
-    public void aFingerOpensTheAccountAndTheReceivedFilesFromTheirRows() {
+    public void aFingerOpensTheAccountAndTheReceivedFilesFromTheirRows() throws InterruptedException {
         Compte compte = account("CCO", "Compte courant").getAccount();
         compte.setLibelleBase("Compte de dépôt");
         AccountInfo checking = new AccountInfo(compte, "N° %s");
@@ -243,6 +243,12 @@ public class AccountsMoreScreensTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertTrue(page.getDataString(), page.getDataString().contains("dossier=DOS-1"));
 
+        // Back from the page, as a user is a moment later: what the synthesis asked its servers from their threads
+        // (products, banks) has come back and is shown before the finger lands.
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         ScreenViews.tap(activity, "Compte courant");
         assertTrue(current(activity) instanceof CheckingOrCashContainerFragmentAccount);
     }
