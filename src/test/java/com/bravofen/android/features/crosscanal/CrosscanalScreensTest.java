@@ -173,6 +173,36 @@ public class CrosscanalScreensTest {
         }
     }
 
+    /** In the main activity, on a phone: back on the validated, then on the cancelled result keeps it and sends nothing; "Fermer" leaves it for the screen that started the flow. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void backOnTheResultKeepsItAndCloseLeavesIt() throws Exception {
+        navigation.stop();
+        com.bravofen.android.BravofenDatas.setValueFragment(PendingOperationFragment.Companion.newInstance());
+        org.robolectric.android.controller.ActivityController<MainFragmentActivity> main = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        try {
+            MainFragmentActivity mainActivity = main.get();
+            for (int outcome : new int[]{R.string.validate, R.string.cancel_operation}) {
+                ScreenViews.tap(mainActivity, application.getString(R.string.cross_canal_verifier_operation_title));
+                waitFor(() -> text(mainActivity.findViewById(R.id.container), R.id.title_operation).length() > 0);
+                ScreenViews.tap(mainActivity, application.getString(outcome));
+                if (outcome == R.string.cancel_operation) {
+                    ScreenViews.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), application.getString(R.string.confirm), false);
+                }
+                waitFor(() -> mainActivity.getCurrentFragment(true) instanceof PendingOperationResultFragment);
+                int sent = calls.size();
+                mainActivity.onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(mainActivity.getCurrentFragment(true) instanceof PendingOperationResultFragment);
+                assertEquals(sent, calls.size());
+                ScreenViews.tap(mainActivity, application.getString(R.string.close));
+                assertTrue(mainActivity.getCurrentFragment(true) instanceof PendingOperationFragment);
+            }
+        } finally {
+            main.pause().stop().destroy();
+        }
+    }
+
     /** The summary shows the first pending operation and labels its buttons; confirming its cancel deletes it and shows the cancelled result. */
     @Test
     public void summaryShowsThePendingOperationAndCancelLeadsToTheCancelledResult() throws Exception {

@@ -30,6 +30,7 @@ class PendingOperationResultFragment : AbstractResultFragment() {
         savedInstanceState: android.os.Bundle?
     ): View? {
         isBackButton = false
+        isBackKeyEnabled = false
         // The cast has no null check, so a missing or non-enum argument throws here; the command
         // only builds this screen when a value is present.
         when (arguments?.getSerializable(crossCanalResultTypeKey) as CrossCanalResultType) {
