@@ -487,6 +487,39 @@ public class LoginScreensTest {
         }
     }
 
+    /** On a phone, back on the renewal notice of a password about to expire, then on that of a new identifier, keeps it open; "Plus tard" / "Continuer" then go on to the accounts. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void backKeepsEachRenewalNoticeWhoseButtonGoesOnToTheAccounts() throws Exception {
+        LoginServer server = new LoginServer("12345678", "Compte courant").customerLogin();
+        com.bravofen.passerelle.acces.wrap.thrift.data.AccesSecureResponse[] logins = {
+                LoginServer.session("12345678").setPasswordProperties(new com.bravofen.passerelle.acces.thrift.data.PasswordProperties().setOutdated(true).setNbChangePasswordDifferAvailable(2)),
+                LoginServer.session("12345678").setEtatMigratioAcces(com.bravofen.passerelle.acces.thrift.data.EtatMigrationAcces.PREMIERE_CONNEXION_NOUVEL_ACCES)};
+        int[] buttons = {R.string.renew_password_button_cancel, R.string.renew_login_button_continue};
+        try {
+            for (int i = 0; i < logins.length; i++) {
+                server.answers.put("checkAccesSmartphone", logins[i]);
+                View view = open().getView();
+                ((EditText) view.findViewById(R.id.account_identifier_edit_text)).setText("12345678");
+                ((EditText) view.findViewById(R.id.account_password_edit_text)).setText("123456");
+                ScreenViews.tap(activity, activity.getString(R.string.prospect_client_access_button));
+                Class<?> type = i == 0 ? com.bravofen.android.fragments.authent.dialog.PasswordRenewalDialogFragment.class : com.bravofen.android.fragments.authent.dialog.IdRenewalDialogFragment.class;
+                com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> find(activity.getSupportFragmentManager(), type) != null);
+                android.app.Dialog notice = ((androidx.fragment.app.DialogFragment) find(activity.getSupportFragmentManager(), type)).getDialog();
+                notice.onBackPressed();
+                idle();
+                assertTrue(notice.isShowing());
+                ScreenViews.touch(notice.getWindow().getDecorView(), activity.getString(buttons[i]), false);
+                com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+                assertEquals(com.bravofen.android.activities.MainFragmentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+                controller.pause().stop().destroy();
+                controller = null;
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
     /** The password reset e-mail's link, delivered to the app, opens the login with the reset form, once the consents asked first are answered. */
     @Test
     public void resetPasswordLinkOpensTheResetFormAfterTheConsents() {

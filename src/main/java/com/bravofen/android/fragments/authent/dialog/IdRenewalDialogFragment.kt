@@ -15,6 +15,7 @@ class IdRenewalDialogFragment : BaseAbstractDialogFragment() {
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
 		super.onCreateDialog(savedInstanceState)
+		isCancelable = false
 
 		// Throws if the fragment was built without newInstance, because arguments and the
 		// migration state are required.

@@ -14,6 +14,7 @@ class PasswordRenewalDialogFragment : BaseAbstractDialogFragment() {
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
 		super.onCreateDialog(savedInstanceState)
+		isCancelable = false
 
 		val builder = AlertDialog.Builder(context).setTitle(R.string.renew_password_title)
 		val arguments = arguments
