@@ -121,7 +121,8 @@ public class LifeInsuranceScreensTest {
             server.stop();
         }
         com.bravofen.android.features.login.LoginService.setAccesSecureResponse(null);
-        org.koin.core.context.GlobalContext.INSTANCE.stop();
+        // The synthesis a test opened closes with its session.
+        AccountScreens.signOut();
     }
 
     private <F extends Fragment> F open(F fragment) {
@@ -423,13 +424,18 @@ public class LifeInsuranceScreensTest {
         return new AccountInfo(compte, "N° %s");
     }
 
-    /** The funds screen lists the AMF categories of the catalogue; on a phone, a finger on one opens its funds, and on a fund its details. */
+    /** The funds screen lists the AMF categories of the catalogue; on a phone, a finger on one opens its funds, and on a fund its details; back then shows the categories again, and back again the synthesis. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void fundsCatalogueListsTheCategoriesAndOpensOne() throws Exception {
         server.json("/api/api_financial_instruments/parameters/amf-categories/", "[{\"amfCode\":\"LC1\",\"amfText\":\"Actions\",\"weight\":\"1\"}]");
         server.json("/api/api_financial_instruments/instruments/life-insurance/", "[{\"description\":{\"isinCode\":\"FR1\",\"productText\":\"Fonds Europe\"},"
                 + "\"lifeCriterias\":{\"complexProduct\":false,\"crushProduct\":false,\"assetValue\":10.5,\"assetValueDate\":1700000000000},\"category\":{\"amfCode\":\"LC1\",\"amfText\":\"Actions\"}}]");
+        // Opened on the synthesis, as its contract row's ⋮ "Supports disponibles" does.
+        controller.pause().stop().destroy();
+        controller = null;
+        activity = AccountScreens.openSynthesis(server, new HashMap<>(), contract().getAccount());
+        Fragment under = current();
         LifeInsuranceFinancialInstrumentsContainerFragment container = open(LifeInsuranceFinancialInstrumentsContainerFragment.newInstance(contract(), null));
 
         AccountsScreensServer.waitFor(() -> categories(container) != null && categories(container).getView() != null);
@@ -447,6 +453,14 @@ public class LifeInsuranceScreensTest {
         com.bravofen.android.fragments.ScreenViews.tap(activity, "Fonds Europe");
         AccountsScreensServer.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         assertTrue(AccountScreens.showsText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fonds Europe"));
+
+        // Back closes the fund, then shows the catalogue's categories again, then the screen under it.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        activity.onBackPressed();
+        AccountsScreensServer.waitFor(() -> com.bravofen.android.fragments.ScreenViews.findText(activity.getWindow().getDecorView(), "Actions") != null);
+        assertTrue(current() == container && categories(container).getView().isShown());
+        activity.onBackPressed();
+        assertTrue(current() instanceof com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment && current() == under);
     }
 
     private static FinancialInstrumentsCategoriesNestedFragment categories(Fragment container) {
