@@ -183,7 +183,10 @@ public class StockMarketScreensTest {
         assertLabelled(((StockMarketFiltersDialogFragment) orderBook.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG")).getDialog().getWindow().getDecorView());
     }
 
-    /** On a phone, a finger on an order of the book opens it; its "Annuler l'ordre", then "Confirmer", cancel it. */
+    /**
+     * On a phone, the book shows its first order's quantity and name at the top of its list, without scrolling, and a
+     * finger on it opens it; its "Annuler l'ordre", then "Confirmer", cancel it.
+     */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void orderOfTheBookIsOpenedAndCancelled() throws Exception {
@@ -210,9 +213,15 @@ public class StockMarketScreensTest {
         AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.ORDER_BOOK) != null);
         StockMarketAccountNestedFragment orderBook = nested(container, AbstractAccountNestedFragment.ContentType.ORDER_BOOK);
         AccountsScreensServer.waitFor(() -> ((RecyclerView) orderBook.getView().findViewById(R.id.content)).getAdapter().getItemCount() > 0);
-        // The list scrolled to the order's name, as a finger swipes.
-        android.view.View name = ScreenViews.findText(orderBook.getView(), "TOTALENERGIES");
-        name.requestRectangleOnScreen(new android.graphics.Rect(0, 0, name.getWidth(), name.getHeight()), true);
+        // The first order's quantity and name show whole at the top of its list, no line of its row empty.
+        RecyclerView list = orderBook.getView().findViewById(R.id.content);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenViews.assertNoBlank(list.getChildAt(0));
+        for (String text : new String[]{activity.getString(R.string.quantity, "20"), "TOTALENERGIES"}) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            TextView view = ScreenViews.findText(list.getChildAt(0), text);
+            assertTrue(text, view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
+        }
         ScreenViews.tap(activity, "TOTALENERGIES");
         AccountsScreensServer.waitFor(() -> server.calls.contains("getDetailsOrdre"));
         ScreenViews.tap(activity, activity.getString(R.string.cancel_order));
