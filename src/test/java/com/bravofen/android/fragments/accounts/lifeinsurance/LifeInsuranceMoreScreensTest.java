@@ -213,8 +213,9 @@ public class LifeInsuranceMoreScreensTest {
     }
 
     /**
-     * The payment settings fill the debit account from the insurer's data, warn of an amount above its
-     * balance, and with a funds origin picked go on to the profile step: on a phone, each field and button in a finger's reach.
+     * The payment settings fill the debit account from the insurer's data, with no empty line, warn of an amount above its
+     * balance, and with a funds origin picked go on to the profile step: on a phone, each field and button in a finger's
+     * reach, the column scrolled to "Valider".
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -247,6 +248,8 @@ public class LifeInsuranceMoreScreensTest {
         View root = fragment.getView();
         AccountsScreensServer.waitFor(() -> root.findViewById(R.id.modalite_title).getVisibility() == View.VISIBLE && server.calls.contains("recupererValorisationContrat"));
         assertEquals("Compte courant", ((TextView) root.findViewById(R.id.transfer_account_type_textview)).getText().toString());
+        // No empty error line on first display.
+        assertEquals(View.GONE, root.findViewById(R.id.transfer_amount_error).getVisibility());
 
         EditText amount = root.findViewById(R.id.transfer_amount_edit_text);
         com.bravofen.android.fragments.ScreenViews.touch(activity.getWindow().getDecorView(), amount, false);
@@ -272,6 +275,12 @@ public class LifeInsuranceMoreScreensTest {
         assertEquals("Epargne", origin.getText().toString());
 
         com.bravofen.android.fragments.ScreenViews.tap(activity, activity.getString(R.string.life_insurance_transfer_automatic_selection));
+        // The column scrolls to show "Valider" whole, as a finger swipes.
+        View validate = root.findViewById(R.id.validate_button);
+        validate.requestRectangleOnScreen(new android.graphics.Rect(0, 0, validate.getWidth(), validate.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(validate.getGlobalVisibleRect(shown) && shown.height() == validate.getHeight());
         com.bravofen.android.fragments.ScreenViews.tap(activity, activity.getString(R.string.validate));
         assertTrue(current() instanceof LifeInsuranceTransferProfileFragment);
         assertEquals(1, BravofenDatas.getSelectedLifeInsuranceFinancialInstrumentsLifeList().size());
