@@ -5,6 +5,7 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
 import static com.bravofen.android.fragments.accounts.AccountScreens.showsText;
 import static com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -300,8 +301,9 @@ public class HelpScreensTest {
     }
 
     /**
-     * The e-mail form on a phone: "Envoyer" on the empty form shows its errors; need, theme and demand each opened by one
-     * touch and chosen from the server's lists, a message typed, the form scrolled to "Envoyer", a finger on it sends the request.
+     * The e-mail form on a phone, with no blank strip once its choices loaded: "Envoyer" on the empty form shows its errors;
+     * need, theme and demand each opened by one touch and chosen from the server's lists, a message typed, the form
+     * scrolled to "Envoyer", a finger on it sends the request.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -312,6 +314,7 @@ public class HelpScreensTest {
         assertEquals(activity.getString(R.string.contact_send_button), send.getText().toString());
         EditText need = editText(form.requireView().findViewById(R.id.need_edit_text));
         waitFor(() -> activity.getString(R.string.contact_need_section_header_label).equals(need.getText().toString()));
+        assertFalse(form.requireView().findViewById(R.id.empty_data_set).isShown());
         ScreenViews.touch(activity.getWindow().getDecorView(), send, false);
         idle();
         assertTrue(AccountScreens.showsText(form.requireView(), activity.getString(R.string.contact_form_error_message_isempty)));
@@ -330,11 +333,14 @@ public class HelpScreensTest {
         assertEquals("Mon virement a été refusé.", sent.getMessage());
     }
 
-    /** The complaint tab's link, touched, opens the complaint form. */
+    /** The complaint tab's link, touched, opens the complaint form; its choices failed to load, it says "Aucun choix disponible.". */
     @Test
-    public void complaintTabLeadsToTheComplaintForm() {
-        answers.put("getListesChoix", new ListesChoixResponse().setListesChoix(new HashMap<>()));
-        assertTrue(complaintForm() instanceof ContactComplaintNestedFragment);
+    public void complaintTabLeadsToTheComplaintForm() throws Exception {
+        Fragment form = complaintForm();
+        assertTrue(form instanceof ContactComplaintNestedFragment);
+        String none = activity.getString(R.string.contact_error_choiceslist_empty);
+        waitFor(() -> ScreenViews.findText(form.requireView(), none) != null);
+        assertTrue(ScreenViews.findText(form.requireView(), none).isShown());
     }
 
     /** A complaint sent from its form is confirmed; "Fermer" on the confirmation shows the help screen again. */
