@@ -66,6 +66,7 @@ import com.bravofen.passerelle.carte.wrap.thrift.data.InitialiserDemandeDeplafon
 import com.bravofen.passerelle.carte.wrap.thrift.data.PlafondsCarteResponse;
 import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.Achat;
 import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.CarteVirtuelle;
+import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.CreerCarteVirtuelleResponse;
 import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.ListerAchatsResponse;
 import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.ListerCartesVirtuellesActivesResponse;
 import com.bravofen.passerelle.partenaire.banque.secure.thrift.services.PartenaireBanque;
@@ -395,6 +396,36 @@ public class BankCardScreensTest {
         ScreenViews.touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), string(R.string.validate), false);
         idleUntil(() -> cards.server.calls.contains("annulerCarteVirtuelle"));
         assertTrue(cards.server.calls.contains("annulerCarteVirtuelle"));
+    }
+
+    /** On a phone, with no active virtual card, the page tells so under its tabs below a card's picture; a finger on "Nouvelle carte virtuelle", an amount typed and "Valider" create a card. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void noActiveVirtualCardIsToldUnderTheTabsAndOneIsCreated() throws Exception {
+        cards = new CardsTab();
+        cards.virtualCards.put("listerCartesVirtuellesActives", new ListerCartesVirtuellesActivesResponse().setListeCartesVirtuellesActives(new ArrayList<>()));
+        cards.virtualCards.put("creerCarteVirtuelle", new CreerCarteVirtuelleResponse());
+        BankCardContainerFragment cardScreen = cards.open();
+        View window = cards.activity.getWindow().getDecorView();
+        ScreenViews.touch(window, ((TabLayout) cards.activity.findViewById(R.id.tablayout)).getTabAt(1).view, false);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        cardScreen.getView().findViewById(R.id.viewpager).computeScroll();
+        View page = CardsTab.page(cardScreen, VirtualCardsNestedFragment.class).getView();
+        idleUntil(() -> page.findViewById(R.id.no_card_textview).isShown());
+
+        android.widget.ImageView picture = page.findViewById(R.id.card_image);
+        assertTrue(picture.getDrawable() != null && picture.getTop() >= page.findViewById(R.id.tab_selector_container).getBottom());
+        TextView message = ScreenViews.findText(page, string(R.string.virtual_cards_no_active_card));
+        int[] at = new int[2];
+        message.getLocationInWindow(at);
+        assertTrue(message.getTop() >= picture.getBottom() && at[1] + message.getHeight() <= window.getHeight());
+
+        ScreenViews.touch(window, string(R.string.virtual_cards_button_new), false);
+        android.app.Dialog form = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.amount_card_input)).setText("150");
+        ScreenViews.touch(form.getWindow().getDecorView(), string(R.string.validate), false);
+        idleUntil(() -> cards.server.calls.contains("creerCarteVirtuelle"));
+        assertTrue(cards.server.calls.contains("creerCarteVirtuelle"));
     }
 
     /** From the cards tab, on a phone, the virtual cards tab opens on the active cards, those the server lists (each with its delete icon), with "new card" offered. */
