@@ -217,6 +217,30 @@ public class TransferMoreScreensTest {
         assertFalse(server.calls.toString(), server.calls.contains("controlerEtEnregistrerIpVirementOuPrelevement"));
     }
 
+    /** On a phone, the bank's check switching instant payment on for a recipient, a finger on its info icon opens "Virement instantané sélectionné". */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void instantPaymentInfoIconTellsItIsSelected() throws Exception {
+        answers.put("checkInstantPayment", true);
+        server.thrift("/bravofen/gateway/thrift/operationsecure", new com.bravofen.passerelle.operation.secure.thrift.services.Operation.Processor<>(
+                server.handler(com.bravofen.passerelle.operation.secure.thrift.services.Operation.Iface.class, answers)));
+        CompteInfos recipient = compteInfos("FR761", "Ext Z");
+        recipient.setType("EXT");
+        com.bravofen.android.requests.impl.thrift.model.TransferRequestModel model = new com.bravofen.android.requests.impl.thrift.model.TransferRequestModel();
+        model.setAccountToBeDebited(new com.bravofen.android.biz.AccountInfo(compteInfos("00012345678", "Compte courant"), "N° %s", "%s"));
+        model.setAccountToBeCredited(new com.bravofen.android.biz.AccountInfo(recipient, "N° %s", "%s"));
+        model.setAmount(120.5);
+        activity.attachFragment(TransferSummaryFragment.newInstance(model, TransferSummaryFragment.Mode.CREATE, TransferSummaryFragment.Origin.COMPTE));
+        shadowOf(Looper.getMainLooper()).idle();
+        AccountsScreensServer.waitFor(() -> ((android.widget.Switch) activity.findViewById(R.id.transfer_instant_payment_switch)).isChecked());
+
+        android.widget.ImageButton infos = activity.findViewById(R.id.instant_payment_btn_infos);
+        infos.requestRectangleOnScreen(new android.graphics.Rect(0, 0, infos.getWidth(), infos.getHeight()), true);
+        assertNotNull(infos.getDrawable());
+        ScreenViews.touch(activity.getWindow().getDecorView(), infos, false);
+        assertEquals(activity.getString(R.string.instant_payment_checked), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+    }
+
     /** The accounts to credit: the customer's own first, then the external recipients' section (its title alone), by holder name. */
     @Test
     public void creditPickerListsOwnAccountsThenRecipientsByHolder() throws Exception {
