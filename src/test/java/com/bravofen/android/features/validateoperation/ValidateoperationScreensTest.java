@@ -312,6 +312,22 @@ public class ValidateoperationScreensTest {
                 text(nested(sheet).requireView(), R.id.warning_label));
     }
 
+    /** On a phone, the code screen's close control shows its icon, and a finger on it abandons the operation. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void codeScreenCloseIconAbandons() throws Exception {
+        serveTwoPhoneNumbers();
+        AnrDialogFragment sheet = open(TypeOperationSensible.VIREMENT);
+        waitFor(() -> nested(sheet) instanceof AnrWarningFragment);
+        nested(sheet).requireView().findViewById(R.id.anr_continue_button).performClick();
+        waitFor(() -> nested(sheet) instanceof AnrMainFragment);
+
+        android.widget.ImageView close = sheet.getDialog().findViewById(R.id.cancel_button);
+        assertNotNull(close.getDrawable());
+        com.bravofen.android.fragments.ScreenViews.touch(sheet.getDialog().getWindow().getDecorView(), close, false);
+        assertEquals(List.of(BaseAbstractDialogFragment.DialogType.NONE), results);
+    }
+
     /** Closing a card activation's sheet first asks for confirmation (labelled); confirming abandons it. */
     @Test
     public void cardActivationAsksToConfirmTheCancel() throws Exception {
