@@ -415,7 +415,7 @@ public class BankCardScreensTest {
 
         android.widget.ImageView picture = page.findViewById(R.id.card_image);
         assertTrue(picture.getDrawable() != null && picture.getTop() >= page.findViewById(R.id.tab_selector_container).getBottom());
-        TextView message = ScreenViews.findText(page, string(R.string.virtual_cards_no_active_card));
+        TextView message = ScreenViews.findText(page, string(R.string.virtual_cards_none));
         int[] at = new int[2];
         message.getLocationInWindow(at);
         assertTrue(message.getTop() >= picture.getBottom() && at[1] + message.getHeight() <= window.getHeight());
