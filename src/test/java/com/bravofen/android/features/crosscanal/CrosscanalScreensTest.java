@@ -153,17 +153,27 @@ public class CrosscanalScreensTest {
         assertTrue(current() instanceof PendingOperationSummaryFragment);
     }
 
+    /** The main activity started on the information screen, as the app opens it for a pending operation. */
+    private org.robolectric.android.controller.ActivityController<MainFragmentActivity> mainOnTheInformationScreen() {
+        navigation.stop();
+        com.bravofen.android.BravofenDatas.setValueFragment(PendingOperationFragment.Companion.newInstance());
+        return Robolectric.buildActivity(MainFragmentActivity.class).setup();
+    }
+
+    /** A finger on the information screen's button; the summary then shows the pending operation. */
+    private void openSummary(MainFragmentActivity mainActivity) throws InterruptedException {
+        ScreenViews.tap(mainActivity, application.getString(R.string.cross_canal_verifier_operation_title));
+        waitFor(() -> text(mainActivity.findViewById(R.id.container), R.id.title_operation).length() > 0);
+    }
+
     /** In the main activity, on a phone: back on the summary the information screen leads to keeps it shown and sends nothing. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void backOnTheSummaryKeepsItAndSendsNothing() throws Exception {
-        navigation.stop();
-        com.bravofen.android.BravofenDatas.setValueFragment(PendingOperationFragment.Companion.newInstance());
-        org.robolectric.android.controller.ActivityController<MainFragmentActivity> main = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<MainFragmentActivity> main = mainOnTheInformationScreen();
         try {
             MainFragmentActivity mainActivity = main.get();
-            ScreenViews.tap(mainActivity, application.getString(R.string.cross_canal_verifier_operation_title));
-            waitFor(() -> text(mainActivity.findViewById(R.id.container), R.id.title_operation).length() > 0);
+            openSummary(mainActivity);
             mainActivity.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(mainActivity.getCurrentFragment(true) instanceof PendingOperationSummaryFragment);
@@ -177,14 +187,11 @@ public class CrosscanalScreensTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void backOnTheResultKeepsItAndCloseLeavesIt() throws Exception {
-        navigation.stop();
-        com.bravofen.android.BravofenDatas.setValueFragment(PendingOperationFragment.Companion.newInstance());
-        org.robolectric.android.controller.ActivityController<MainFragmentActivity> main = Robolectric.buildActivity(MainFragmentActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<MainFragmentActivity> main = mainOnTheInformationScreen();
         try {
             MainFragmentActivity mainActivity = main.get();
             for (int outcome : new int[]{R.string.validate, R.string.cancel_operation}) {
-                ScreenViews.tap(mainActivity, application.getString(R.string.cross_canal_verifier_operation_title));
-                waitFor(() -> text(mainActivity.findViewById(R.id.container), R.id.title_operation).length() > 0);
+                openSummary(mainActivity);
                 ScreenViews.tap(mainActivity, application.getString(outcome));
                 if (outcome == R.string.cancel_operation) {
                     ScreenViews.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), application.getString(R.string.confirm), false);

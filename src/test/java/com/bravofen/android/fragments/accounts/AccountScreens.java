@@ -161,6 +161,14 @@ public final class AccountScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets what a screen asked from other threads come back, as a moment passes for a user: 0.5 s, the main looper run meanwhile. */
+    public static void settle() {
+        for (int i = 0; i < 25; i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000);
+            idle();
+        }
+    }
+
     /** The main activity's plus tab, then its entry showing the text (a user's two clicks). */
     public static void openPlusEntry(MainFragmentActivity activity, int entry) {
         activity.getSupportFragmentManager().findFragmentById(R.id.tabbar_fragment).requireView()

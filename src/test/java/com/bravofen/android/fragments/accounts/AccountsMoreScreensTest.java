@@ -220,7 +220,7 @@ public class AccountsMoreScreensTest {
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
-    public void aFingerOpensTheAccountAndTheReceivedFilesFromTheirRows() throws InterruptedException {
+    public void aFingerOpensTheAccountAndTheReceivedFilesFromTheirRows() {
         Compte compte = account("CCO", "Compte courant").getAccount();
         compte.setLibelleBase("Compte de dépôt");
         AccountInfo checking = new AccountInfo(compte, "N° %s");
@@ -245,10 +245,7 @@ public class AccountsMoreScreensTest {
 
         // Back from the page, as a user is a moment later: what the synthesis asked its servers from their threads
         // (products, banks) has come back and is shown before the finger lands.
-        for (int i = 0; i < 25; i++) {
-            Thread.sleep(20);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        AccountScreens.settle();
         ScreenViews.tap(activity, "Compte courant");
         assertTrue(current(activity) instanceof CheckingOrCashContainerFragmentAccount);
     }

@@ -49,10 +49,7 @@ public class AlertsScreensTest {
         View view = current(activity).getView().findViewById(id);
         // An error the activity's own start requests showed (no server answers them) would hold the screen's back: they
         // come back from their threads (a slow machine's later than the screen's start), then it is closed.
-        for (int i = 0; i < 25; i++) {
-            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000);
-            idle();
-        }
+        AccountScreens.settle();
         com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
         view.performClick();
         idle();
