@@ -309,6 +309,8 @@ public final class AccountScreens {
 
     /** A finger on the label of the account's row in the synthesis, which opens the account's screen. */
     public static Fragment openAccount(MainFragmentActivity activity, String label) {
+        // A moment after the synthesis shows, as a user's finger: its answers still on other threads are shown first.
+        settle();
         for (Fragment child : current(activity).getChildFragmentManager().getFragments()) {
             if (child instanceof AccountListNestedFragment && child.isResumed()) {
                 androidx.recyclerview.widget.RecyclerView rows = child.getView().findViewById(R.id.content);
