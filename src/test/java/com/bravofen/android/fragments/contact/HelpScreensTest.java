@@ -333,14 +333,21 @@ public class HelpScreensTest {
         assertEquals("Mon virement a été refusé.", sent.getMessage());
     }
 
-    /** The complaint tab's link, touched, opens the complaint form; its choices failed to load, it says "Aucun choix disponible.". */
+    /**
+     * The complaint tab's link, touched, opens the complaint form; its choices failed to load, on a phone it says "Aucun
+     * choix disponible." in place of the form, whose message box and "Envoyer" are out of a finger's reach.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void complaintTabLeadsToTheComplaintForm() throws Exception {
         Fragment form = complaintForm();
         assertTrue(form instanceof ContactComplaintNestedFragment);
         String none = activity.getString(R.string.contact_error_choiceslist_empty);
         waitFor(() -> ScreenViews.findText(form.requireView(), none) != null);
         assertTrue(ScreenViews.findText(form.requireView(), none).isShown());
+        for (int id : new int[]{R.id.message_edit_text, R.id.validate_button}) {
+            assertFalse(form.requireView().findViewById(id).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
     }
 
     /** A complaint sent from its form is confirmed; "Fermer" on the confirmation shows the help screen again. */

@@ -213,7 +213,7 @@ public class LifeInsuranceMoreScreensTest {
     }
 
     /**
-     * The payment settings fill the debit account from the insurer's data, with no empty line, warn of an amount above its
+     * The payment settings fill the debit account from the insurer's data, with no empty line and each field labelled, warn of an amount above its
      * balance, and with a funds origin picked go on to the profile step: on a phone, each field and button in a finger's
      * reach, the column scrolled to "Valider".
      */
@@ -250,6 +250,7 @@ public class LifeInsuranceMoreScreensTest {
         assertEquals("Compte courant", ((TextView) root.findViewById(R.id.transfer_account_type_textview)).getText().toString());
         // No empty error line on first display.
         assertEquals(View.GONE, root.findViewById(R.id.transfer_amount_error).getVisibility());
+        com.bravofen.android.fragments.ScreenViews.assertLabelled(root);
 
         EditText amount = root.findViewById(R.id.transfer_amount_edit_text);
         com.bravofen.android.fragments.ScreenViews.touch(activity.getWindow().getDecorView(), amount, false);

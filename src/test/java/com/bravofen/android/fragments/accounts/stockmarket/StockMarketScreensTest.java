@@ -126,8 +126,9 @@ public class StockMarketScreensTest {
         return response;
     }
 
-    /** The portfolio tab lists the account's lines and the header shows the portfolio's value. */
+    /** The portfolio tab lists the account's lines, on a phone with no empty line in their rows, and the header shows the portfolio's value. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void portfolioListsTheLinesAndTheHeaderShowsTheirValue() throws Exception {
         ValeurPortefeuille line = new ValeurPortefeuille();
         line.setCodeReferentiel("FR0000120271");
@@ -154,6 +155,7 @@ public class StockMarketScreensTest {
         }
         assertEquals("10", ((TextView) row.findViewById(R.id.quantity_text_view)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.stock_price_text_view)).getText().toString().contains("98,77"));
+        ScreenViews.assertNoBlank(row);
         TextView balance = container.getView().getRootView().findViewById(R.id.account_balance);
         AccountsScreensServer.waitFor(() -> balance.getText().toString().contains("1"));
     }

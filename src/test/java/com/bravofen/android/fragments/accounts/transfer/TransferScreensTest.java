@@ -232,8 +232,9 @@ public class TransferScreensTest {
                 && fragment.getParentFragmentManager().findFragmentByTag("") instanceof com.bravofen.android.fragments.dialog.ListBottomSheet);
     }
 
-    /** The debit accounts come from the bank; picking one asks for the account to credit. */
+    /** The debit accounts come from the bank, on a phone with no empty line in their rows; a finger on one asks for the account to credit. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void debitPickerListsTheBankAccountsAndAsksForTheCreditOne() throws Exception {
         InfosSaisieVirementResponse accounts = new InfosSaisieVirementResponse();
         accounts.setListeComptesDebitables(Arrays.asList(compteInfos("00012345678", "CCO", "Compte courant")));
@@ -244,7 +245,8 @@ public class TransferScreensTest {
         RecyclerView list = fragment.getView().findViewById(R.id.content);
         AccountsScreensServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
 
-        fragment.onRecyclerViewItemClicked(null, 0);
+        com.bravofen.android.fragments.ScreenViews.assertNoBlank(list.getChildAt(0));
+        com.bravofen.android.fragments.ScreenViews.tap(activity, "Compte courant");
         Fragment credit = current();
         assertTrue(credit instanceof TransferAccountPickerFragment);
         RecyclerView creditList = credit.getView().findViewById(R.id.content);
