@@ -248,7 +248,12 @@ public abstract class AbstractFragment extends Fragment {
         viewPager.setSaveEnabled(false);
         viewPager.setAdapter(pagerAdapter);
         if (pagerAdapter instanceof com.bravofen.android.features.shared.adapters.FragmentPagerAdapter) {
-            viewPager.setCurrentItem(((com.bravofen.android.features.shared.adapters.FragmentPagerAdapter) pagerAdapter).getSelectedTabPosition());
+            com.bravofen.android.features.shared.adapters.FragmentPagerAdapter pages = (com.bravofen.android.features.shared.adapters.FragmentPagerAdapter) pagerAdapter;
+            // The back key shows a screen again created anew, its adapter with it: it opens on the tab it showed last.
+            if (pages.getSelectedTabId() == -1 && viewPagerTabSelectedListener != null) {
+                pages.setSelectedTabId(viewPagerTabSelectedListener.getTabSelectedId());
+            }
+            viewPager.setCurrentItem(pages.getSelectedTabPosition());
         }
         FragmentActivity activity = getLifecycleActivity();
         if (activity instanceof AbstractFragmentActivity && ((AbstractFragmentActivity) activity).getTabLayout() != null) {
@@ -262,6 +267,18 @@ public abstract class AbstractFragment extends Fragment {
             tabLayout.setupWithViewPager(viewPager);
             tabLayout.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * The activity's tabs outlive the screen's view: they stop reporting to it, and its listener keeps the tab it showed.
+     */
+    @Override
+    public void onDestroyView() {
+        FragmentActivity activity = getLifecycleActivity();
+        if (viewPagerTabSelectedListener != null && activity instanceof AbstractFragmentActivity && ((AbstractFragmentActivity) activity).getTabLayout() != null) {
+            ((AbstractFragmentActivity) activity).getTabLayout().removeOnTabSelectedListener(viewPagerTabSelectedListener);
+        }
+        super.onDestroyView();
     }
 
     /**

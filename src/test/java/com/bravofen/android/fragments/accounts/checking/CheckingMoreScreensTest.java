@@ -182,6 +182,18 @@ public class CheckingMoreScreensTest {
         assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
     }
 
+    /** From the synthesis on a phone, the checking account's header names its upcoming total beside it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void headerNamesTheUpcomingTotal() throws Exception {
+        MainFragmentActivity activity = historyFromTheSynthesis("[{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},"
+                + "\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000}]");
+        View header = activity.findViewById(R.id.viewpager_header);
+        View total = ScreenViews.findText(header, activity.getString(R.string.account_future_operations_total));
+        TextView value = ((View) total.getParent()).findViewById(R.id.account_future_operations_not_clickable_value);
+        assertTrue(total.getGlobalVisibleRect(new android.graphics.Rect()) && value.getText().toString().startsWith("0,00"));
+    }
+
     /** From the synthesis on a phone, the checking account's transaction whose tick-off (a long touch) the bank refuses shows the error and stays unticked. */
     @Test
     @Config(qualifiers = "w393dp-h851dp")

@@ -24,6 +24,7 @@ import com.bravofen.passerelle.ordre.secure.thrift.services.Ordre;
 import com.bravofen.passerelle.ordre.wrap.thrift.data.CarnetOrdreResponse;
 import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.orderbook.CancelOrderFragment;
+import com.bravofen.android.fragments.orderbook.OrderFragment;
 import com.bravofen.passerelle.ordre.carnetordre.thrift.data.ValeurCarnetOrdre;
 import com.bravofen.passerelle.ordre.wrap.thrift.data.AnnulerOrdreResponse;
 import com.bravofen.passerelle.ordre.wrap.thrift.data.DetailsOrdreResponse;
@@ -190,24 +191,7 @@ public class StockMarketScreensTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void orderOfTheBookIsOpenedAndCancelled() throws Exception {
-        answers.put("portefeuilleIntraday", portfolio(0));
-        ValeurCarnetOrdre order = new ValeurCarnetOrdre();
-        order.setLibelleValeur("TOTALENERGIES");
-        order.setRefInterneSavheol("A123");
-        order.setCodeEtat(4);
-        order.setLibelleEtat("En cours");
-        order.setDeviseCours("EUR");
-        order.setDateSaisie(1700000000000L);
-        order.setQuantiteDemandee(20);
-        order.setSens("Achat");
-        order.setMarche("Comptant");
-        order.setMention("Limite");
-        order.setOrdreEnCours(true);
-        CarnetOrdreResponse orders = new CarnetOrdreResponse();
-        orders.setLignesOrdres(new ArrayList<>(Arrays.asList(order)));
-        answers.put("getCarnetOrdre", orders);
-        answers.put("getDetailsOrdre", new DetailsOrdreResponse().setOrdre(order));
-        answers.put("getAnnulerOrdre", new AnnulerOrdreResponse());
+        bookWithOneOrder();
 
         StockMarketAccountContainerFragment container = open(StockMarketAccountContainerFragment.ORDER_BOOK_TAB_ID);
         AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.ORDER_BOOK) != null);
@@ -228,6 +212,66 @@ public class StockMarketScreensTest {
         ScreenViews.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.confirm), false);
         AccountsScreensServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CancelOrderFragment);
         assertTrue(server.calls.contains("getAnnulerOrdre"));
+    }
+
+    /** The services answer an empty portfolio and a book of one running order, TOTALENERGIES, which they detail and cancel. */
+    private void bookWithOneOrder() {
+        answers.put("portefeuilleIntraday", portfolio(0));
+        ValeurCarnetOrdre order = new ValeurCarnetOrdre();
+        order.setLibelleValeur("TOTALENERGIES");
+        order.setRefInterneSavheol("A123");
+        order.setCodeEtat(4);
+        order.setLibelleEtat("En cours");
+        order.setDeviseCours("EUR");
+        order.setDateSaisie(1700000000000L);
+        order.setQuantiteDemandee(20);
+        order.setSens("Achat");
+        order.setMarche("Comptant");
+        order.setMention("Limite");
+        order.setOrdreEnCours(true);
+        CarnetOrdreResponse orders = new CarnetOrdreResponse();
+        orders.setLignesOrdres(new ArrayList<>(Arrays.asList(order)));
+        answers.put("getCarnetOrdre", orders);
+        answers.put("getDetailsOrdre", new DetailsOrdreResponse().setOrdre(order));
+        answers.put("getAnnulerOrdre", new AnnulerOrdreResponse());
+    }
+
+    /** On a phone, back from an order opened from the book shows the book, where a finger opens the order again. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void backFromAnOrderShowsTheBook() throws Exception {
+        bookWithOneOrder();
+        open(StockMarketAccountContainerFragment.ORDER_BOOK_TAB_ID);
+        for (int time = 0; time < 2; time++) {
+            AccountsScreensServer.waitFor(() -> ScreenViews.findText(activity.getWindow().getDecorView(), "TOTALENERGIES") != null);
+            ScreenViews.tap(activity, "TOTALENERGIES");
+            AccountsScreensServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof OrderFragment);
+            activity.onBackPressed();
+        }
+    }
+
+    /** On a phone, the stock account's header shows its value, its cash and its latent gains, each with its label, and no empty line. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void headerShowsItsFiguresWithTheirLabels() throws Exception {
+        PortefeuilleResponse response = portfolio(10448.6);
+        response.getPortefeuille().setValoGlobale(10448.6);
+        response.getPortefeuille().setSoldeEsp(250);
+        response.getPortefeuille().setPmvCpt(-12.5);
+        answers.put("portefeuilleIntraday", response);
+        android.view.ViewGroup header = open(StockMarketAccountContainerFragment.PORTFOLIO_TAB_ID).getView().getRootView().findViewById(R.id.viewpager_header);
+        android.view.ViewGroup rows = header.findViewById(R.id.account_characteristics);
+        AccountsScreensServer.waitFor(() -> rows.getChildCount() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int label : new int[]{R.string.title_evaluation, R.string.cash, R.string.possible_gains_and_losses}) {
+            android.view.View row = (android.view.View) ScreenViews.findText(rows, activity.getString(label)).getParent();
+            for (int part : new int[]{R.id.characteristic_label, R.id.characteristic_value}) {
+                TextView text = row.findViewById(part);
+                android.graphics.Rect shown = new android.graphics.Rect();
+                assertTrue(activity.getString(label), text.length() > 0 && text.getGlobalVisibleRect(shown) && shown.width() == text.getWidth());
+            }
+        }
+        ScreenViews.assertNoBlank(header);
     }
 
     /** An aggregated market account whose bank can't be reached shows an empty portfolio. */
