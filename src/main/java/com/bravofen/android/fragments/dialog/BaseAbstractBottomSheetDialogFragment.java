@@ -182,17 +182,14 @@ public abstract class BaseAbstractBottomSheetDialogFragment extends BottomSheetD
     }
 
     /**
-     * The close button reports NONE to the callback, or dismisses when there is none.
+     * The close button dismisses the sheet: a sheet's callback reads its result, which the sheet
+     * hands back itself (on a pick, or from its onDismiss); a sheet whose close does more handles it.
      */
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.cancel_button) {
             clearFocus();
-            if (resultDialogCallbackInterface != null) {
-                resultDialogCallbackInterface.doResultValidate(this, BaseAbstractDialogFragment.DialogType.NONE, null);
-            } else {
-                dismiss();
-            }
+            dismiss();
         } else if (view.getId() == R.id.validate_button) {
             validate();
         }

@@ -1,6 +1,7 @@
 package com.bravofen.android.features.splashscreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.bravofen.android.R;
 import com.bravofen.android.TrustKitReset;
 import com.bravofen.android.activities.plus.MaintenanceWebViewActivity;
 import com.bravofen.android.domain.profile.repository.PreferencesRepository;
 import com.bravofen.android.features.login.LoginActivity;
+import com.bravofen.android.fragments.ScreenViews;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -110,5 +113,26 @@ public class SplashScreenScreensTest {
         KoinJavaComponent.get(PreferencesRepository.class).setUserConnectedAtLeastOnce(true);
         Intent next = open("{\"maintenance\":false,\"budgetInsight\":true}");
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** On a phone, offline, with the mobile information unanswered: the error's close control shows its picture, and a finger on it closes the error. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void offlineErrorShowsItsClosePictureAndClosesByIt() throws Exception {
+        shadowOf(application.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        server = serverOnAppPort();
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        server.start();
+        splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        java.util.function.Supplier<androidx.fragment.app.DialogFragment> error = () -> (androidx.fragment.app.DialogFragment) splash.get().getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof com.bravofen.android.fragments.dialog.ErrorDialogFragment).findFirst().orElse(null);
+        ScreenViews.waitFor(() -> error.get() != null);
+        android.widget.ImageView close = error.get().getDialog().findViewById(R.id.cancel_button);
+        assertNotNull(close.getDrawable());
+        ScreenViews.touch(error.get().getDialog().getWindow().getDecorView(), close, false);
+        assertNull(error.get());
     }
 }

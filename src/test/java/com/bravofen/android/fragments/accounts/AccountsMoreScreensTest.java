@@ -9,6 +9,7 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
 import static com.bravofen.android.fragments.accounts.AccountScreens.open;
 import static com.bravofen.android.fragments.accounts.AccountScreens.showsText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -267,8 +268,12 @@ public class AccountsMoreScreensTest {
         assertTrue(current(activity) instanceof com.bravofen.android.fragments.accounts.bankcard.activation.BankCardActivationNumberInputFragment);
     }
 
-    /** By bank, with only the bank's own accounts: an empty aggregation header whose row explains aggregation. */
+    /**
+     * By bank, with only the bank's own accounts: an empty aggregation header whose row explains aggregation; on a phone, its
+     * sheet reads "Aucun compte externe" and a labelled button, and its close icon closes it without opening the bank list.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void bankListOffersAggregationWhenOnlyOwnAccountsExist() {
         org.koin.java.KoinJavaComponent.get(com.bravofen.android.features.userpreference.view.PreferencesViewModel.class).setIsSynthesisSortingTypeBank();
         MainFragmentActivity activity = open(new AccountsSynthesisContainerFragment());
@@ -279,6 +284,12 @@ public class AccountsMoreScreensTest {
         AccountListNestedFragment list = list(activity);
         String label = app.getString(R.string.no_aggregated_account_item_label);
         touch(activity.getWindow().getDecorView(), findText(AccountScreens.shownRow(rows(list), label), label), false);
-        assertTrue(list.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG") instanceof NoAggregatedAccountInfoBottomSheetFragment);
+        NoAggregatedAccountInfoBottomSheetFragment sheet = (NoAggregatedAccountInfoBottomSheetFragment) list.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG");
+        View window = sheet.getDialog().getWindow().getDecorView();
+        assertTrue(findText(window, app.getString(R.string.no_aggregated_account_header_title)).isShown());
+        ScreenViews.assertLabelled(window);
+        touch(window, sheet.getDialog().findViewById(R.id.cancel_button), false);
+        assertFalse(sheet.isAdded());
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof AccountsSynthesisContainerFragment);
     }
 }

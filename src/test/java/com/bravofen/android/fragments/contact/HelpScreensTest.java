@@ -333,6 +333,22 @@ public class HelpScreensTest {
         assertEquals("Mon virement a été refusé.", sent.getMessage());
     }
 
+    /** On a phone, the theme's list opened again on the filled form and left by its close icon: the theme and the demand chosen stay. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void themeListClosedByItsIconKeepsTheChoices() throws Exception {
+        answerTheForms();
+        Fragment form = helpTab(1);
+        fill(form);
+        ScreenViews.touch(activity.getWindow().getDecorView(), editText(form.requireView().findViewById(R.id.theme_edit_text)), false);
+        ListBottomSheet themes = sheet(activity.getSupportFragmentManager());
+        ScreenViews.touch(themes.getDialog().getWindow().getDecorView(), themes.getDialog().findViewById(R.id.cancel_button), false);
+
+        assertFalse(themes.isAdded());
+        assertEquals("Virements", editText(form.requireView().findViewById(R.id.theme_edit_text)).getText().toString());
+        assertEquals("Virement refusé", editText(form.requireView().findViewById(R.id.demand_edit_text)).getText().toString());
+    }
+
     /** The complaint tab's link, touched, opens the complaint form; its choices failed to load, it says "Aucun choix disponible.". */
     @Test
     public void complaintTabLeadsToTheComplaintForm() throws Exception {

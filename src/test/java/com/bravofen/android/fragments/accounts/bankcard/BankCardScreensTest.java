@@ -428,6 +428,38 @@ public class BankCardScreensTest {
         assertTrue(cards.server.calls.contains("creerCarteVirtuelle"));
     }
 
+    /**
+     * On a phone, the first "Historique" with no past card shows the onboarding: its words, picture and labelled button, and
+     * its close icon leaves it; "Nouvelle carte virtuelle" then opens the new card form, which its own close icon leaves.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void virtualCardOnboardingAndNewCardFormAreLeftByTheirCloseIcons() throws Exception {
+        cards = new CardsTab();
+        cards.virtualCards.put("listerCartesVirtuellesActives", new ListerCartesVirtuellesActivesResponse().setListeCartesVirtuellesActives(new ArrayList<>()));
+        cards.virtualCards.put("listerAchatsCartesVirtuelles", new ListerAchatsResponse().setListeAchats(new ArrayList<>()));
+        BankCardContainerFragment cardScreen = cards.open();
+        View window = cards.activity.getWindow().getDecorView();
+        ScreenViews.touch(window, ((TabLayout) cards.activity.findViewById(R.id.tablayout)).getTabAt(1).view, false);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        cardScreen.getView().findViewById(R.id.viewpager).computeScroll();
+        CardsTab.page(cardScreen, VirtualCardsNestedFragment.class);
+        ScreenViews.touch(window, string(R.string.virtual_cards_tab_histo), false);
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog onBoarding = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertLabelled(onBoarding.getWindow().getDecorView(), R.id.infos_title, R.id.subtitle_secure_payment, R.id.subtitle_secure_payment_txt,
+                R.id.subtitle_simple, R.id.subtitle_simple_txt);
+        ScreenViews.assertNoBlank(onBoarding.findViewById(R.id.virtual_card_image));
+        ScreenViews.touch(onBoarding.getWindow().getDecorView(), onBoarding.findViewById(R.id.cancel_button), false);
+        assertFalse(onBoarding.isShowing());
+
+        ScreenViews.touch(window, string(R.string.virtual_cards_tab_actives), false);
+        ScreenViews.touch(window, string(R.string.virtual_cards_button_new), false);
+        android.app.Dialog form = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ScreenViews.touch(form.getWindow().getDecorView(), form.findViewById(R.id.close_button), false);
+        assertFalse(form.isShowing());
+    }
+
     /** From the cards tab, on a phone, the virtual cards tab opens on the active cards, those the server lists (each with its delete icon), with "new card" offered. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")

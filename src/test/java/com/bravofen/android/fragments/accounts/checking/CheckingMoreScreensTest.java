@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerFragment;
 import com.bravofen.android.features.transactionslist.view.detail.TransactionDetailBottomSheetFragment;
+import com.bravofen.android.features.transactionslist.view.pointage.TransactionPointageBottomSheetFragment;
 import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
@@ -133,12 +135,46 @@ public class CheckingMoreScreensTest {
         assertTrue(server.calls.contains("PATCH /api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas"));
     }
 
-    private static boolean shows(Fragment screen, Class<?> sheet) {
-        boolean shown = false;
+    /**
+     * On a phone, the transaction ticked off in its detail sheet, the sheet's close icon closes it and the row shows the tick; the
+     * overflow's "Pointer les opérations" sheet also closes by its close icon.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void detailAndPointageSheetsCloseByTheirIcon() throws Exception {
+        server.json("/api/api_accounts/accounts/ACC-CCO/transactions", "[{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},"
+                + "\"creditDebitIndicator\":\"DBIT\",\"status\":\"BOOK\",\"bookingDate\":1700000000000,\"metadata\":{\"category\":{\"id\":\"12\"}}}]");
+        server.json("/api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas", "");
+        MainFragmentActivity activity = open(CheckingOrCashContainerFragmentAccount.newInstance(account("CCO", "Compte courant")));
+        Fragment history = loadedHistory(activity, 1);
+        View purchase = AccountScreens.shownRow(history.getView().findViewById(R.id.content), "Boulangerie");
+        ScreenViews.tap(activity, "Boulangerie");
+        DialogFragment detail = (DialogFragment) sheet(history, TransactionDetailBottomSheetFragment.class);
+        ScreenViews.touch(detail.getDialog().getWindow().getDecorView(), activity.getString(R.string.transaction_detail_pointage), false);
+        idleUntil(() -> server.calls.contains("PATCH /api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas"));
+        // The bank's answer comes back before the user closes the sheet.
+        AccountScreens.settle();
+        ScreenViews.touch(detail.getDialog().getWindow().getDecorView(), detail.getDialog().findViewById(R.id.cancel_button), false);
+
+        assertNull(sheet(history, TransactionDetailBottomSheetFragment.class));
+        assertEquals(View.VISIBLE, purchase.findViewById(R.id.pointage_indicator).getVisibility());
+        ScreenViews.clickMenuItem(activity, R.id.checking_pointage_button);
+        DialogFragment pointage = (DialogFragment) sheet(history, TransactionPointageBottomSheetFragment.class);
+        ScreenViews.touch(pointage.getDialog().getWindow().getDecorView(), pointage.getDialog().findViewById(R.id.cancel_button), false);
+        assertNull(sheet(history, TransactionPointageBottomSheetFragment.class));
+    }
+
+    private static Fragment sheet(Fragment screen, Class<?> type) {
         for (Fragment child : screen.getChildFragmentManager().getFragments()) {
-            shown |= sheet.isInstance(child);
+            if (type.isInstance(child)) {
+                return child;
+            }
         }
-        return shown;
+        return null;
+    }
+
+    private static boolean shows(Fragment screen, Class<?> sheet) {
+        return sheet(screen, sheet) != null;
     }
 
     /**
