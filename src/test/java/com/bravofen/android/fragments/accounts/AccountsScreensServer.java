@@ -56,6 +56,8 @@ public final class AccountsScreensServer {
     public final List<String> queries = new CopyOnWriteArrayList<>();
 
     private final Map<String, HttpHandler> handlers = new ConcurrentHashMap<>();
+    /** How long (ms) each answer waits once its request is read, as a slow network's. */
+    public volatile long delay;
 
     public AccountsScreensServer() throws Exception {
         // Other test runs on the machine may hold the port a while: the server waits for it.
@@ -103,6 +105,7 @@ public final class AccountsScreensServer {
                 exchange.close();
                 return;
             }
+            java.util.concurrent.locks.LockSupport.parkNanos(delay * 1_000_000);
             exchange.getResponseHeaders().add("Content-Type", "application/x-thrift");
             exchange.sendResponseHeaders(200, out.length());
             try (OutputStream os = exchange.getResponseBody()) {
@@ -116,6 +119,7 @@ public final class AccountsScreensServer {
         handlers.put(path, exchange -> {
             calls.add(exchange.getRequestMethod() + " " + path);
             queries.add(String.valueOf(exchange.getRequestURI().getRawQuery()));
+            java.util.concurrent.locks.LockSupport.parkNanos(delay * 1_000_000);
             byte[] body = json.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
@@ -138,8 +142,8 @@ public final class AccountsScreensServer {
         server.stop(0);
     }
 
-    /** The synthesis' account services: the checking accounts, the savings, no other product. */
-    public void synthesis(List<Compte> courant, List<Compte> epargne) {
+    /** The synthesis' account services: the checking accounts, the savings, no other product. Returns their answers, for the test to add others. */
+    public Map<String, Object> synthesis(List<Compte> courant, List<Compte> epargne) {
         Map<String, Object> answers = new java.util.HashMap<>();
         answers.put("getSyntheseComptesCourant", new SyntheseComptesResponse().setListeComptes(courant));
         answers.put("getSyntheseComptesEpargne", new SyntheseComptesResponse().setListeComptes(epargne));
@@ -147,6 +151,7 @@ public final class AccountsScreensServer {
         answers.put("getSyntheseComptesAssuranceVie", new SyntheseComptesResponse());
         answers.put("getSyntheseCreditImmobilier", new SyntheseComptesResponse());
         thrift("/bravofen/gateway/thrift/synthese", new Synthese.Processor<>(handler(Synthese.Iface.class, answers)));
+        return answers;
     }
 
     /**

@@ -36,6 +36,11 @@ import com.bravofen.android.fragments.aggregation.subscription.AggregationSubscr
 import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.bankcard.BankCardContainerFragment;
 import com.bravofen.android.fragments.accounts.holders.BankingCardItemHolder;
+import com.bravofen.android.fragments.accounts.checking.CheckingOrCashContainerFragmentAccount;
+import com.bravofen.android.domain.identityaccess.vo.SSOResponse;
+import com.bravofen.passerelle.credit.immobilier.secure.thrift.services.CreditImmobilier;
+import com.bravofen.passerelle.credit.immobilier.wrap.thrift.data.DetailCreditImmobilierResponse;
+import com.bravofen.passerelle.synthese.wrap.thrift.data.SyntheseComptesResponse;
 import com.bravofen.passerelle.carte.thrift.data.Carte;
 import com.bravofen.passerelle.carte.thrift.data.CodeTypeCarte;
 import com.bravofen.passerelle.carte.thrift.data.DebitsDifferes;
@@ -88,6 +93,9 @@ public class AccountsScreensTest {
     public void stopKoin() {
         LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.DISCONNECTED_AUTO);
         server.stop();
+        LoginService.setSsoResponse(null);
+        com.bravofen.android.BravofenDatas.getAggregatedAccountList().clear();
+        com.bravofen.android.BravofenDatas.getDossiersRecusMap().clear();
         AccountScreens.signOut();
     }
 
@@ -139,6 +147,58 @@ public class AccountsScreensTest {
         idleUntil(() -> synthesisRows(activity) != null && synthesisRows(activity).getAdapter().getItemCount() == 5);
         List<String> rows = texts(synthesisRows(activity));
 
+        AccountScreens.openAccount(activity, "Compte courant");
+        activity.onBackPressed();
+        idleUntil(() -> synthesisRows(activity) != null);
+        assertEquals(rows, texts(synthesisRows(activity)));
+    }
+
+    /**
+     * On a phone, with a server that answers late, a finger on the account as soon as it shows, and again while the
+     * other bank's answer is on its way: back each time, the synthesis lists the card, the loan, the received file and
+     * the other bank's account, each once, as for a user who waited, and keeps them after back again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void anEarlyFingerLeavesEveryAnswerToTheSynthesis() throws Exception {
+        Compte checking = account("CCO", "Compte courant").getAccount();
+        Compte loan = account("CRD_IMM", "Prêt immobilier").getAccount();
+        server.synthesis(Collections.singletonList(checking), Collections.emptyList())
+                .put("getSyntheseCreditImmobilier", new SyntheseComptesResponse().setListeComptes(Collections.singletonList(loan)));
+        com.bravofen.passerelle.credit.immobilier.thrift.data.CreditImmobilier credit = new com.bravofen.passerelle.credit.immobilier.thrift.data.CreditImmobilier();
+        credit.setCompte(loan);
+        server.thrift("/bravofen/gateway/thrift/credit_immobilier", new CreditImmobilier.Processor<>(server.handler(CreditImmobilier.Iface.class,
+                Collections.singletonMap("getDetailCreditImmobilier", new DetailCreditImmobilierResponse().setCreditsImmobilier(credit)))));
+        Personne holder = new Personne();
+        holder.setNom("MARTIN");
+        server.cards(checking, holder);
+        server.json("/api/bravofen_api_banque/mobilite/dossiers-recus", "[{\"identifiantDossierMobilite\":\"DOS-1\",\"numeroContratSouscrit\":\"CTR-CCO\"}]");
+        server.json("/api/api_accounts/accounts/", "[{\"id\":\"acc1\",\"productType\":\"current-account\",\"label\":{\"label\":\"Compte Lune\"}}]");
+        SSOResponse sso = new SSOResponse();
+        sso.setJwttoken("jwt");
+        LoginService.setSsoResponse(sso);
+        server.delay = 150;
+        MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
+        idleUntil(() -> ScreenViews.findText(activity.getWindow().getDecorView(), "Compte courant") != null);
+        // At once, as the account shows: its card, its loan, the received file and the other bank are still to come.
+        ScreenViews.tap(activity, "Compte courant");
+        assertTrue(current(activity) instanceof CheckingOrCashContainerFragmentAccount);
+        activity.onBackPressed();
+
+        server.delay = 1_000;
+        AccountsScreensServer.waitFor(() -> server.calls.contains("GET /api/api_accounts/accounts/"));
+        AccountScreens.openAccount(activity, "Compte courant");
+        // The other bank's answer comes while the account shows.
+        Thread.sleep(1_000);
+        server.delay = 0;
+        activity.onBackPressed();
+        idleUntil(() -> synthesisRows(activity) != null && texts(synthesisRows(activity)).toString().contains("Compte Lune"));
+        List<String> rows = texts(synthesisRows(activity));
+        // "Banque", the account, its card, the received file, the other bank's account, "Crédit immobilier" and the loan.
+        assertEquals(rows.toString(), 7, rows.size());
+        for (String text : new String[]{"MARTIN", app.getString(R.string.rappel_dossiers_recus_redirect_button_label), "Compte Lune", "PRÊT IMMOBILIER"}) {
+            assertTrue(text, rows.toString().contains(text));
+        }
         AccountScreens.openAccount(activity, "Compte courant");
         activity.onBackPressed();
         idleUntil(() -> synthesisRows(activity) != null);

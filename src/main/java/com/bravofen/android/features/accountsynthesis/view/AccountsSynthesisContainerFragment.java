@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ToggleButton;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bravofen.android.BravofenDatas;
@@ -36,7 +38,9 @@ import org.koin.java.KoinJavaComponent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -78,6 +82,10 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
     private AccountListPagerAdapter pagerAdapter;
     private ToggleButton bankToggle;
     private ToggleButton productToggle;
+    /** The synthesis loaded and the banks' answer not in yet: onResume asks the banks (again). */
+    private boolean aggregatedAccountsPending;
+    /** The last answer of each of the view models' LiveData that the lists took. */
+    private final Map<LiveData<?>, Object> takenAnswers = new HashMap<>();
 
     public static AccountsSynthesisContainerFragment newInstance() {
         return new AccountsSynthesisContainerFragment();
@@ -122,49 +130,65 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
         if (viewPager != null && pagerAdapter != null) {
             initTabs(pagerAdapter);
         }
-        // The synthesis is loaded once per session; BravofenDatas keeps it until logout. The view
-        // observes the loads it starts: a view made again once the synthesis is loaded does not take
-        // the view model's last answers into the lists again. A reload starts before the view
+        // The banks are asked again until they answer: a pause drops the request before it leaves,
+        // and its answer reaches only the view that asked.
+        if (aggregatedAccountsPending) {
+            sendAggregatedAccountsRequest();
+        }
+        // The synthesis is loaded once per session; BravofenDatas keeps it until logout. Each view
+        // observes the view model: the answers that came while another screen showed reach the
+        // lists then, and those they hold are not taken again. A reload starts before the view
         // observes it, so the last answers it gets on observing are no longer "loaded" (they would
         // load the cards of the old accounts), and the lists are cleared of them.
+        boolean observed = viewModel.getValue().getComptesCourant().hasObservers();
         if (!BravofenDatas.accountListIsInitialized()) {
-            boolean observed = viewModel.getValue().getComptesCourant().hasObservers();
             viewModel.getValue().loadAccounts(BravofenDatas.getCodeAcces(), BravofenDatas.getNumeroPersonne(), BravofenDatas.showMortgage());
             if (!observed) {
                 observeSynthesis();
             }
             accountsData.clear();
             cardsData.clear();
+        } else if (!observed) {
+            observeSynthesis();
         }
+    }
+
+    /** Observes the answers for the view, each answer taken once: a view made again skips those the lists hold. */
+    private <T> void observeNew(LiveData<T> answers, Observer<T> observer) {
+        answers.observe(getViewLifecycleOwner(), answer -> {
+            if (takenAnswers.put(answers, answer) != answer) {
+                observer.onChanged(answer);
+            }
+        });
     }
 
     private void observeSynthesis() {
         AccountsSynthesisContainerViewModel model = viewModel.getValue();
-        model.getComptesCourant().observe(getViewLifecycleOwner(), comptes -> {
+        observeNew(model.getComptesCourant(), comptes -> {
             accountsData.fillCompteCourant(comptes);
             updateComptesTiers(comptes);
         });
-        model.getComptesBourse().observe(getViewLifecycleOwner(), comptes -> {
+        observeNew(model.getComptesBourse(), comptes -> {
             accountsData.fillCompteBourse(comptes);
             updateComptesTiers(comptes);
         });
-        model.getComptesEpargne().observe(getViewLifecycleOwner(), comptes -> {
+        observeNew(model.getComptesEpargne(), comptes -> {
             accountsData.fillCompteEpargne(comptes);
             updateComptesTiers(comptes);
         });
-        model.getComptesAV().observe(getViewLifecycleOwner(), comptes -> {
+        observeNew(model.getComptesAV(), comptes -> {
             accountsData.fillCompteAV(comptes);
             updateComptesTiers(comptes);
         });
-        model.getComptesImmo().observe(getViewLifecycleOwner(), comptes -> {
+        observeNew(model.getComptesImmo(), comptes -> {
             List<AccountInfo> comptesImmo = accountsData.fillCompteImmo(comptes);
             if (!comptesImmo.isEmpty()) {
                 model.loadCompteImmoDetails(comptesImmo);
             }
         });
-        model.getCreditImmo().observe(getViewLifecycleOwner(), accountsData::fillCompteDetailCreditImmo);
+        observeNew(model.getCreditImmo(), accountsData::fillCompteDetailCreditImmo);
 
-        model.getAccountSynthesisLoaded().observe(getViewLifecycleOwner(), loaded -> {
+        observeNew(model.getAccountSynthesisLoaded(), loaded -> {
             if (Boolean.TRUE.equals(loaded)) {
                 monitoringViewModel.getValue().stopTimeCapture(MonitoredEventTypes.AISP);
                 List<AccountInfo> cardAccounts = accountsData.getAllAccountCards();
@@ -174,17 +198,18 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
                 dossierViewModel.getValue().setNumeroClient(BravofenDatas.getNumeroPersonne());
                 dossierViewModel.getValue().setAccountIsReady(true);
                 pendingOperationViewModel.getValue().setNumeroClient(BravofenDatas.getNumeroPersonne());
+                aggregatedAccountsPending = true;
                 sendAggregatedAccountsRequest();
                 refreshAccountLists();
             }
         });
 
-        model.getCartesComptes().observe(getViewLifecycleOwner(), cardsData::addAccountCards);
-        model.getCartesReelles().observe(getViewLifecycleOwner(), cardsData::addRealCards);
-        model.getCartesDebitDiff().observe(getViewLifecycleOwner(), cardsData::addDefferedCards);
-        model.getDebitsDiff().observe(getViewLifecycleOwner(), cardsData::addDefferedCardsDebitList);
-        model.getElligibleCompteDeplafonnementCarte().observe(getViewLifecycleOwner(), accountsData::addToEligibleToCapLiftingAccountsList);
-        model.getCardsSynthesisLoaded().observe(getViewLifecycleOwner(), loaded -> {
+        observeNew(model.getCartesComptes(), cardsData::addAccountCards);
+        observeNew(model.getCartesReelles(), cardsData::addRealCards);
+        observeNew(model.getCartesDebitDiff(), cardsData::addDefferedCards);
+        observeNew(model.getDebitsDiff(), cardsData::addDefferedCardsDebitList);
+        observeNew(model.getElligibleCompteDeplafonnementCarte(), accountsData::addToEligibleToCapLiftingAccountsList);
+        observeNew(model.getCardsSynthesisLoaded(), loaded -> {
             if (Boolean.TRUE.equals(loaded)) {
                 accountsData.createBankingCardsList();
                 inAppReviewViewModel.getValue().start();
@@ -192,14 +217,14 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
             }
         });
 
-        dossierViewModel.getValue().getDossiersRecus().observe(getViewLifecycleOwner(), resource -> {
+        observeNew(dossierViewModel.getValue().getDossiersRecus(), resource -> {
             if (resource.getStatus() == Status.SUCCESS && resource.getData() != null) {
                 BravofenDatas.setDossiersRecusMap(new ArrayList<>(resource.getData()));
                 refreshAccountLists();
             }
         });
 
-        model.getError().observe(getViewLifecycleOwner(), error -> {
+        observeNew(model.getError(), error -> {
             if (Boolean.TRUE.equals(error) && model.getCurrentError() != null) {
                 showError(model.getCurrentError());
             }
@@ -274,6 +299,7 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
         for (AccountAsManagement account : accountsAsManagement) {
             aggregatedAccounts.add(new AccountInfo(account));
         }
+        aggregatedAccountsPending = false;
         accountsData.clearAggregatedAccount();
         accountsData.addToAggregatedAccountList(aggregatedAccounts);
         refreshAccountLists();
@@ -281,6 +307,7 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
 
     @Override
     public void onSynchronizationFailure() {
+        aggregatedAccountsPending = false;
         refreshAccountLists();
     }
 
