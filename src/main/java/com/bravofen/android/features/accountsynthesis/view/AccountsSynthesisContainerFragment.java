@@ -153,11 +153,19 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
         }
     }
 
-    /** Observes the answers for the view, each answer taken once: a view made again skips those the lists hold. */
+    /** Observes the answers for the view: a view made again skips the last answer replayed to it when the lists hold it. */
     private <T> void observeNew(LiveData<T> answers, Observer<T> observer) {
-        answers.observe(getViewLifecycleOwner(), answer -> {
-            if (takenAnswers.put(answers, answer) != answer) {
-                observer.onChanged(answer);
+        answers.observe(getViewLifecycleOwner(), new Observer<T>() {
+            private boolean replayed;
+
+            @Override
+            public void onChanged(T answer) {
+                boolean taken = !replayed && takenAnswers.containsKey(answers) && takenAnswers.get(answers) == answer;
+                replayed = true;
+                takenAnswers.put(answers, answer);
+                if (!taken) {
+                    observer.onChanged(answer);
+                }
             }
         });
     }
