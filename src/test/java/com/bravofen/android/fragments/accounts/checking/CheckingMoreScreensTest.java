@@ -113,35 +113,14 @@ public class CheckingMoreScreensTest {
         assertTrue(shows(history, CheckReservationInfoBottomSheetFragment.class));
     }
 
-    /** On a phone, a transaction's detail sheet shows its tick box's label; a finger on it ticks the transaction off at the bank. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp")
-    public void detailTickBoxReadsItsLabelAndTicksOff() throws Exception {
-        server.json("/api/api_accounts/accounts/ACC-CCO/transactions", "[{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},"
-                + "\"creditDebitIndicator\":\"DBIT\",\"status\":\"BOOK\",\"bookingDate\":1700000000000,\"metadata\":{\"category\":{\"id\":\"12\"}}}]");
-        server.json("/api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas", "");
-        MainFragmentActivity activity = open(CheckingOrCashContainerFragmentAccount.newInstance(account("CCO", "Compte courant")));
-        Fragment history = loadedHistory(activity, 1);
-        RecyclerView list = history.getView().findViewById(R.id.content);
-        AccountScreens.shownRow(list, "Boulangerie");
-        ScreenViews.tap(activity, "Boulangerie");
-
-        for (Fragment child : history.getChildFragmentManager().getFragments()) {
-            if (child instanceof TransactionDetailBottomSheetFragment) {
-                ScreenViews.touch(((TransactionDetailBottomSheetFragment) child).getDialog().getWindow().getDecorView(), activity.getString(R.string.transaction_detail_pointage), false);
-            }
-        }
-        idleUntil(() -> server.calls.contains("PATCH /api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas"));
-        assertTrue(server.calls.contains("PATCH /api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas"));
-    }
-
     /**
-     * On a phone, the transaction ticked off in its detail sheet, the sheet's close icon closes it and the row shows the tick; the
-     * overflow's "Pointer les opérations" sheet also closes by its close icon.
+     * On a phone, a transaction's detail sheet shows its tick box's label; a finger on it ticks the transaction off at the bank,
+     * the sheet's close icon closes it and the row shows the tick; the overflow's "Pointer les opérations" sheet also closes by
+     * its close icon.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void detailAndPointageSheetsCloseByTheirIcon() throws Exception {
+    public void detailTickBoxTicksOffAndTheSheetsCloseByTheirIcon() throws Exception {
         server.json("/api/api_accounts/accounts/ACC-CCO/transactions", "[{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},"
                 + "\"creditDebitIndicator\":\"DBIT\",\"status\":\"BOOK\",\"bookingDate\":1700000000000,\"metadata\":{\"category\":{\"id\":\"12\"}}}]");
         server.json("/api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas", "");
@@ -152,6 +131,7 @@ public class CheckingMoreScreensTest {
         DialogFragment detail = (DialogFragment) sheet(history, TransactionDetailBottomSheetFragment.class);
         ScreenViews.touch(detail.getDialog().getWindow().getDecorView(), activity.getString(R.string.transaction_detail_pointage), false);
         idleUntil(() -> server.calls.contains("PATCH /api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas"));
+        assertTrue(server.calls.contains("PATCH /api/api_accounts/accounts/ACC-CCO/transactions/T1/metadatas"));
         // The bank's answer comes back before the user closes the sheet.
         AccountScreens.settle();
         ScreenViews.touch(detail.getDialog().getWindow().getDecorView(), detail.getDialog().findViewById(R.id.cancel_button), false);
