@@ -223,17 +223,14 @@ public abstract class BaseAbstractDialogFragment extends DialogFragment implemen
     }
 
     /**
-     * The close button reports NONE to the callback, or dismisses when there is none.
+     * The close button dismisses the dialog: it reports nothing to a callback, which reads a pick or
+     * an answer; a dialog whose close does more handles it.
      */
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.cancel_button) {
             clearFocus();
-            if (resultDialogCallbackInterface != null) {
-                resultDialogCallbackInterface.doResultValidate(this, DialogType.NONE, null);
-            } else {
-                dismiss();
-            }
+            dismiss();
         } else if (view.getId() == R.id.validate_button) {
             validate();
         }

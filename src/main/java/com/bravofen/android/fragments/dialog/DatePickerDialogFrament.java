@@ -17,7 +17,7 @@ import java.util.Calendar;
 
 /**
  * Dialog to pick a date between a minimum and a maximum (times in ms). Validating reports SUCCESS
- * to the callback with the chosen day's time under DATE_KEY.
+ * to the callback with the chosen day's time under DATE_KEY, and closes the picker.
  */
 public class DatePickerDialogFrament extends BaseAbstractDialogFragment {
 
@@ -78,8 +78,7 @@ public class DatePickerDialogFrament extends BaseAbstractDialogFragment {
         data.putExtra(DATE_KEY, chosen.getTimeInMillis());
         if (resultDialogCallbackInterface != null) {
             resultDialogCallbackInterface.doResultValidate(this, DialogType.SUCCESS, data);
-        } else {
-            dismiss();
         }
+        dismiss();
     }
 }

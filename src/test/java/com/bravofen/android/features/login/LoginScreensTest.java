@@ -177,9 +177,13 @@ public class LoginScreensTest {
         idle();
     }
 
-    /** A blocked access (the bank's SERVAU_204): the error's "Nouveau mot de passe" opens the reset form. */
+    /**
+     * A blocked access (the bank's SERVAU_204), on a phone: a finger on the message's close icon closes it and leaves the
+     * login with nothing over it; blocked again, the message's "Nouveau mot de passe" opens the reset form.
+     */
     @Test
-    public void blockedAccessNewPasswordOpensTheResetForm() throws Exception {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void blockedAccessClosesByItsIconAndItsNewPasswordOpensTheResetForm() throws Exception {
         LoginServer server = new LoginServer("12345678", "Compte courant");
         com.bravofen.exception.thrift.data.FunctionnalException blocked = new com.bravofen.exception.thrift.data.FunctionnalException();
         blocked.setCode("SERVAU_204");
@@ -187,14 +191,23 @@ public class LoginScreensTest {
         // The form loads the birth countries when it opens (a failed load closes it).
         server.server.json("/api/api_person/parameters/location/countries", "[{\"value\":\"FR\",\"label\":\"France\"}]");
         try {
-            View view = open().getView();
-            ((EditText) view.findViewById(R.id.account_identifier_edit_text)).setText("12345678");
-            ((EditText) view.findViewById(R.id.account_password_edit_text)).setText("123456");
-            click(view, R.id.account_validate_button);
+            View login = openAfterTheConsents();
+            ((EditText) shown(login, R.id.account_identifier_edit_text)).setText("12345678");
+            ((EditText) shown(login, R.id.account_password_edit_text)).setText("123456");
+            ScreenViews.touch(login, shown(login, R.id.account_validate_button), false);
             com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> dialog() instanceof ErrorDialogFragment);
-            View error = dialog().getView();
+            Fragment message = dialog();
+            ScreenViews.touch(window(message), shown(window(message), R.id.cancel_button), false);
+            assertTrue(!message.isAdded());
+            assertNull(dialog());
+            assertNull(find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.authent.PasswordResetDialogFragment.class));
+            assertTrue(String.valueOf(screen()), screen() instanceof ClassicLoginFragment);
+
+            ScreenViews.touch(login, shown(login, R.id.account_validate_button), false);
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> dialog() instanceof ErrorDialogFragment);
+            View error = window(dialog());
             assertEquals(activity.getString(R.string.account_new_password), label(error, R.id.validate_button));
-            click(error, R.id.validate_button);
+            ScreenViews.touch(error, activity.getString(R.string.account_new_password), false);
 
             Fragment form = dialog();
             assertTrue(String.valueOf(form), form instanceof com.bravofen.android.fragments.authent.PasswordResetDialogFragment);
@@ -612,6 +625,41 @@ public class LoginScreensTest {
         ((EditText) shown(window(form), R.id.password_reset_birthdate_edittext)).setText("01/02/1980");
         ScreenViews.touch(window(form), activity.getString(R.string.validate), false);
         return form;
+    }
+
+    /**
+     * On a phone, the reset's SMS/post chooser closed by a finger on its close icon sends nothing; "Valider" on the form
+     * then shows it again, and a finger on "Par SMS" asks for the code by SMS at once.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void resetChooserClosedByItsIconThenSmsSendsTheCodeAtOnce() throws Exception {
+        java.util.List<String> media = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.bravofen.android.fragments.accounts.AccountsScreensServer server = resetServer(postalCustomer("0612345678"), media);
+        try {
+            Fragment form = sendTheResetForm();
+            ScreenViews.waitFor(() -> find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class) != null);
+            Fragment chooser = find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class);
+            ScreenViews.touch(window(chooser), shown(window(chooser), R.id.cancel_button), false);
+            assertTrue(!chooser.isAdded());
+            assertTrue(media.isEmpty());
+
+            ScreenViews.touch(window(form), activity.getString(R.string.validate), false);
+            ScreenViews.waitFor(() -> find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class) != null);
+            View again = window(find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class));
+            java.util.ArrayList<View> sms = new java.util.ArrayList<>();
+            again.findViewsWithText(sms, "Par SMS", View.FIND_VIEWS_WITH_TEXT);
+            ScreenViews.touch(again, sms.get(0), false);
+            ScreenViews.waitFor(() -> !media.isEmpty());
+            assertEquals(java.util.Collections.singletonList("SMS"), media);
+            assertNull(find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.ChoiceDialogFragment.class));
+            // Closed once its answer (the SMS step) is in, so no answer reaches a closed form.
+            ScreenViews.waitFor(() -> find(form.getChildFragmentManager(), com.bravofen.android.features.shared.view.SimpleResultBottomSheetFragment.class) != null);
+            ((androidx.fragment.app.DialogFragment) form).dismissAllowingStateLoss();
+            idle();
+        } finally {
+            server.stop();
+        }
     }
 
     /** A birth date the bank does not know (BACKEND_2306): the form shows its message and stays open, filled, to be corrected. */

@@ -205,4 +205,39 @@ public class DocumentsMoreScreensTest {
         waitFor(() -> String.valueOf(server.received.get("rechercherDocuments")[0]).contains("C1"));
         assertTrue(texts(documents[0].getView().findViewById(R.id.filters_listview)).stream().anyMatch(text -> text.contains("DUPONT")));
     }
+
+    /**
+     * On a phone, the filters' start date opens the date picker: a finger on its close icon closes it with the date
+     * kept; opened again, a day chosen and a finger on "Valider" close it with that day applied to the filter.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void datePickerClosesByItsIconKeepingTheDateAndByValiderApplyingIt() throws Exception {
+        DocumentsListNestedFragment documents = openDocuments();
+        ScreenViews.clickMenuItem(controller.get(), R.id.action_bar_filter_button);
+        DialogFragment filters = (DialogFragment) documents.getChildFragmentManager().getFragments().get(0);
+        View dialog = filters.getDialog().getWindow().getDecorView();
+        android.widget.ToggleButton from = dialog.findViewById(R.id.from_date_filter_toggle);
+        String before = from.getText().toString();
+
+        ScreenViews.touch(dialog, from, false);
+        DialogFragment picker = (DialogFragment) filters.getChildFragmentManager().getFragments().get(0);
+        android.widget.DatePicker days = picker.getDialog().findViewById(R.id.date_picker);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.setTimeInMillis(days.getMinDate() + 3 * 86_400_000L);
+        days.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        View window = picker.getDialog().getWindow().getDecorView();
+        ScreenViews.touch(window, window.findViewById(R.id.cancel_button), false);
+        assertFalse(picker.isAdded());
+        assertEquals(before, from.getText().toString());
+
+        ScreenViews.touch(dialog, from, false);
+        picker = (DialogFragment) filters.getChildFragmentManager().getFragments().get(0);
+        days = picker.getDialog().findViewById(R.id.date_picker);
+        days.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        ScreenViews.touch(picker.getDialog().getWindow().getDecorView(), controller.get().getString(R.string.validate), false);
+        assertFalse(picker.isAdded());
+        assertEquals(com.bravofen.android.features.shared.utils.DateUtils.dateFormat.format(day.getTime()), from.getText().toString());
+        assertTrue(from.isChecked());
+    }
 }
