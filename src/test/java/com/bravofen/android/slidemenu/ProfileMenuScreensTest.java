@@ -418,6 +418,50 @@ public class ProfileMenuScreensTest {
         assertEquals(security, current(activity));
     }
 
+    /**
+     * On a phone with a fingerprint and the biometry on, the security settings' switch turns it off at the bank:
+     * "Empreinte désactivée" shows its title clear of its close icon, which closes it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void biometryTurnedOffShowsItsTitleClearOfItsCloseIconWhichClosesIt() throws Exception {
+        android.hardware.fingerprint.FingerprintManager sensor = RuntimeEnvironment.getApplication().getSystemService(android.hardware.fingerprint.FingerprintManager.class);
+        org.robolectric.shadows.ShadowFingerprintManager fingerprints = org.robolectric.shadow.api.Shadow.extract(sensor);
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        // The biometry turned on for this customer, as the offer at the login leaves it.
+        PreferencesViewModel preferences = KoinJavaComponent.get(PreferencesViewModel.class);
+        preferences.saveIdentifier(LoginService.getAccesSecureResponse().getAcces());
+        preferences.setIsFingerprintActivated(true);
+        MainFragmentActivity activity = profileMenu();
+        Fragment security = choose(activity, R.string.profile_menu_security);
+        assertTrue(((android.widget.CompoundButton) security.getView().findViewById(R.id.biometry_switch)).isChecked());
+
+        ScreenViews.tap(activity, activity.getString(R.string.biometry_enabling_title));
+        String disabled = activity.getString(R.string.fingerprint_disabled);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), disabled) != null);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        View window = dialog.getWindow().getDecorView();
+        TextView title = findText(window, disabled);
+        ImageView close = window.findViewById(R.id.cancel_button);
+        assertTrue(title.isShown() && close.isShown() && close.getDrawable() != null);
+        // The title is drawn within its bounds; the icon is touched anywhere in its own.
+        assertFalse(bounds(title) + " " + bounds(close), android.graphics.Rect.intersects(bounds(title), bounds(close)));
+
+        ScreenViews.touch(window, close, false);
+        assertFalse(dialog.isShowing());
+        assertEquals(security, current(activity));
+        assertFalse(((android.widget.CompoundButton) security.getView().findViewById(R.id.biometry_switch)).isChecked());
+        assertFalse(preferences.isFingerprintActivated());
+    }
+
+    /** The view's bounds in its window. */
+    private static android.graphics.Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     /** Signed out (the transfer tab's login invitation), the profile button leads to the login. */
     @Test
     public void profileButtonLeadsToTheLoginWhenSignedOut() {

@@ -1,5 +1,6 @@
 package com.bravofen.android.fragments.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -99,16 +100,24 @@ class BiometryIncitationDialog : BaseAbstractDialogFragment() {
         }
     }
 
+    /** Back, or a finger outside, closes the offer as its close icon does; the dialog is closing itself. */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        report(false, false)
+    }
+
     private fun cancel() {
         report(false)
     }
 
-    private fun report(activated: Boolean) {
+    private fun report(activated: Boolean, dismiss: Boolean = true) {
         if (!reported) {
             reported = true
             if (activated) callback?.onBiometryActivated() else callback?.onBiometryCanceled()
         }
-        dismissAllowingStateLoss()
+        if (dismiss) {
+            dismissAllowingStateLoss()
+        }
     }
 
     companion object {

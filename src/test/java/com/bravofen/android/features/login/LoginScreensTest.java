@@ -520,6 +520,68 @@ public class LoginScreensTest {
         }
     }
 
+    /**
+     * On a phone with a fingerprint, the first classic login offers the biometry: back, a finger outside the offer, and
+     * its close icon each go on to the accounts once, with the biometry off.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void backOrAFingerOutsideTheBiometryOfferGoesOnToTheAccountsAsItsCloseIconDoes() throws Exception {
+        android.hardware.fingerprint.FingerprintManager sensor = RuntimeEnvironment.getApplication().getSystemService(android.hardware.fingerprint.FingerprintManager.class);
+        org.robolectric.shadows.ShadowFingerprintManager fingerprints = org.robolectric.shadow.api.Shadow.extract(sensor);
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        LoginServer server = new LoginServer("12345678", "Compte courant").customerLogin();
+        String validate = "POST /api/bravofen_api_security/login/validate";
+        try {
+            for (int way = 0; way < 3; way++) {
+                // Each login is the first since the biometry was turned off: no identifier kept, the offer not yet shown.
+                preferences.setSavedIdentifier("");
+                preferences.setFingerprintActivated(false);
+                preferences.setFingerprintIncitationAlreadyShown(false);
+                View login = openAfterTheConsents();
+                ((EditText) shown(login, R.id.account_identifier_edit_text)).setText("12345678");
+                ((EditText) shown(login, R.id.account_password_edit_text)).setText("123456");
+                ScreenViews.touch(login, shown(login, R.id.account_validate_button), false);
+                com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.BiometryIncitationDialog.class) != null);
+                android.app.Dialog offer = ((androidx.fragment.app.DialogFragment) find(activity.getSupportFragmentManager(), com.bravofen.android.fragments.dialog.BiometryIncitationDialog.class)).requireDialog();
+                View window = offer.getWindow().getDecorView();
+                assertNotNull(findText(window, activity.getString(R.string.biometry_enable)));
+                int calls = java.util.Collections.frequency(server.server.calls, validate);
+                if (way == 0) {
+                    window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                    window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                    idle();
+                } else if (way == 1) {
+                    // A finger on the login screen, below the offer.
+                    float x = window.getWidth() / 2f;
+                    float y = window.getHeight() + 48 * activity.getResources().getDisplayMetrics().density;
+                    int[] at = new int[2];
+                    window.getLocationOnScreen(at);
+                    assertTrue(at[1] + y < activity.getResources().getDisplayMetrics().heightPixels);
+                    long down = android.os.SystemClock.uptimeMillis();
+                    window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                    window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                    idle();
+                } else {
+                    ScreenViews.touch(window, shown(window, R.id.cancel_button), false);
+                }
+                assertTrue(!offer.isShowing());
+                com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+                assertEquals(com.bravofen.android.activities.MainFragmentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+                idle();
+                assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+                assertEquals(calls + 1, java.util.Collections.frequency(server.server.calls, validate));
+                assertTrue(!preferences.isFingerprintActivated());
+                assertTrue(!com.bravofen.android.BravofenDatas.isFingerprintActivated());
+                controller.pause().stop().destroy();
+                controller = null;
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
     /** The password reset e-mail's link, delivered to the app, opens the login with the reset form, once the consents asked first are answered. */
     @Test
     public void resetPasswordLinkOpensTheResetFormAfterTheConsents() {
