@@ -307,6 +307,65 @@ public class BankCardScreensTest {
     }
 
     /**
+     * On a phone, by a finger: the limits, their change, a motive and "Valider" show the summary of a temporary raise, whose
+     * amounts and motive each read their caption above them; its two info icons show a picture with a description and
+     * tell the 7-day limit and the limits' explanation; "Confirmer" sends the raise.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void limitSummaryCaptionsItsAmountsItsIconsTellTheirInformationAndConfirmSendsTheRaise() throws Exception {
+        cards = new CardsTab();
+        cards.bank.put("getPlafondsCarte", new PlafondsCarteResponse());
+        cards.bank.put("controlerEligibiliteDeplafonnementCarte", null);
+        InitialiserDemandeDeplafonnementCarteResponse parameters = new InitialiserDemandeDeplafonnementCarteResponse();
+        parameters.setParametragePlafondCarte(new ParametragePlafondCarte());
+        cards.bank.put("initialiserDemandeDeplafonnementCarte", parameters);
+        cards.bank.put("controleRisquesDeplafonnementCarte", null);
+        cards.server.thrift("/bravofen/gateway/thrift/partenaire_banque_anr", new PartenaireBanque.Processor<>(cards.server.handler(
+                PartenaireBanque.Iface.class, Collections.singletonMap("enregistrerDeplafonnementCarte", null))));
+        View options = CardsTab.page(cards.open(), BankCardOptionsNestedFragment.class).getView();
+        idleUntil(() -> options.findViewById(R.id.manage_payment_cap_button).isShown());
+        ScreenViews.tap(cards.activity, string(R.string.banking_card_upper_limit_title));
+        ScreenViews.tap(cards.activity, string(R.string.banking_card_change_limit_button_title));
+        idleUntil(() -> cards.server.calls.contains("initialiserDemandeDeplafonnementCarte"));
+        idle();
+        ((EditText) current(cards.activity).getView().findViewById(R.id.limit_motive_edittext)).setText("Déménagement");
+        ScreenViews.tap(cards.activity, string(R.string.validate));
+        idleUntil(() -> current(cards.activity) instanceof BankCardChangeLimitSummaryFragment);
+
+        View summary = current(cards.activity).getView();
+        View window = cards.activity.getWindow().getDecorView();
+        idle();
+        assertLabelled(summary);
+        int[][] captions = {{R.id.limit_payment_weekly_container, R.string.banking_card_upper_limit_payments},
+                {R.id.limit_withdrawal_weekly_container, R.string.banking_card_upper_limit_withdrawals},
+                {R.id.limit_motive_container, R.string.banking_card_change_limit_motive}};
+        for (int[] row : captions) {
+            View container = summary.findViewById(row[0]);
+            TextView caption = ScreenViews.findText(container, string(row[1]));
+            TextView value = container.findViewById(R.id.value);
+            assertTrue(string(row[1]), caption != null && caption.isShown() && caption.getHeight() > 0
+                    && value.length() > 0 && top(caption) + caption.getHeight() <= top(value));
+        }
+        assertEquals("Déménagement", text(summary.findViewById(R.id.limit_motive_container), R.id.value));
+        infoIconTells(window, summary.findViewById(R.id.change_limit_date_info_button), string(R.string.banking_card_change_limit_hebdo_label_info));
+        infoIconTells(window, summary.findViewById(R.id.change_limit_general_info_detail), string(R.string.banking_card_change_limit_info_long));
+        ScreenViews.tap(cards.activity, string(R.string.confirm));
+        idleUntil(() -> cards.server.calls.contains("enregistrerDeplafonnementCarte"));
+        assertTrue(cards.server.calls.contains("enregistrerDeplafonnementCarte"));
+    }
+
+    /** A finger on the info icon, which shows a picture and a description, opens its message, which is then closed. */
+    private static void infoIconTells(View window, android.widget.ImageView icon, String message) {
+        assertTrue(icon.getDrawable() != null && icon.getContentDescription() != null && icon.getContentDescription().length() > 0);
+        ScreenViews.touch(window, icon, false);
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(message, shown != null && shown.isShowing() && AccountScreens.showsText(shown.getWindow().getDecorView(), message));
+        shown.dismiss();
+        idle();
+    }
+
+    /**
      * From the synthesis, a card to activate: its last digits, the secure payment and contactless steps, the code
      * received typed; "Retour aux options" on the result shows the synthesis again, not the digits form.
      */

@@ -48,6 +48,7 @@ import com.bravofen.android.fragments.accounts.lifeinsurance.arbitrage.LifeInsur
 import com.bravofen.android.fragments.accounts.lifeinsurance.funds.LifeInsuranceFundsRepartitionFragment;
 import com.bravofen.android.fragments.accounts.lifeinsurance.funds.LifeInsuranceFundsTransferSummaryFragment;
 import com.bravofen.android.fragments.accounts.lifeinsurance.holders.SupportWithValue;
+import com.bravofen.android.fragments.accounts.summary.AccountSummaryFragment;
 import com.bravofen.android.BravofenDatas;
 import com.bravofen.passerelle.assurancevie.thrift.data.VersementVie;
 import com.bravofen.android.fragments.accounts.lifeinsurance.transfer.dialog.FundsOriginBottomSheetFragment;
@@ -234,6 +235,58 @@ public class LifeInsuranceScreensTest {
         } finally {
             AccountScreens.signOut();
         }
+    }
+
+    /**
+     * On a phone, a contract whose balance is being valued, opened from the synthesis by a finger: the header's info icon
+     * and that of the summary's "Valorisation" row each show a picture with a description, and a finger on each tells
+     * that the amount is an estimate.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void valuationInfoIconsOfAContractBeingValuedTellTheAmountIsEstimated() throws Exception {
+        Compte compte = contract().getAccount();
+        compte.setLibelle("Contrat Horizon");
+        compte.setLibelleCompte("Contrat Horizon");
+        answerTheContract();
+        ContratAssuranceVie contrat = ((RecuperationValorisationAssuranceVieResponse) answers.get("recupererValorisationContrat")).getContratAssuranceVie();
+        contrat.setIsSoldeEnCoursDeValorisation(true);
+        contrat.setSoldeEstime(1480);
+        // The synthesis' main activity replaces the one the other tests attach their screens to.
+        controller.pause().stop().destroy();
+        controller = null;
+        AccountScreens.signIn();
+        try {
+            MainFragmentActivity main = AccountScreens.openSynthesis(server, new HashMap<>(), compte);
+            Fragment container = AccountScreens.openAccount(main, "Contrat Horizon");
+            assertTrue(container instanceof LifeInsuranceContainerFragment);
+            View window = main.getWindow().getDecorView();
+            android.widget.ImageView header = container.getView().getRootView().findViewById(R.id.account_balance_info_button);
+            AccountsScreensServer.waitFor(() -> header.isShown());
+            String estimated = main.getString(R.string.life_insurance_estimated_amount_info);
+            infoIconTells(window, header, estimated);
+            AtomicReference<Fragment> summary = new AtomicReference<>();
+            AccountsScreensServer.waitFor(() -> {
+                container.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof AccountSummaryFragment && f.isResumed()).findFirst().ifPresent(summary::set);
+                return summary.get() != null;
+            });
+            RecyclerView rows = summary.get().getView().findViewById(R.id.content);
+            AccountsScreensServer.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+            View valuation = AccountScreens.shownRow(rows, main.getString(R.string.life_insurance_valuation));
+            infoIconTells(window, valuation.findViewById(R.id.characteristic_info_button), estimated);
+        } finally {
+            AccountScreens.signOut();
+        }
+    }
+
+    /** A finger on the info icon, which shows a picture and a description, opens its message, which is then closed. */
+    private static void infoIconTells(View window, android.widget.ImageView icon, String message) {
+        assertTrue(icon.getDrawable() != null && icon.getContentDescription() != null && icon.getContentDescription().length() > 0);
+        com.bravofen.android.fragments.ScreenViews.touch(window, icon, false);
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(message, shown != null && shown.isShowing() && AccountScreens.showsText(shown.getWindow().getDecorView(), message));
+        shown.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The contract screen shows its label and lists the contract's supports from the valuation. */

@@ -351,6 +351,51 @@ public class TransferTabScreensTest {
         assertLabelled(form.requireView());
     }
 
+    /**
+     * On a phone, by a finger from the transfer tab's recipients, the new recipient form: the country's info icon shows a
+     * picture with a description and tells whose country it is; one touch on the country opens the allowed countries, the
+     * one picked stands in the field and is the one the form keeps, and a key typed then does not replace it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void newRecipientCountryOpensItsListAtOneTouchAndItsInfoIconTellsWhoseCountry() throws Exception {
+        server.json("/api/api_payment/beneficiary-accounts", "[]");
+        server.json("/api/api_payment/beneficiary-accounts/parameters",
+                "{\"allowedCountries\":[{\"label\":\"ALLEMAGNE\",\"value\":\"DE\"},{\"label\":\"ESPAGNE\",\"value\":\"ES\"}]}");
+        // The card services' error (not answered here) shows over the tab bar until it goes.
+        waitFor(() -> AccountScreens.snackbarText(activity) == null);
+        View window = activity.getWindow().getDecorView();
+        ScreenViews.touch(window, activity.findViewById(R.id.tabbar_nav_transfer), false);
+        ScreenViews.tap(activity, activity.getString(R.string.transfer_recipients_title));
+        Fragment recipients = current(activity);
+        waitFor(() -> AccountsScreensServer.showsEmptyView(recipients) && BravofenDatas.getAllowedCountriesList().size() == 2);
+        ScreenViews.touch(window, recipients.requireView().findViewById(R.id.add_button), false);
+        RecipientFormBottomSheet form = (RecipientFormBottomSheet) recipients.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG");
+        View sheet = form.requireDialog().getWindow().getDecorView();
+
+        android.widget.ImageView info = form.requireView().findViewById(R.id.new_recipient_country_info_imageview);
+        assertTrue(info.getDrawable() != null && info.getContentDescription() != null && info.getContentDescription().length() > 0);
+        ScreenViews.touch(sheet, info, false);
+        android.app.Dialog told = ShadowDialog.getLatestDialog();
+        assertTrue(told.isShowing() && showsText(told.getWindow().getDecorView(), activity.getString(R.string.new_recipient_country_info)));
+        told.dismiss();
+        idle();
+
+        TextView country = form.requireView().findViewById(R.id.new_recipient_country_textview);
+        ScreenViews.touch(sheet, activity.getString(R.string.new_recipient_france), false);
+        ListBottomSheet countries = (ListBottomSheet) recipients.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ListBottomSheet).findFirst().orElse(null);
+        assertTrue("the first touch opened no list", countries != null && countries.getDialog() != null && countries.getDialog().isShowing());
+        ScreenViews.touch(countries.requireDialog().getWindow().getDecorView(), "Espagne", false);
+        assertEquals("Espagne", country.getText().toString());
+        assertEquals("ES", form.getCountryCode());
+        sheet.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_X));
+        sheet.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_X));
+        idle();
+        assertFalse(country.hasFocus());
+        assertEquals("Espagne", country.getText().toString());
+    }
+
     /** On a device west of Paris, the pending transfers list shows a periodic transfer's next day as its edit does. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
