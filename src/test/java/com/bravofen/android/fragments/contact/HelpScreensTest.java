@@ -311,9 +311,11 @@ public class HelpScreensTest {
         answerTheForms();
         Fragment form = helpTab(1);
         TextView send = form.requireView().findViewById(R.id.validate_button);
-        assertEquals(activity.getString(R.string.contact_send_button), send.getText().toString());
         EditText need = editText(form.requireView().findViewById(R.id.need_edit_text));
         waitFor(() -> activity.getString(R.string.contact_need_section_header_label).equals(need.getText().toString()));
+        // The button shows its progress, with no label, until the form's choices are in.
+        waitFor(() -> activity.getString(R.string.contact_send_button).equals(send.getText().toString()));
+        assertEquals(activity.getString(R.string.contact_send_button), send.getText().toString());
         assertFalse(form.requireView().findViewById(R.id.empty_data_set).isShown());
         ScreenViews.touch(activity.getWindow().getDecorView(), send, false);
         idle();
