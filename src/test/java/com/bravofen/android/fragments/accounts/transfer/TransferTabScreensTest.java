@@ -253,6 +253,7 @@ public class TransferTabScreensTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void backFromTheTransferMenuShowsTheSynthesis() throws Exception {
         // The card services' error (not answered here) shows over the tab bar until it goes.
+        waitFor(() -> AccountScreens.snackbarText(activity) != null);
         waitFor(() -> AccountScreens.snackbarText(activity) == null);
         ScreenViews.touch(activity.getWindow().getDecorView(), activity.findViewById(R.id.tabbar_nav_transfer), false);
         assertTrue(current(activity) instanceof com.bravofen.android.fragments.accounts.transfer.dialogs.TransferPlusMenuFragment);
@@ -363,6 +364,7 @@ public class TransferTabScreensTest {
         server.json("/api/api_payment/beneficiary-accounts/parameters",
                 "{\"allowedCountries\":[{\"label\":\"ALLEMAGNE\",\"value\":\"DE\"},{\"label\":\"ESPAGNE\",\"value\":\"ES\"}]}");
         // The card services' error (not answered here) shows over the tab bar until it goes.
+        waitFor(() -> AccountScreens.snackbarText(activity) != null);
         waitFor(() -> AccountScreens.snackbarText(activity) == null);
         View window = activity.getWindow().getDecorView();
         ScreenViews.touch(window, activity.findViewById(R.id.tabbar_nav_transfer), false);
