@@ -8,14 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ToggleButton;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.bravofen.android.BravofenApplication;
 import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
 import com.bravofen.android.biz.AccountInfo;
@@ -45,7 +41,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -87,12 +82,9 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
     private AccountListPagerAdapter pagerAdapter;
     private ToggleButton bankToggle;
     private ToggleButton productToggle;
-    /**
-     * The session's synthesis loaded and the banks' answer not in yet: the synthesis that shows, this one or
-     * another (the bottom bar's "Comptes" makes a new one), asks the banks (again) on onResume. Reset by the load.
-     */
-    private static boolean aggregatedAccountsPending;
-    /** The last error of the view model that a view took. */
+    /** The synthesis loaded and the banks' answer not in yet: onResume asks the banks (again). */
+    private boolean aggregatedAccountsPending;
+    /** The last answer of each of the view models' LiveData that the lists took. */
     private final Map<LiveData<?>, Object> takenAnswers = new HashMap<>();
 
     public static AccountsSynthesisContainerFragment newInstance() {
@@ -138,57 +130,30 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
         if (viewPager != null && pagerAdapter != null) {
             initTabs(pagerAdapter);
         }
-        // The synthesis is loaded once per session; BravofenDatas keeps it until logout. The
-        // synthesis that loads takes each answer into BravofenDatas as it comes, whichever screen
-        // shows (observeAnswers), so that any synthesis shown again or anew (back, the bottom
-        // bar's "Comptes") lists every answer of the session, each once. A reload starts before
-        // the answers are observed, so the last answers they get on observing are no longer
-        // "loaded" (they would load the cards of the old accounts), and the lists are cleared of them.
         // The banks are asked again until they answer: a pause drops the request before it leaves,
         // and its answer reaches only the view that asked.
+        if (aggregatedAccountsPending) {
+            sendAggregatedAccountsRequest();
+        }
+        // The synthesis is loaded once per session; BravofenDatas keeps it until logout. Each view
+        // observes the view model: the answers that came while another screen showed reach the
+        // lists then, and those they hold are not taken again. A reload starts before the view
+        // observes it, so the last answers it gets on observing are no longer "loaded" (they would
+        // load the cards of the old accounts), and the lists are cleared of them.
         boolean observed = viewModel.getValue().getComptesCourant().hasObservers();
         if (!BravofenDatas.accountListIsInitialized()) {
-            aggregatedAccountsPending = false;
             viewModel.getValue().loadAccounts(BravofenDatas.getCodeAcces(), BravofenDatas.getNumeroPersonne(), BravofenDatas.showMortgage());
             if (!observed) {
                 observeSynthesis();
             }
             accountsData.clear();
             cardsData.clear();
-        } else if (aggregatedAccountsPending) {
-            sendAggregatedAccountsRequest();
-        }
-        AccountsSynthesisContainerViewModel model = viewModel.getValue();
-        if (!model.getError().hasObservers()) {
-            observeNew(model.getError(), error -> {
-                if (Boolean.TRUE.equals(error) && model.getCurrentError() != null) {
-                    showError(model.getCurrentError());
-                }
-            });
+        } else if (!observed) {
+            observeSynthesis();
         }
     }
 
-    /**
-     * Takes each answer as it comes, the synthesis shown or not (an account opened over it, detached), while the
-     * activity lasts and the person who loaded is signed in.
-     */
-    private <T> void observeAnswers(LiveData<T> answers, Observer<T> observer) {
-        String person = BravofenDatas.getNumeroPersonne();
-        Observer<T> taker = answer -> {
-            if (Objects.equals(person, BravofenDatas.getNumeroPersonne())) {
-                observer.onChanged(answer);
-            }
-        };
-        answers.observeForever(taker);
-        requireActivity().getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(@NonNull LifecycleOwner owner) {
-                answers.removeObserver(taker);
-            }
-        });
-    }
-
-    /** Observes the error for the view: a view made again skips the last error replayed to it when a view took it. */
+    /** Observes the answers for the view: a view made again skips the last answer replayed to it when the lists hold it. */
     private <T> void observeNew(LiveData<T> answers, Observer<T> observer) {
         answers.observe(getViewLifecycleOwner(), new Observer<T>() {
             private boolean replayed;
@@ -207,70 +172,69 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
 
     private void observeSynthesis() {
         AccountsSynthesisContainerViewModel model = viewModel.getValue();
-        // Had now: a detached fragment has no view models to give.
-        MonitoringViewModel monitoring = monitoringViewModel.getValue();
-        DossierViewModel dossiers = dossierViewModel.getValue();
-        PendingOperationToBeValidatedViewModel pendingOperations = pendingOperationViewModel.getValue();
-        InAppReviewViewModel inAppReview = inAppReviewViewModel.getValue();
-        observeAnswers(model.getComptesCourant(), comptes -> {
+        observeNew(model.getComptesCourant(), comptes -> {
             accountsData.fillCompteCourant(comptes);
             updateComptesTiers(comptes);
         });
-        observeAnswers(model.getComptesBourse(), comptes -> {
+        observeNew(model.getComptesBourse(), comptes -> {
             accountsData.fillCompteBourse(comptes);
             updateComptesTiers(comptes);
         });
-        observeAnswers(model.getComptesEpargne(), comptes -> {
+        observeNew(model.getComptesEpargne(), comptes -> {
             accountsData.fillCompteEpargne(comptes);
             updateComptesTiers(comptes);
         });
-        observeAnswers(model.getComptesAV(), comptes -> {
+        observeNew(model.getComptesAV(), comptes -> {
             accountsData.fillCompteAV(comptes);
             updateComptesTiers(comptes);
         });
-        observeAnswers(model.getComptesImmo(), comptes -> {
+        observeNew(model.getComptesImmo(), comptes -> {
             List<AccountInfo> comptesImmo = accountsData.fillCompteImmo(comptes);
             if (!comptesImmo.isEmpty()) {
                 model.loadCompteImmoDetails(comptesImmo);
             }
         });
-        observeAnswers(model.getCreditImmo(), accountsData::fillCompteDetailCreditImmo);
+        observeNew(model.getCreditImmo(), accountsData::fillCompteDetailCreditImmo);
 
-        observeAnswers(model.getAccountSynthesisLoaded(), loaded -> {
+        observeNew(model.getAccountSynthesisLoaded(), loaded -> {
             if (Boolean.TRUE.equals(loaded)) {
-                monitoring.stopTimeCapture(MonitoredEventTypes.AISP);
+                monitoringViewModel.getValue().stopTimeCapture(MonitoredEventTypes.AISP);
                 List<AccountInfo> cardAccounts = accountsData.getAllAccountCards();
                 model.loadCards(BravofenDatas.getNumeroPersonne(), cardAccounts);
                 model.loadElligibiliteDeplafonnementCompte(BravofenDatas.getNumeroPersonne(), cardAccounts);
                 accountsData.setIsAccountListInitialized(true);
-                dossiers.setNumeroClient(BravofenDatas.getNumeroPersonne());
-                dossiers.setAccountIsReady(true);
-                pendingOperations.setNumeroClient(BravofenDatas.getNumeroPersonne());
+                dossierViewModel.getValue().setNumeroClient(BravofenDatas.getNumeroPersonne());
+                dossierViewModel.getValue().setAccountIsReady(true);
+                pendingOperationViewModel.getValue().setNumeroClient(BravofenDatas.getNumeroPersonne());
                 aggregatedAccountsPending = true;
-                if (isResumed()) {
-                    sendAggregatedAccountsRequest();
-                }
+                sendAggregatedAccountsRequest();
                 refreshAccountLists();
             }
         });
 
-        observeAnswers(model.getCartesComptes(), cardsData::addAccountCards);
-        observeAnswers(model.getCartesReelles(), cardsData::addRealCards);
-        observeAnswers(model.getCartesDebitDiff(), cardsData::addDefferedCards);
-        observeAnswers(model.getDebitsDiff(), cardsData::addDefferedCardsDebitList);
-        observeAnswers(model.getElligibleCompteDeplafonnementCarte(), accountsData::addToEligibleToCapLiftingAccountsList);
-        observeAnswers(model.getCardsSynthesisLoaded(), loaded -> {
+        observeNew(model.getCartesComptes(), cardsData::addAccountCards);
+        observeNew(model.getCartesReelles(), cardsData::addRealCards);
+        observeNew(model.getCartesDebitDiff(), cardsData::addDefferedCards);
+        observeNew(model.getDebitsDiff(), cardsData::addDefferedCardsDebitList);
+        observeNew(model.getElligibleCompteDeplafonnementCarte(), accountsData::addToEligibleToCapLiftingAccountsList);
+        observeNew(model.getCardsSynthesisLoaded(), loaded -> {
             if (Boolean.TRUE.equals(loaded)) {
                 accountsData.createBankingCardsList();
-                inAppReview.start();
+                inAppReviewViewModel.getValue().start();
                 refreshAccountLists();
             }
         });
 
-        observeAnswers(dossiers.getDossiersRecus(), resource -> {
+        observeNew(dossierViewModel.getValue().getDossiersRecus(), resource -> {
             if (resource.getStatus() == Status.SUCCESS && resource.getData() != null) {
                 BravofenDatas.setDossiersRecusMap(new ArrayList<>(resource.getData()));
                 refreshAccountLists();
+            }
+        });
+
+        observeNew(model.getError(), error -> {
+            if (Boolean.TRUE.equals(error) && model.getCurrentError() != null) {
+                showError(model.getCurrentError());
             }
         });
     }
@@ -278,9 +242,8 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
     private void updateComptesTiers(List<com.bravofen.passerelle.compte.thrift.data.Compte> comptes) {
         if (!showComptesTiers && accountsData.isActiveCompteTiers(comptes)) {
             showComptesTiers = true;
-            // Without its view, the synthesis builds its tabs when made again (onCreate).
-            if (getView() != null) {
-                pagerAdapter.setTabItems(buildTabItems(), true);
+            pagerAdapter.setTabItems(buildTabItems(), true);
+            if (viewPager != null) {
                 initTabs(pagerAdapter);
             }
         }
@@ -318,8 +281,9 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
     }
 
     private void refreshAccountLists() {
-        // Also from a detached synthesis, for the one that shows.
-        LocalBroadcastManager.getInstance(BravofenApplication.getInstance()).sendBroadcast(new Intent(REFRESH_ACCOUNT_LIST));
+        if (getContext() != null) {
+            LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(new Intent(REFRESH_ACCOUNT_LIST));
+        }
     }
 
     /**
