@@ -76,6 +76,16 @@ public final class ScreenViews {
         touch(window, shown, longPress);
     }
 
+    /** A finger on the info icon, which shows a picture and a description, opens its message, which is then closed. */
+    public static void infoIconTells(View window, ImageView icon, String message) {
+        assertTrue(icon.getDrawable() != null && icon.getContentDescription() != null && icon.getContentDescription().length() > 0);
+        touch(window, icon, false);
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(message, shown != null && shown.isShowing() && findText(shown.getWindow().getDecorView(), message) != null);
+        shown.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A finger's touch on the middle of the view (an icon, a box) the window shows on its screen, sent to that window. */
     public static void touch(View window, View target, boolean longPress) {
         // The window lays out the view and what holds it first (a list scrolled, or one a test laid out by hand), as a

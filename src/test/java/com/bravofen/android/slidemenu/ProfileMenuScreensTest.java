@@ -425,10 +425,7 @@ public class ProfileMenuScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void biometryTurnedOffShowsItsTitleClearOfItsCloseIconWhichClosesIt() throws Exception {
-        android.hardware.fingerprint.FingerprintManager sensor = RuntimeEnvironment.getApplication().getSystemService(android.hardware.fingerprint.FingerprintManager.class);
-        org.robolectric.shadows.ShadowFingerprintManager fingerprints = org.robolectric.shadow.api.Shadow.extract(sensor);
-        fingerprints.setIsHardwareDetected(true);
-        fingerprints.setDefaultFingerprints(1);
+        LoginServer.fingerprintEnrolled();
         // The biometry turned on for this customer, as the offer at the login leaves it.
         PreferencesViewModel preferences = KoinJavaComponent.get(PreferencesViewModel.class);
         preferences.saveIdentifier(LoginService.getAccesSecureResponse().getAcces());

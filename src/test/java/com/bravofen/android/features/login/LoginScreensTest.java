@@ -540,10 +540,7 @@ public class LoginScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void backOrAFingerOutsideTheBiometryOfferGoesOnToTheAccountsAsItsCloseIconDoes() throws Exception {
-        android.hardware.fingerprint.FingerprintManager sensor = RuntimeEnvironment.getApplication().getSystemService(android.hardware.fingerprint.FingerprintManager.class);
-        org.robolectric.shadows.ShadowFingerprintManager fingerprints = org.robolectric.shadow.api.Shadow.extract(sensor);
-        fingerprints.setIsHardwareDetected(true);
-        fingerprints.setDefaultFingerprints(1);
+        LoginServer.fingerprintEnrolled();
         LoginServer server = new LoginServer("12345678", "Compte courant").customerLogin();
         String validate = "POST /api/bravofen_api_security/login/validate";
         try {

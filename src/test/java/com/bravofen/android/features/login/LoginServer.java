@@ -117,4 +117,12 @@ public final class LoginServer {
         }
         server.stop();
     }
+
+    /** The phone has a fingerprint sensor with one fingerprint enrolled. */
+    public static void fingerprintEnrolled() {
+        android.hardware.fingerprint.FingerprintManager sensor = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.hardware.fingerprint.FingerprintManager.class);
+        org.robolectric.shadows.ShadowFingerprintManager fingerprints = org.robolectric.shadow.api.Shadow.extract(sensor);
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+    }
 }

@@ -260,12 +260,7 @@ public class BankCardScreensTest {
 
     /** From the cards tab, the limits option then its change, once the bank has given the limits; returns the card screen. */
     private BankCardContainerFragment limitChange() throws Exception {
-        cards = new CardsTab();
-        cards.bank.put("getPlafondsCarte", new PlafondsCarteResponse());
-        cards.bank.put("controlerEligibiliteDeplafonnementCarte", null);
-        InitialiserDemandeDeplafonnementCarteResponse parameters = new InitialiserDemandeDeplafonnementCarteResponse();
-        parameters.setParametragePlafondCarte(new ParametragePlafondCarte());
-        cards.bank.put("initialiserDemandeDeplafonnementCarte", parameters);
+        limitsAnswered();
         BankCardContainerFragment cardScreen = cards.open();
         CardsTab.page(cardScreen, BankCardOptionsNestedFragment.class).getView().findViewById(R.id.manage_payment_cap_button).performClick();
         idle();
@@ -274,6 +269,16 @@ public class BankCardScreensTest {
         assertTrue(current(cards.activity) instanceof BankCardChangeLimitFragment);
         idleUntil(() -> cards.server.calls.contains("initialiserDemandeDeplafonnementCarte"));
         return cardScreen;
+    }
+
+    /** The cards tab, whose bank gives the card's limits, its eligibility and the parameters of a change. */
+    private void limitsAnswered() throws Exception {
+        cards = new CardsTab();
+        cards.bank.put("getPlafondsCarte", new PlafondsCarteResponse());
+        cards.bank.put("controlerEligibiliteDeplafonnementCarte", null);
+        InitialiserDemandeDeplafonnementCarteResponse parameters = new InitialiserDemandeDeplafonnementCarteResponse();
+        parameters.setParametragePlafondCarte(new ParametragePlafondCarte());
+        cards.bank.put("initialiserDemandeDeplafonnementCarte", parameters);
     }
 
     /** From the cards tab, the limits option then its change: the raise can't be validated until a motive is given. */
@@ -314,12 +319,7 @@ public class BankCardScreensTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void limitSummaryCaptionsItsAmountsItsIconsTellTheirInformationAndConfirmSendsTheRaise() throws Exception {
-        cards = new CardsTab();
-        cards.bank.put("getPlafondsCarte", new PlafondsCarteResponse());
-        cards.bank.put("controlerEligibiliteDeplafonnementCarte", null);
-        InitialiserDemandeDeplafonnementCarteResponse parameters = new InitialiserDemandeDeplafonnementCarteResponse();
-        parameters.setParametragePlafondCarte(new ParametragePlafondCarte());
-        cards.bank.put("initialiserDemandeDeplafonnementCarte", parameters);
+        limitsAnswered();
         cards.bank.put("controleRisquesDeplafonnementCarte", null);
         cards.server.thrift("/bravofen/gateway/thrift/partenaire_banque_anr", new PartenaireBanque.Processor<>(cards.server.handler(
                 PartenaireBanque.Iface.class, Collections.singletonMap("enregistrerDeplafonnementCarte", null))));
@@ -348,21 +348,11 @@ public class BankCardScreensTest {
                     && value.length() > 0 && top(caption) + caption.getHeight() <= top(value));
         }
         assertEquals("Déménagement", text(summary.findViewById(R.id.limit_motive_container), R.id.value));
-        infoIconTells(window, summary.findViewById(R.id.change_limit_date_info_button), string(R.string.banking_card_change_limit_hebdo_label_info));
-        infoIconTells(window, summary.findViewById(R.id.change_limit_general_info_detail), string(R.string.banking_card_change_limit_info_long));
+        ScreenViews.infoIconTells(window, summary.findViewById(R.id.change_limit_date_info_button), string(R.string.banking_card_change_limit_hebdo_label_info));
+        ScreenViews.infoIconTells(window, summary.findViewById(R.id.change_limit_general_info_detail), string(R.string.banking_card_change_limit_info_long));
         ScreenViews.tap(cards.activity, string(R.string.confirm));
         idleUntil(() -> cards.server.calls.contains("enregistrerDeplafonnementCarte"));
         assertTrue(cards.server.calls.contains("enregistrerDeplafonnementCarte"));
-    }
-
-    /** A finger on the info icon, which shows a picture and a description, opens its message, which is then closed. */
-    private static void infoIconTells(View window, android.widget.ImageView icon, String message) {
-        assertTrue(icon.getDrawable() != null && icon.getContentDescription() != null && icon.getContentDescription().length() > 0);
-        ScreenViews.touch(window, icon, false);
-        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(message, shown != null && shown.isShowing() && AccountScreens.showsText(shown.getWindow().getDecorView(), message));
-        shown.dismiss();
-        idle();
     }
 
     /**

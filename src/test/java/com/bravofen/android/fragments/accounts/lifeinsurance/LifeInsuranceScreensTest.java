@@ -212,14 +212,9 @@ public class LifeInsuranceScreensTest {
         RecuperationValorisationAssuranceVieResponse valuation = new RecuperationValorisationAssuranceVieResponse();
         valuation.setContratAssuranceVie(contrat);
         answers.put("recupererValorisationContrat", valuation);
-        // The synthesis' main activity replaces the one the other tests attach their screens to.
-        controller.pause().stop().destroy();
-        controller = null;
-        AccountScreens.signIn();
         try {
-            MainFragmentActivity main = AccountScreens.openSynthesis(server, new HashMap<>(), compte);
-            Fragment container = AccountScreens.openAccount(main, "Contrat Horizon");
-            assertTrue(container instanceof LifeInsuranceContainerFragment);
+            Fragment container = contractFromTheSynthesis(compte);
+            MainFragmentActivity main = (MainFragmentActivity) container.requireActivity();
             main.getTabLayout().getTabAt(1).view.performClick();
             AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION) != null
                     && nested(container, AbstractAccountNestedFragment.ContentType.DISTRIBUTION).isResumed());
@@ -252,19 +247,14 @@ public class LifeInsuranceScreensTest {
         ContratAssuranceVie contrat = ((RecuperationValorisationAssuranceVieResponse) answers.get("recupererValorisationContrat")).getContratAssuranceVie();
         contrat.setIsSoldeEnCoursDeValorisation(true);
         contrat.setSoldeEstime(1480);
-        // The synthesis' main activity replaces the one the other tests attach their screens to.
-        controller.pause().stop().destroy();
-        controller = null;
-        AccountScreens.signIn();
         try {
-            MainFragmentActivity main = AccountScreens.openSynthesis(server, new HashMap<>(), compte);
-            Fragment container = AccountScreens.openAccount(main, "Contrat Horizon");
-            assertTrue(container instanceof LifeInsuranceContainerFragment);
+            Fragment container = contractFromTheSynthesis(compte);
+            MainFragmentActivity main = (MainFragmentActivity) container.requireActivity();
             View window = main.getWindow().getDecorView();
             android.widget.ImageView header = container.getView().getRootView().findViewById(R.id.account_balance_info_button);
             AccountsScreensServer.waitFor(() -> header.isShown());
             String estimated = main.getString(R.string.life_insurance_estimated_amount_info);
-            infoIconTells(window, header, estimated);
+            com.bravofen.android.fragments.ScreenViews.infoIconTells(window, header, estimated);
             AtomicReference<Fragment> summary = new AtomicReference<>();
             AccountsScreensServer.waitFor(() -> {
                 container.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof AccountSummaryFragment && f.isResumed()).findFirst().ifPresent(summary::set);
@@ -273,20 +263,20 @@ public class LifeInsuranceScreensTest {
             RecyclerView rows = summary.get().getView().findViewById(R.id.content);
             AccountsScreensServer.waitFor(() -> rows.getAdapter().getItemCount() > 0);
             View valuation = AccountScreens.shownRow(rows, main.getString(R.string.life_insurance_valuation));
-            infoIconTells(window, valuation.findViewById(R.id.characteristic_info_button), estimated);
+            com.bravofen.android.fragments.ScreenViews.infoIconTells(window, valuation.findViewById(R.id.characteristic_info_button), estimated);
         } finally {
             AccountScreens.signOut();
         }
     }
 
-    /** A finger on the info icon, which shows a picture and a description, opens its message, which is then closed. */
-    private static void infoIconTells(View window, android.widget.ImageView icon, String message) {
-        assertTrue(icon.getDrawable() != null && icon.getContentDescription() != null && icon.getContentDescription().length() > 0);
-        com.bravofen.android.fragments.ScreenViews.touch(window, icon, false);
-        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(message, shown != null && shown.isShowing() && AccountScreens.showsText(shown.getWindow().getDecorView(), message));
-        shown.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** "Contrat Horizon" opened from the synthesis, whose main activity replaces the one the other tests attach their screens to. */
+    private Fragment contractFromTheSynthesis(Compte compte) throws Exception {
+        controller.pause().stop().destroy();
+        controller = null;
+        AccountScreens.signIn();
+        Fragment container = AccountScreens.openAccount(AccountScreens.openSynthesis(server, new HashMap<>(), compte), "Contrat Horizon");
+        assertTrue(container instanceof LifeInsuranceContainerFragment);
+        return container;
     }
 
     /** The contract screen shows its label and lists the contract's supports from the valuation. */

@@ -376,12 +376,7 @@ public class TransferTabScreensTest {
         View sheet = form.requireDialog().getWindow().getDecorView();
 
         android.widget.ImageView info = form.requireView().findViewById(R.id.new_recipient_country_info_imageview);
-        assertTrue(info.getDrawable() != null && info.getContentDescription() != null && info.getContentDescription().length() > 0);
-        ScreenViews.touch(sheet, info, false);
-        android.app.Dialog told = ShadowDialog.getLatestDialog();
-        assertTrue(told.isShowing() && showsText(told.getWindow().getDecorView(), activity.getString(R.string.new_recipient_country_info)));
-        told.dismiss();
-        idle();
+        ScreenViews.infoIconTells(sheet, info, activity.getString(R.string.new_recipient_country_info));
 
         TextView country = form.requireView().findViewById(R.id.new_recipient_country_textview);
         ScreenViews.touch(sheet, activity.getString(R.string.new_recipient_france), false);
