@@ -231,7 +231,9 @@ public class PlaceorderMoreScreensTest {
     private PlaceOrderFragment openForm(int valueType) throws InterruptedException {
         open(PlaceOrderFragment.newInstance(account(), valueType, true, CODE_REF));
         AccountsScreensServer.waitFor(() -> activity.findViewById(R.id.validate_button).isEnabled()
-                && server.calls.contains(valueType == 1 ? "getCaracteristiqueEtCotationValeur" : "getFicheValeurOpcvm"));
+                && server.calls.contains(valueType == 1 ? "getCaracteristiqueEtCotationValeur" : "getFicheValeurOpcvm")
+                // The server records the call before it answers: the answer has reached the form.
+                && current() instanceof PlaceOrderFragment && ((PlaceOrderFragment) current()).caracteristiques != null);
         shadowOf(Looper.getMainLooper()).idle();
         return (PlaceOrderFragment) current();
     }
