@@ -517,6 +517,8 @@ public class PlaceOrderFragment extends AbstractPlaceOrderFragment implements Vi
 						} else if (opcvmResponse.getOpcvm() != null && !TextUtils.isEmpty(opcvmResponse.getOpcvm().getUrlDici())) {
 							pdfUrl = opcvmResponse.getOpcvm().getUrlDici();
 						}
+						// The order entry's answer may have come first: the form shows the fund's figures and decimals.
+						refreshSaisieOrdreViews();
 					}
 					break;
 			}

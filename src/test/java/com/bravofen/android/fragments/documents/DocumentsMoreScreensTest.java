@@ -202,8 +202,9 @@ public class DocumentsMoreScreensTest {
         assertTrue(validate.isEnabled());
 
         validate.performClick();
-        waitFor(() -> String.valueOf(server.received.get("rechercherDocuments")[0]).contains("C1"));
-        assertTrue(texts(documents[0].getView().findViewById(R.id.filters_listview)).stream().anyMatch(text -> text.contains("DUPONT")));
+        // The server records the search before it answers: the list shows the filter once the answer is in.
+        waitFor(() -> String.valueOf(server.received.get("rechercherDocuments")[0]).contains("C1")
+                && texts(documents[0].getView().findViewById(R.id.filters_listview)).stream().anyMatch(text -> text.contains("DUPONT")));
     }
 
     /**
