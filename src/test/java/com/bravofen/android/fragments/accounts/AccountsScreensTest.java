@@ -151,7 +151,9 @@ public class AccountsScreensTest {
         List<String> rows = texts(synthesisRows(activity));
 
         AccountScreens.openAccount(activity, "Compte courant");
-        backListsTheSameRows(activity, rows);
+        activity.onBackPressed();
+        idleUntil(() -> synthesisRows(activity) != null);
+        assertEquals(rows, texts(synthesisRows(activity)));
     }
 
     /**
@@ -177,7 +179,9 @@ public class AccountsScreensTest {
         activity.onBackPressed();
         List<String> rows = everyAnswerOnce(activity, "PRÊT IMMOBILIER");
         AccountScreens.openAccount(activity, "Compte courant");
-        backListsTheSameRows(activity, rows);
+        activity.onBackPressed();
+        idleUntil(() -> synthesisRows(activity) != null);
+        assertEquals(rows, texts(synthesisRows(activity)));
     }
 
     /**
@@ -248,13 +252,6 @@ public class AccountsScreensTest {
         return activity;
     }
 
-    /** Back to the synthesis: it lists the same rows. */
-    private static void backListsTheSameRows(MainFragmentActivity activity, List<String> rows) throws InterruptedException {
-        activity.onBackPressed();
-        idleUntil(() -> synthesisRows(activity) != null);
-        assertEquals(rows, texts(synthesisRows(activity)));
-    }
-
     /**
      * From the account, a finger on the bottom bar's "Comptes": a new synthesis lists every answer once (see
      * everyAnswerOnce); back shows the account, back again the first synthesis, with the same rows.
@@ -267,7 +264,9 @@ public class AccountsScreensTest {
         activity.onBackPressed();
         AccountScreens.idle();
         assertEquals(account, current(activity));
-        backListsTheSameRows(activity, rows);
+        activity.onBackPressed();
+        idleUntil(() -> synthesisRows(activity) != null);
+        assertEquals(rows, texts(synthesisRows(activity)));
     }
 
     /**
