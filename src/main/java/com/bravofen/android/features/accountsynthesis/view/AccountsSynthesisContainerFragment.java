@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ToggleButton;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -33,20 +32,18 @@ import com.bravofen.android.fragments.accounts.AccountListPagerAdapter;
 import com.bravofen.android.fragments.aggregation.manage.SynchronizeAggregatedAccountsListener;
 import com.bravofen.android.monitoring.MonitoredEventTypes;
 import com.bravofen.android.views.tabs.OnTabSelectedListener;
-import com.bravofen.passerelle.credit.immobilier.thrift.data.CreditImmobilier;
 import com.google.android.material.tabs.TabLayout;
 
-import org.koin.androidx.viewmodel.ViewModelOwner;
-import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
+import org.koin.java.KoinJavaComponent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Accounts synthesis: loads the accounts and cards of the connected person into BravofenDatas and
@@ -61,11 +58,10 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
     public final Lazy<PreferencesViewModel> preferencesViewModel = super.preferencesViewModel;
     public final Lazy<Analytics> analytics = super.analytics;
 
-    // The activity's: a synthesis made anew (the bottom bar's "Comptes") gets the answers that came while none showed.
-    private final Lazy<AccountsSynthesisContainerViewModel> viewModel = LazyKt.lazy(() ->
-            FragmentExtKt.getViewModel(this, null, null, this::activityOwner, JvmClassMappingKt.getKotlinClass(AccountsSynthesisContainerViewModel.class), null));
+    private final Lazy<AccountsSynthesisContainerViewModel> viewModel =
+            initViewModel(KoinJavaComponent.inject(AccountsSynthesisContainerViewModel.class));
     private final Lazy<DossierViewModel> dossierViewModel = LazyKt.lazy(() ->
-            (DossierViewModel) new DossierViewModelProvider(this, null, null, this::activityOwner, null).invoke());
+            (DossierViewModel) new DossierViewModelProvider(this, null, null, new ViewModelOwnerFactory1(this), null).invoke());
     private final Lazy<InAppReviewViewModel> inAppReviewViewModel = LazyKt.lazy(() ->
             (InAppReviewViewModel) new InAppReviewViewModelProvider(this, null, null, new ViewModelOwnerFactory3(this), null).invoke());
     private final Lazy<MonitoringViewModel> monitoringViewModel = LazyKt.lazy(() ->
@@ -86,12 +82,10 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
     private AccountListPagerAdapter pagerAdapter;
     private ToggleButton bankToggle;
     private ToggleButton productToggle;
-    /** The view that observes the view models. */
-    private LifecycleOwner observingView;
-
-    private ViewModelOwner activityOwner() {
-        return ViewModelOwner.Companion.from(requireActivity(), requireActivity());
-    }
+    /** The synthesis loaded and the banks' answer not in yet: onResume asks the banks (again). */
+    private boolean aggregatedAccountsPending;
+    /** The last answer of each of the view models' LiveData that the lists took. */
+    private final Map<LiveData<?>, Object> takenAnswers = new HashMap<>();
 
     public static AccountsSynthesisContainerFragment newInstance() {
         return new AccountsSynthesisContainerFragment();
@@ -105,7 +99,6 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initViewModel(viewModel);
         synchronizeAggregatedAccountsListener = this;
         showComptesTiers = BravofenDatas.getHasCompteTier();
         pagerAdapter = new AccountListPagerAdapter(getChildFragmentManager(), getContext());
@@ -139,15 +132,15 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
         }
         // The banks are asked again until they answer: a pause drops the request before it leaves,
         // and its answer reaches only the view that asked.
-        if (viewModel.getValue().getAggregatedAccountsPending()) {
+        if (aggregatedAccountsPending) {
             sendAggregatedAccountsRequest();
         }
         // The synthesis is loaded once per session; BravofenDatas keeps it until logout. Each view
-        // observes the activity's view models: the answers that came while another screen showed
-        // reach the lists then, and those they hold are not taken again. A reload starts before the
-        // view observes it, so the last answers it gets on observing are no longer "loaded" (they
-        // would load the cards of the old accounts), and the lists are cleared of them.
-        boolean observed = observingView == getViewLifecycleOwner();
+        // observes the view model: the answers that came while another screen showed reach the
+        // lists then, and those they hold are not taken again. A reload starts before the view
+        // observes it, so the last answers it gets on observing are no longer "loaded" (they would
+        // load the cards of the old accounts), and the lists are cleared of them.
+        boolean observed = viewModel.getValue().getComptesCourant().hasObservers();
         if (!BravofenDatas.accountListIsInitialized()) {
             viewModel.getValue().loadAccounts(BravofenDatas.getCodeAcces(), BravofenDatas.getNumeroPersonne(), BravofenDatas.showMortgage());
             if (!observed) {
@@ -160,9 +153,8 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
         }
     }
 
-    /** Observes the answers for the view: a view made again or anew skips the last answer replayed to it when the lists hold it. */
+    /** Observes the answers for the view: a view made again skips the last answer replayed to it when the lists hold it. */
     private <T> void observeNew(LiveData<T> answers, Observer<T> observer) {
-        Map<LiveData<?>, Object> takenAnswers = viewModel.getValue().getTakenAnswers();
         answers.observe(getViewLifecycleOwner(), new Observer<T>() {
             private boolean replayed;
 
@@ -179,7 +171,6 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
     }
 
     private void observeSynthesis() {
-        observingView = getViewLifecycleOwner();
         AccountsSynthesisContainerViewModel model = viewModel.getValue();
         observeNew(model.getComptesCourant(), comptes -> {
             accountsData.fillCompteCourant(comptes);
@@ -203,13 +194,7 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
                 model.loadCompteImmoDetails(comptesImmo);
             }
         });
-        observeNew(model.getCreditImmo(), credits -> {
-            if (credits != null) {
-                for (CreditImmobilier credit : credits) {
-                    accountsData.fillCompteDetailCreditImmo(credit);
-                }
-            }
-        });
+        observeNew(model.getCreditImmo(), accountsData::fillCompteDetailCreditImmo);
 
         observeNew(model.getAccountSynthesisLoaded(), loaded -> {
             if (Boolean.TRUE.equals(loaded)) {
@@ -221,7 +206,7 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
                 dossierViewModel.getValue().setNumeroClient(BravofenDatas.getNumeroPersonne());
                 dossierViewModel.getValue().setAccountIsReady(true);
                 pendingOperationViewModel.getValue().setNumeroClient(BravofenDatas.getNumeroPersonne());
-                viewModel.getValue().setAggregatedAccountsPending(true);
+                aggregatedAccountsPending = true;
                 sendAggregatedAccountsRequest();
                 refreshAccountLists();
             }
@@ -322,7 +307,7 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
         for (AccountAsManagement account : accountsAsManagement) {
             aggregatedAccounts.add(new AccountInfo(account));
         }
-        viewModel.getValue().setAggregatedAccountsPending(false);
+        aggregatedAccountsPending = false;
         accountsData.clearAggregatedAccount();
         accountsData.addToAggregatedAccountList(aggregatedAccounts);
         refreshAccountLists();
@@ -330,7 +315,7 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
 
     @Override
     public void onSynchronizationFailure() {
-        viewModel.getValue().setAggregatedAccountsPending(false);
+        aggregatedAccountsPending = false;
         refreshAccountLists();
     }
 
