@@ -21,6 +21,8 @@ import com.bravofen.passerelle.cartevirtuelle.secure.thrift.services.CarteVirtue
 import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.CarteReelle;
 import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.ListerCartesReellesResponse;
 import com.bravofen.passerelle.compte.thrift.data.Compte;
+import com.bravofen.passerelle.credit.immobilier.secure.thrift.services.CreditImmobilier;
+import com.bravofen.passerelle.credit.immobilier.wrap.thrift.data.DetailCreditImmobilierResponse;
 import com.bravofen.passerelle.partenaire.banque.secure.thrift.services.PartenaireBanque;
 import com.bravofen.passerelle.personne.thrift.data.Personne;
 import com.bravofen.passerelle.synthese.secure.thrift.services.Synthese;
@@ -181,6 +183,21 @@ public final class AccountsScreensServer {
         thrift("/bravofen/gateway/thrift/partenaire_banque", bank);
         thrift("/bravofen/gateway/thrift/cartevirtuelle", new CarteVirtuelle.Processor<>(handler(CarteVirtuelle.Iface.class, answers)));
         return answers;
+    }
+
+    /** The loans' service: each loan's details, found by the loan's contract number that the request names. */
+    public void loans(Compte... loans) {
+        thrift("/bravofen/gateway/thrift/credit_immobilier", new CreditImmobilier.Processor<CreditImmobilier.Iface>((request, token) -> {
+            calls.add("getDetailCreditImmobilier");
+            for (Compte loan : loans) {
+                if (loan.getNumeroContratSouscrit().equals(request.getNumeroContratSouscritPret())) {
+                    com.bravofen.passerelle.credit.immobilier.thrift.data.CreditImmobilier credit = new com.bravofen.passerelle.credit.immobilier.thrift.data.CreditImmobilier();
+                    credit.setCompte(loan);
+                    return new DetailCreditImmobilierResponse().setCreditsImmobilier(credit);
+                }
+            }
+            throw new UnsupportedOperationException(request.getNumeroContratSouscritPret());
+        }));
     }
 
     /** A signed-in customer's session, as the login leaves it (access code, person, token). */

@@ -14,6 +14,7 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Handler;
@@ -22,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.android.R;
@@ -38,8 +40,7 @@ import com.bravofen.android.fragments.accounts.bankcard.BankCardContainerFragmen
 import com.bravofen.android.fragments.accounts.holders.BankingCardItemHolder;
 import com.bravofen.android.fragments.accounts.checking.CheckingOrCashContainerFragmentAccount;
 import com.bravofen.android.domain.identityaccess.vo.SSOResponse;
-import com.bravofen.passerelle.credit.immobilier.secure.thrift.services.CreditImmobilier;
-import com.bravofen.passerelle.credit.immobilier.wrap.thrift.data.DetailCreditImmobilierResponse;
+import com.bravofen.android.features.userpreference.view.PreferencesViewModel;
 import com.bravofen.passerelle.synthese.wrap.thrift.data.SyntheseComptesResponse;
 import com.bravofen.passerelle.carte.thrift.data.Carte;
 import com.bravofen.passerelle.carte.thrift.data.CodeTypeCarte;
@@ -62,11 +63,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -161,25 +164,7 @@ public class AccountsScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void anEarlyFingerLeavesEveryAnswerToTheSynthesis() throws Exception {
-        Compte checking = account("CCO", "Compte courant").getAccount();
-        Compte loan = account("CRD_IMM", "Prêt immobilier").getAccount();
-        server.synthesis(Collections.singletonList(checking), Collections.emptyList())
-                .put("getSyntheseCreditImmobilier", new SyntheseComptesResponse().setListeComptes(Collections.singletonList(loan)));
-        com.bravofen.passerelle.credit.immobilier.thrift.data.CreditImmobilier credit = new com.bravofen.passerelle.credit.immobilier.thrift.data.CreditImmobilier();
-        credit.setCompte(loan);
-        server.thrift("/bravofen/gateway/thrift/credit_immobilier", new CreditImmobilier.Processor<>(server.handler(CreditImmobilier.Iface.class,
-                Collections.singletonMap("getDetailCreditImmobilier", new DetailCreditImmobilierResponse().setCreditsImmobilier(credit)))));
-        Personne holder = new Personne();
-        holder.setNom("MARTIN");
-        server.cards(checking, holder);
-        server.json("/api/bravofen_api_banque/mobilite/dossiers-recus", "[{\"identifiantDossierMobilite\":\"DOS-1\",\"numeroContratSouscrit\":\"CTR-CCO\"}]");
-        server.json("/api/api_accounts/accounts/", "[{\"id\":\"acc1\",\"productType\":\"current-account\",\"label\":{\"label\":\"Compte Lune\"}}]");
-        SSOResponse sso = new SSOResponse();
-        sso.setJwttoken("jwt");
-        LoginService.setSsoResponse(sso);
-        server.delay = 150;
-        MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
-        idleUntil(() -> ScreenViews.findText(activity.getWindow().getDecorView(), "Compte courant") != null);
+        MainFragmentActivity activity = openSynthesisAnsweringLate(account("CRD_IMM", "Prêt immobilier").getAccount());
         // At once, as the account shows: its card, its loan, the received file and the other bank are still to come.
         ScreenViews.tap(activity, "Compte courant");
         assertTrue(current(activity) instanceof CheckingOrCashContainerFragmentAccount);
@@ -192,17 +177,112 @@ public class AccountsScreensTest {
         Thread.sleep(1_000);
         server.delay = 0;
         activity.onBackPressed();
-        idleUntil(() -> synthesisRows(activity) != null && texts(synthesisRows(activity)).toString().contains("Compte Lune"));
-        List<String> rows = texts(synthesisRows(activity));
-        // "Banque", the account, its card, the received file, the other bank's account, "Crédit immobilier" and the loan.
-        assertEquals(rows.toString(), 7, rows.size());
-        for (String text : new String[]{"MARTIN", app.getString(R.string.rappel_dossiers_recus_redirect_button_label), "Compte Lune", "PRÊT IMMOBILIER"}) {
-            assertTrue(text, rows.toString().contains(text));
-        }
+        List<String> rows = everyAnswerOnce(activity, "PRÊT IMMOBILIER");
         AccountScreens.openAccount(activity, "Compte courant");
         activity.onBackPressed();
         idleUntil(() -> synthesisRows(activity) != null);
         assertEquals(rows, texts(synthesisRows(activity)));
+    }
+
+    /**
+     * On a phone, with a server that answers late, two loans and a finger on the account as soon as it shows: its card,
+     * both loans' details and the received file answered while the account shows, the bottom bar's "Comptes" lists them
+     * and the other bank's account, each once, as for a user who waited; back twice, the first synthesis lists the same.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void anEarlyFingerLeavesEveryAnswerAndBothLoansToTheAccountsTab() throws Exception {
+        Compte works = account("CRD_IMM", "Prêt travaux").getAccount();
+        works.setAccountId("ACC-CRD_IMM-2");
+        works.setNumeroCompte("00087654321");
+        works.setNumeroContratSouscrit("CTR-CRD_IMM-2");
+        MainFragmentActivity activity = openSynthesisAnsweringLate(account("CRD_IMM", "Prêt immobilier").getAccount(), works);
+        ScreenViews.tap(activity, "Compte courant");
+        assertTrue(current(activity) instanceof CheckingOrCashContainerFragmentAccount);
+        // The user reads the account while the other answers come.
+        AccountsScreensServer.waitFor(() -> Collections.frequency(server.calls, "getDetailCreditImmobilier") == 2
+                && server.calls.contains("listerCartesReelles") && server.calls.contains("GET /api/bravofen_api_banque/mobilite/dossiers-recus"));
+        // 3 s, in which the error of its history (which the server does not answer) leaves the bottom bar.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        theAccountsTabAndBackListEveryAnswerOnce(activity, "PRÊT IMMOBILIER", "PRÊT TRAVAUX");
+    }
+
+    /**
+     * On a phone, with a server that answers late, a finger on the account while the other bank's answer is on its way,
+     * which comes while the account shows: the bottom bar's "Comptes" lists the other bank's account with the card, the
+     * loan and the received file, each once; back twice, the first synthesis lists the same.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theOtherBanksAnswerMissedByTheAccountReachesTheAccountsTab() throws Exception {
+        MainFragmentActivity activity = openSynthesisAnsweringLate(account("CRD_IMM", "Prêt immobilier").getAccount());
+        server.delay = 1_000;
+        AccountsScreensServer.waitFor(() -> server.calls.contains("GET /api/api_accounts/accounts/"));
+        AccountScreens.openAccount(activity, "Compte courant");
+        // The other bank's answer comes while the account shows.
+        Thread.sleep(1_000);
+        server.delay = 0;
+        theAccountsTabAndBackListEveryAnswerOnce(activity, "PRÊT IMMOBILIER");
+    }
+
+    /**
+     * Opens the synthesis of a signed-in user, the server answering each request 150 ms late: "Compte courant" with
+     * MARTIN's card and a received file, the loans with their details, and the other bank's "Compte Lune". Returns as the
+     * account shows.
+     */
+    private MainFragmentActivity openSynthesisAnsweringLate(Compte... loans) throws Exception {
+        Compte checking = account("CCO", "Compte courant").getAccount();
+        server.synthesis(Collections.singletonList(checking), Collections.emptyList())
+                .put("getSyntheseCreditImmobilier", new SyntheseComptesResponse().setListeComptes(Arrays.asList(loans)));
+        server.loans(loans);
+        Personne holder = new Personne();
+        holder.setNom("MARTIN");
+        server.cards(checking, holder);
+        server.json("/api/bravofen_api_banque/mobilite/dossiers-recus", "[{\"identifiantDossierMobilite\":\"DOS-1\",\"numeroContratSouscrit\":\"CTR-CCO\"}]");
+        server.json("/api/api_accounts/accounts/", "[{\"id\":\"acc1\",\"productType\":\"current-account\",\"label\":{\"label\":\"Compte Lune\"}}]");
+        SSOResponse sso = new SSOResponse();
+        sso.setJwttoken("jwt");
+        LoginService.setSsoResponse(sso);
+        // Signed in: the bottom bar's "Comptes" leads to the accounts.
+        KoinJavaComponent.get(PreferencesViewModel.class).setIsUserConnectedAtLeastOnce(true);
+        LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.CONNECTED);
+        server.delay = 150;
+        MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
+        idleUntil(() -> ScreenViews.findText(activity.getWindow().getDecorView(), "Compte courant") != null);
+        return activity;
+    }
+
+    /**
+     * From the account, a finger on the bottom bar's "Comptes": a new synthesis lists every answer once (see
+     * everyAnswerOnce); back shows the account, back again the first synthesis, with the same rows.
+     */
+    private void theAccountsTabAndBackListEveryAnswerOnce(MainFragmentActivity activity, String... loans) throws Exception {
+        Fragment account = current(activity);
+        ScreenViews.touch(activity.getWindow().getDecorView(), activity.getBottomNavigationView().findViewById(R.id.tabbar_nav_accounts), false);
+        assertTrue(current(activity) instanceof AccountsSynthesisContainerFragment);
+        List<String> rows = everyAnswerOnce(activity, loans);
+        activity.onBackPressed();
+        AccountScreens.idle();
+        assertEquals(account, current(activity));
+        activity.onBackPressed();
+        idleUntil(() -> synthesisRows(activity) != null);
+        assertEquals(rows, texts(synthesisRows(activity)));
+    }
+
+    /**
+     * Once the other bank's account shows, the synthesis lists "Banque", the account, its card, the received file, the other
+     * bank's account, "Crédit immobilier" and the loans, each once; returns the rows.
+     */
+    private List<String> everyAnswerOnce(MainFragmentActivity activity, String... loans) throws Exception {
+        idleUntil(() -> synthesisRows(activity) != null && texts(synthesisRows(activity)).toString().contains("Compte Lune"));
+        List<String> rows = texts(synthesisRows(activity));
+        assertEquals(rows.toString(), 6 + loans.length, rows.size());
+        List<String> answers = new ArrayList<>(Arrays.asList("MARTIN", app.getString(R.string.rappel_dossiers_recus_redirect_button_label), "Compte Lune"));
+        answers.addAll(Arrays.asList(loans));
+        for (String text : answers) {
+            assertEquals(rows + " " + text, 1, rows.stream().filter(row -> row.contains(text)).count());
+        }
+        return rows;
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ToggleButton;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -32,18 +33,20 @@ import com.bravofen.android.fragments.accounts.AccountListPagerAdapter;
 import com.bravofen.android.fragments.aggregation.manage.SynchronizeAggregatedAccountsListener;
 import com.bravofen.android.monitoring.MonitoredEventTypes;
 import com.bravofen.android.views.tabs.OnTabSelectedListener;
+import com.bravofen.passerelle.credit.immobilier.thrift.data.CreditImmobilier;
 import com.google.android.material.tabs.TabLayout;
 
-import org.koin.java.KoinJavaComponent;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Accounts synthesis: loads the accounts and cards of the connected person into BravofenDatas and
@@ -58,10 +61,11 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
     public final Lazy<PreferencesViewModel> preferencesViewModel = super.preferencesViewModel;
     public final Lazy<Analytics> analytics = super.analytics;
 
-    private final Lazy<AccountsSynthesisContainerViewModel> viewModel =
-            initViewModel(KoinJavaComponent.inject(AccountsSynthesisContainerViewModel.class));
+    // The activity's: a synthesis made anew (the bottom bar's "Comptes") gets the answers that came while none showed.
+    private final Lazy<AccountsSynthesisContainerViewModel> viewModel = LazyKt.lazy(() ->
+            FragmentExtKt.getViewModel(this, null, null, this::activityOwner, JvmClassMappingKt.getKotlinClass(AccountsSynthesisContainerViewModel.class), null));
     private final Lazy<DossierViewModel> dossierViewModel = LazyKt.lazy(() ->
-            (DossierViewModel) new DossierViewModelProvider(this, null, null, new ViewModelOwnerFactory1(this), null).invoke());
+            (DossierViewModel) new DossierViewModelProvider(this, null, null, this::activityOwner, null).invoke());
     private final Lazy<InAppReviewViewModel> inAppReviewViewModel = LazyKt.lazy(() ->
             (InAppReviewViewModel) new InAppReviewViewModelProvider(this, null, null, new ViewModelOwnerFactory3(this), null).invoke());
     private final Lazy<MonitoringViewModel> monitoringViewModel = LazyKt.lazy(() ->
@@ -82,10 +86,12 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
     private AccountListPagerAdapter pagerAdapter;
     private ToggleButton bankToggle;
     private ToggleButton productToggle;
-    /** The synthesis loaded and the banks' answer not in yet: onResume asks the banks (again). */
-    private boolean aggregatedAccountsPending;
-    /** The last answer of each of the view models' LiveData that the lists took. */
-    private final Map<LiveData<?>, Object> takenAnswers = new HashMap<>();
+    /** The view that observes the view models. */
+    private LifecycleOwner observingView;
+
+    private ViewModelOwner activityOwner() {
+        return ViewModelOwner.Companion.from(requireActivity(), requireActivity());
+    }
 
     public static AccountsSynthesisContainerFragment newInstance() {
         return new AccountsSynthesisContainerFragment();
@@ -99,6 +105,7 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        initViewModel(viewModel);
         synchronizeAggregatedAccountsListener = this;
         showComptesTiers = BravofenDatas.getHasCompteTier();
         pagerAdapter = new AccountListPagerAdapter(getChildFragmentManager(), getContext());
@@ -132,15 +139,15 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
         }
         // The banks are asked again until they answer: a pause drops the request before it leaves,
         // and its answer reaches only the view that asked.
-        if (aggregatedAccountsPending) {
+        if (viewModel.getValue().getAggregatedAccountsPending()) {
             sendAggregatedAccountsRequest();
         }
         // The synthesis is loaded once per session; BravofenDatas keeps it until logout. Each view
-        // observes the view model: the answers that came while another screen showed reach the
-        // lists then, and those they hold are not taken again. A reload starts before the view
-        // observes it, so the last answers it gets on observing are no longer "loaded" (they would
-        // load the cards of the old accounts), and the lists are cleared of them.
-        boolean observed = viewModel.getValue().getComptesCourant().hasObservers();
+        // observes the activity's view models: the answers that came while another screen showed
+        // reach the lists then, and those they hold are not taken again. A reload starts before the
+        // view observes it, so the last answers it gets on observing are no longer "loaded" (they
+        // would load the cards of the old accounts), and the lists are cleared of them.
+        boolean observed = observingView == getViewLifecycleOwner();
         if (!BravofenDatas.accountListIsInitialized()) {
             viewModel.getValue().loadAccounts(BravofenDatas.getCodeAcces(), BravofenDatas.getNumeroPersonne(), BravofenDatas.showMortgage());
             if (!observed) {
@@ -153,8 +160,9 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
         }
     }
 
-    /** Observes the answers for the view: a view made again skips the last answer replayed to it when the lists hold it. */
+    /** Observes the answers for the view: a view made again or anew skips the last answer replayed to it when the lists hold it. */
     private <T> void observeNew(LiveData<T> answers, Observer<T> observer) {
+        Map<LiveData<?>, Object> takenAnswers = viewModel.getValue().getTakenAnswers();
         answers.observe(getViewLifecycleOwner(), new Observer<T>() {
             private boolean replayed;
 
@@ -171,6 +179,7 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
     }
 
     private void observeSynthesis() {
+        observingView = getViewLifecycleOwner();
         AccountsSynthesisContainerViewModel model = viewModel.getValue();
         observeNew(model.getComptesCourant(), comptes -> {
             accountsData.fillCompteCourant(comptes);
@@ -194,7 +203,13 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
                 model.loadCompteImmoDetails(comptesImmo);
             }
         });
-        observeNew(model.getCreditImmo(), accountsData::fillCompteDetailCreditImmo);
+        observeNew(model.getCreditImmo(), credits -> {
+            if (credits != null) {
+                for (CreditImmobilier credit : credits) {
+                    accountsData.fillCompteDetailCreditImmo(credit);
+                }
+            }
+        });
 
         observeNew(model.getAccountSynthesisLoaded(), loaded -> {
             if (Boolean.TRUE.equals(loaded)) {
@@ -206,7 +221,7 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
                 dossierViewModel.getValue().setNumeroClient(BravofenDatas.getNumeroPersonne());
                 dossierViewModel.getValue().setAccountIsReady(true);
                 pendingOperationViewModel.getValue().setNumeroClient(BravofenDatas.getNumeroPersonne());
-                aggregatedAccountsPending = true;
+                viewModel.getValue().setAggregatedAccountsPending(true);
                 sendAggregatedAccountsRequest();
                 refreshAccountLists();
             }
@@ -307,7 +322,7 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
         for (AccountAsManagement account : accountsAsManagement) {
             aggregatedAccounts.add(new AccountInfo(account));
         }
-        aggregatedAccountsPending = false;
+        viewModel.getValue().setAggregatedAccountsPending(false);
         accountsData.clearAggregatedAccount();
         accountsData.addToAggregatedAccountList(aggregatedAccounts);
         refreshAccountLists();
@@ -315,7 +330,7 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
 
     @Override
     public void onSynchronizationFailure() {
-        aggregatedAccountsPending = false;
+        viewModel.getValue().setAggregatedAccountsPending(false);
         refreshAccountLists();
     }
 

@@ -1,5 +1,6 @@
 package com.bravofen.android.features.accountsynthesis.view
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.bravofen.android.biz.AccountInfo
@@ -53,7 +54,8 @@ class AccountsSynthesisContainerViewModel(
     val comptesEpargne = MutableLiveData<List<Compte>>(null)
     val comptesAV = MutableLiveData<List<Compte>>(null)
     val comptesImmo = MutableLiveData<List<Compte>>(null)
-    val creditImmo = MutableLiveData<CreditImmobilier?>(null)
+    /** Every loan's details answered so far in this load. */
+    val creditImmo = MutableLiveData<List<CreditImmobilier>>(null)
 
     // Cards
     val cartesComptes = MutableLiveData<HashMap<AccountInfo, List<Carte>>>()
@@ -62,6 +64,10 @@ class AccountsSynthesisContainerViewModel(
     val debitsDiff = MutableLiveData<HashMap<Carte, DebitsDifferes>>(null)
     val elligibleCompteDeplafonnementCarte = MutableLiveData<List<AccountInfo>>(null)
 
+    /** The synthesis loaded and the banks' answer not in yet: the synthesis that shows asks the banks (again). */
+    var aggregatedAccountsPending = false
+    /** The last answer of each LiveData that the session's lists took, for every synthesis of the activity. */
+    val takenAnswers = HashMap<LiveData<*>, Any?>()
 
     fun loadAccounts(codeAcces: String, numeroPersonne: String, includeImmo: Boolean) {
         // A new load is ignored while one is flagged as loading.

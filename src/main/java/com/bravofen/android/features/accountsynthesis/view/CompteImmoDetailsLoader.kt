@@ -2,6 +2,7 @@ package com.bravofen.android.features.accountsynthesis.view
 
 import com.bravofen.android.biz.AccountInfo
 import com.bravofen.android.domain.shared.dal.Status
+import com.bravofen.passerelle.credit.immobilier.thrift.data.CreditImmobilier
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -14,13 +15,14 @@ internal class CompteImmoDetailsLoader(private val model: AccountsSynthesisConta
 
     suspend fun load() {
         coroutineScope {
+            val credits = ArrayList<CreditImmobilier>()
             comptes.forEach { compte ->
                 val deferred = async { compte.let { CompteImmoDetailsFetcher(model, it).fetch() } }
                 val result = deferred.await()
                 if (result.status == Status.SUCCESS) {
-                    // Each success overwrites the previous value, so observers may end up seeing
-                    // only the last account's credits.
-                    model.creditImmo.postValue(result.data?.creditsImmobilier)
+                    // Every detail so far, so that a view that observes later gets each of them.
+                    result.data?.creditsImmobilier?.let { credits.add(it) }
+                    model.creditImmo.postValue(ArrayList(credits))
                 } else if (result.status == Status.ERROR) {
                     // Any other status, such as loading, is ignored.
                     model.notifyError(true, SynthesisLoadingStep.ACCOUNT_IMMO, result.error)
