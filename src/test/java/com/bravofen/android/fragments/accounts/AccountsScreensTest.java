@@ -151,9 +151,7 @@ public class AccountsScreensTest {
         List<String> rows = texts(synthesisRows(activity));
 
         AccountScreens.openAccount(activity, "Compte courant");
-        activity.onBackPressed();
-        idleUntil(() -> synthesisRows(activity) != null);
-        assertEquals(rows, texts(synthesisRows(activity)));
+        backListsTheSameRows(activity, rows);
     }
 
     /**
@@ -179,9 +177,7 @@ public class AccountsScreensTest {
         activity.onBackPressed();
         List<String> rows = everyAnswerOnce(activity, "PRÊT IMMOBILIER");
         AccountScreens.openAccount(activity, "Compte courant");
-        activity.onBackPressed();
-        idleUntil(() -> synthesisRows(activity) != null);
-        assertEquals(rows, texts(synthesisRows(activity)));
+        backListsTheSameRows(activity, rows);
     }
 
     /**
@@ -252,6 +248,13 @@ public class AccountsScreensTest {
         return activity;
     }
 
+    /** Back to the synthesis: it lists the same rows. */
+    private static void backListsTheSameRows(MainFragmentActivity activity, List<String> rows) throws InterruptedException {
+        activity.onBackPressed();
+        idleUntil(() -> synthesisRows(activity) != null);
+        assertEquals(rows, texts(synthesisRows(activity)));
+    }
+
     /**
      * From the account, a finger on the bottom bar's "Comptes": a new synthesis lists every answer once (see
      * everyAnswerOnce); back shows the account, back again the first synthesis, with the same rows.
@@ -264,9 +267,7 @@ public class AccountsScreensTest {
         activity.onBackPressed();
         AccountScreens.idle();
         assertEquals(account, current(activity));
-        activity.onBackPressed();
-        idleUntil(() -> synthesisRows(activity) != null);
-        assertEquals(rows, texts(synthesisRows(activity)));
+        backListsTheSameRows(activity, rows);
     }
 
     /**
