@@ -192,13 +192,16 @@ public class AccountsScreensTest {
         works.setAccountId("ACC-CRD_IMM-2");
         works.setNumeroCompte("00087654321");
         works.setNumeroContratSouscrit("CTR-CRD_IMM-2");
+        // The account's history and its categories: empty (an error's snackbar would cover the bottom bar).
+        server.json("/api/api_accounts/accounts/ACC-CCO/transactions", "[]");
+        server.json("/api/api_pfm/categories", "[]");
         MainFragmentActivity activity = openSynthesisAnsweringLate(account("CRD_IMM", "Prêt immobilier").getAccount(), works);
         ScreenViews.tap(activity, "Compte courant");
         assertTrue(current(activity) instanceof CheckingOrCashContainerFragmentAccount);
         // The user reads the account while the other answers come.
         AccountsScreensServer.waitFor(() -> Collections.frequency(server.calls, "getDetailCreditImmobilier") == 2
                 && server.calls.contains("listerCartesReelles") && server.calls.contains("GET /api/bravofen_api_banque/mobilite/dossiers-recus"));
-        // 3 s, in which the error of its history (which the server does not answer) leaves the bottom bar.
+        // 3 s, in which the user reads the account.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         theAccountsTabAndBackListEveryAnswerOnce(activity, "PRÊT IMMOBILIER", "PRÊT TRAVAUX");
     }
