@@ -246,6 +246,8 @@ public class StockMarketScreensTest {
         open(StockMarketAccountContainerFragment.ORDER_BOOK_TAB_ID);
         for (int time = 0; time < 2; time++) {
             AccountsScreensServer.waitFor(() -> ScreenViews.findText(activity.getWindow().getDecorView(), "TOTALENERGIES") != null);
+            // A moment in which the user reads the book: the answers still on their way redraw it before the finger comes.
+            com.bravofen.android.fragments.accounts.AccountScreens.settle();
             ScreenViews.tap(activity, "TOTALENERGIES");
             AccountsScreensServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof OrderFragment);
             activity.onBackPressed();
