@@ -225,11 +225,34 @@ public class AccountsScreensTest {
     }
 
     /**
-     * Opens the synthesis of a signed-in user, the server answering each request 150 ms late: "Compte courant" with
-     * MARTIN's card and a received file, the loans with their details, and the other bank's "Compte Lune". Returns as the
-     * account shows.
+     * On a phone, with a server that answers each request 1 s late, the bottom bar's "Plus" while the synthesis waits for
+     * the loans (the accounts in): "Comptes" lists the account, its card, the loan, the received file and the other bank's
+     * account, each once; back twice, the first synthesis lists the same.
      */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void leavingTheSynthesisWhileItLoadsLeavesEveryAnswerToTheAccountsTab() throws Exception {
+        server.delay = 1_000;
+        MainFragmentActivity activity = openSynthesisLoading(account("CRD_IMM", "Prêt immobilier").getAccount());
+        AccountsScreensServer.waitFor(() -> server.calls.contains("getSyntheseCreditImmobilier"));
+        AccountScreens.idle();
+        ScreenViews.touch(activity.getWindow().getDecorView(), activity.getBottomNavigationView().findViewById(R.id.tabbar_nav_plus), false);
+        theAccountsTabAndBackListEveryAnswerOnce(activity, "PRÊT IMMOBILIER");
+    }
+
+    /** Opens the synthesis (see openSynthesisLoading), the server answering each request 150 ms late; returns as the account shows. */
     private MainFragmentActivity openSynthesisAnsweringLate(Compte... loans) throws Exception {
+        server.delay = 150;
+        MainFragmentActivity activity = openSynthesisLoading(loans);
+        idleUntil(() -> ScreenViews.findText(activity.getWindow().getDecorView(), "Compte courant") != null);
+        return activity;
+    }
+
+    /**
+     * Opens the synthesis of a signed-in user, while it loads: "Compte courant" with MARTIN's card and a received file, the
+     * loans with their details, and the other bank's "Compte Lune".
+     */
+    private MainFragmentActivity openSynthesisLoading(Compte... loans) {
         Compte checking = account("CCO", "Compte courant").getAccount();
         server.synthesis(Collections.singletonList(checking), Collections.emptyList())
                 .put("getSyntheseCreditImmobilier", new SyntheseComptesResponse().setListeComptes(Arrays.asList(loans)));
@@ -245,10 +268,7 @@ public class AccountsScreensTest {
         // Signed in: the bottom bar's "Comptes" leads to the accounts.
         KoinJavaComponent.get(PreferencesViewModel.class).setIsUserConnectedAtLeastOnce(true);
         LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.CONNECTED);
-        server.delay = 150;
-        MainFragmentActivity activity = open(AccountsSynthesisContainerFragment.newInstance());
-        idleUntil(() -> ScreenViews.findText(activity.getWindow().getDecorView(), "Compte courant") != null);
-        return activity;
+        return open(AccountsSynthesisContainerFragment.newInstance());
     }
 
     /** Back to the synthesis: it lists the same rows. */
@@ -274,15 +294,15 @@ public class AccountsScreensTest {
     }
 
     /**
-     * Once the other bank's account shows, the synthesis lists "Banque", the account, its card, the received file, the other
-     * bank's account, "Crédit immobilier" and the loans, each once; returns the rows.
+     * Once every answer shows, the synthesis lists "Banque", the account, its card, the received file, the other bank's
+     * account, "Crédit immobilier" and the loans, each once; returns the rows.
      */
     private List<String> everyAnswerOnce(MainFragmentActivity activity, String... loans) throws Exception {
-        idleUntil(() -> synthesisRows(activity) != null && texts(synthesisRows(activity)).toString().contains("Compte Lune"));
-        List<String> rows = texts(synthesisRows(activity));
-        assertEquals(rows.toString(), 6 + loans.length, rows.size());
         List<String> answers = new ArrayList<>(Arrays.asList("MARTIN", app.getString(R.string.rappel_dossiers_recus_redirect_button_label), "Compte Lune"));
         answers.addAll(Arrays.asList(loans));
+        idleUntil(() -> synthesisRows(activity) != null && answers.stream().allMatch(texts(synthesisRows(activity)).toString()::contains));
+        List<String> rows = texts(synthesisRows(activity));
+        assertEquals(rows.toString(), 6 + loans.length, rows.size());
         for (String text : answers) {
             assertEquals(rows + " " + text, 1, rows.stream().filter(row -> row.contains(text)).count());
         }

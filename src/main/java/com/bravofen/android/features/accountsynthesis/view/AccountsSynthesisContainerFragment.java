@@ -146,15 +146,18 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
         // observes the activity's view models: the answers that came while another screen showed
         // reach the lists then, and those they hold are not taken again. A reload starts before the
         // view observes it, so the last answers it gets on observing are no longer "loaded" (they
-        // would load the cards of the old accounts), and the lists are cleared of them.
+        // would load the cards of the old accounts), and the lists are cleared of them. A load still
+        // running is not started again: the lists keep the answers it gave.
         boolean observed = observingView == getViewLifecycleOwner();
         if (!BravofenDatas.accountListIsInitialized()) {
-            viewModel.getValue().loadAccounts(BravofenDatas.getCodeAcces(), BravofenDatas.getNumeroPersonne(), BravofenDatas.showMortgage());
+            boolean started = viewModel.getValue().loadAccounts(BravofenDatas.getCodeAcces(), BravofenDatas.getNumeroPersonne(), BravofenDatas.showMortgage());
             if (!observed) {
                 observeSynthesis();
             }
-            accountsData.clear();
-            cardsData.clear();
+            if (started) {
+                accountsData.clear();
+                cardsData.clear();
+            }
         } else if (!observed) {
             observeSynthesis();
         }

@@ -69,9 +69,9 @@ class AccountsSynthesisContainerViewModel(
     /** The last answer of each LiveData that the session's lists took, for every synthesis of the activity. */
     val takenAnswers = HashMap<LiveData<*>, Any?>()
 
-    fun loadAccounts(codeAcces: String, numeroPersonne: String, includeImmo: Boolean) {
-        // A new load is ignored while one is flagged as loading.
-        if (isLoading.value == true) return
+    fun loadAccounts(codeAcces: String, numeroPersonne: String, includeImmo: Boolean): Boolean {
+        // A new load is ignored (false) while one is flagged as loading.
+        if (isLoading.value == true) return false
         // Set here, not posted: a posted false would merge with the true posted at the end, and
         // observers would get "loaded" before the account lists. The cards of the last load are not
         // those of the new accounts either.
@@ -107,6 +107,7 @@ class AccountsSynthesisContainerViewModel(
             isLoading.postValue(false)
             accountSynthesisLoaded.postValue(true)
         }
+        return true
     }
 
     fun dispatchAccountResponse(response: Resource<out SyntheseComptesResponse>, typeCompte: AccountType) {
