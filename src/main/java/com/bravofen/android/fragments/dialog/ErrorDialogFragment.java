@@ -14,9 +14,8 @@ import com.bravofen.android.R;
 
 /**
  * Error dialog (layout error_dialog_fragment): a message, an optional title and icon, and a close
- * button. The button reports ERROR to the callback; the dialog closes itself when it has no callback
- * or is dismissable without result (else the callback closes it); isDoPopDialog tells the caller to
- * leave its screen.
+ * button. The button reports ERROR to the callback, then closes the dialog; isDoPopDialog tells the
+ * caller to leave its screen.
  */
 public class ErrorDialogFragment extends BaseAbstractDialogFragment {
 
@@ -82,9 +81,7 @@ public class ErrorDialogFragment extends BaseAbstractDialogFragment {
             if (resultDialogCallbackInterface != null) {
                 resultDialogCallbackInterface.doResultValidate(this, DialogType.ERROR, null);
             }
-            if (resultDialogCallbackInterface == null || requireArguments().getBoolean(DISMISSABLE_WITHOUT_RESULT_KEY)) {
-                dismiss();
-            }
+            dismiss();
         } else {
             super.onClick(view);
         }

@@ -374,6 +374,25 @@ public class LoginScreensTest {
         assertTrue(String.valueOf(screen()), screen() instanceof BiometryPasswordLoginFragment);
     }
 
+    /** On a phone whose fingerprints were all removed: a finger on "Fermer" of "Aucune empreinte…" closes it over the saved identifier's password login. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void noFingerprintMessageClosesByItsButtonOverThePasswordLogin() throws Exception {
+        org.robolectric.shadows.ShadowFingerprintManager sensor = org.robolectric.shadow.api.Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(android.hardware.fingerprint.FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        preferences.setSavedIdentifier("12345678");
+        preferences.setPersonName("DUPONT Jean");
+        preferences.setFingerprintActivated(true);
+        openAfterTheConsents();
+        ScreenViews.waitFor(() -> dialog() instanceof ErrorDialogFragment);
+        Fragment message = dialog();
+        assertNotNull(findText(window(message), activity.getString(R.string.fingerprint_no_fingerprint_registered)));
+        ScreenViews.touch(window(message), activity.getString(R.string.close), false);
+        assertTrue(!message.isAdded());
+        assertTrue(String.valueOf(screen()), screen() instanceof SavedIdentifierLoginFragment);
+    }
+
     /** The lost password form, on a phone, shows its labelled fields and "Valider"; filled and validated, it has the bank check the customer, then the SMS choice, once made, closes, sends the new code by SMS and shows that step. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
