@@ -452,6 +452,33 @@ public class ProfileMenuScreensTest {
         assertFalse(preferences.isFingerprintActivated());
     }
 
+    /**
+     * On a phone with a fingerprint, the security settings' switch offers the biometry: its activation failing at the bank,
+     * the offer closes and "Erreur de connexion biométrique." shows on the security settings, the switch off.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aFailedBiometryActivationIsToldOnTheSecuritySettings() throws Exception {
+        LoginServer.fingerprintEnrolled();
+        MainFragmentActivity activity = profileMenu();
+        Fragment security = choose(activity, R.string.profile_menu_security);
+        // The synthesis' error (its services not answered here) shows until it goes.
+        waitFor(() -> AccountScreens.snackbarText(activity) != null);
+        waitFor(() -> AccountScreens.snackbarText(activity) == null);
+        ScreenViews.tap(activity, activity.getString(R.string.biometry_enabling_title));
+        android.app.Dialog offer = ShadowDialog.getLatestDialog();
+        View window = offer.getWindow().getDecorView();
+        ((EditText) window.findViewById(R.id.password_edit_text)).setText("123456");
+        ScreenViews.touch(window, activity.getString(R.string.biometry_enable), false);
+
+        String failed = activity.getString(R.string.login_error_biometry);
+        waitFor(() -> findText(activity.getWindow().getDecorView(), failed) != null);
+        assertTrue(findText(activity.getWindow().getDecorView(), failed).isShown());
+        assertFalse(offer.isShowing());
+        assertEquals(security, current(activity));
+        assertFalse(((android.widget.CompoundButton) security.getView().findViewById(R.id.biometry_switch)).isChecked());
+    }
+
     /** The view's bounds in its window. */
     private static android.graphics.Rect bounds(View view) {
         int[] at = new int[2];

@@ -86,14 +86,12 @@ class BiometryIncitationDialog : BaseAbstractDialogFragment() {
                         LoginService.onBiometryActivated(secureToken)
                         report(true)
                     } else {
-                        showError(null, getString(R.string.login_error_biometry))
-                        cancel()
+                        fail()
                     }
                 }
                 Status.ERROR -> {
                     hideProgressMask()
-                    showError(null, getString(R.string.login_error_biometry))
-                    cancel()
+                    fail()
                 }
                 else -> Unit
             }
@@ -108,6 +106,16 @@ class BiometryIncitationDialog : BaseAbstractDialogFragment() {
 
     private fun cancel() {
         report(false)
+    }
+
+    /** A failed activation closes the offer first, so its message shows on the screen left under it. */
+    private fun fail() {
+        val activity = lifecycleActivity
+        val manager = parentFragmentManager
+        val message = getString(R.string.login_error_biometry)
+        cancel()
+        manager.executePendingTransactions()
+        showError(activity, null, message, null, false, true, null, false)
     }
 
     private fun report(activated: Boolean, dismiss: Boolean = true) {

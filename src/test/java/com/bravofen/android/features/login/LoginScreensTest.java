@@ -553,8 +553,9 @@ public class LoginScreensTest {
     }
 
     /**
-     * On a phone with a fingerprint, the first classic login offers the biometry: back, a finger outside the offer, and
-     * its close icon each go on to the accounts once, with the biometry off.
+     * On a phone with a fingerprint, the first classic login offers the biometry: back, a finger outside the offer, its
+     * close icon, and "Activer" that the bank refuses (its message then shown on the login) each go on to the accounts
+     * once, with the biometry off.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -563,7 +564,7 @@ public class LoginScreensTest {
         LoginServer server = new LoginServer("12345678", "Compte courant").customerLogin();
         String validate = "POST /api/bravofen_api_security/login/validate";
         try {
-            for (int way = 0; way < 3; way++) {
+            for (int way = 0; way < 4; way++) {
                 // Each login is the first since the biometry was turned off: no identifier kept, the offer not yet shown.
                 preferences.setSavedIdentifier("");
                 preferences.setFingerprintActivated(false);
@@ -592,8 +593,13 @@ public class LoginScreensTest {
                     window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
                     window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
                     idle();
-                } else {
+                } else if (way == 2) {
                     ScreenViews.touch(window, shown(window, R.id.cancel_button), false);
+                } else {
+                    // The activation's call (not answered) fails.
+                    ScreenViews.touch(window, activity.getString(R.string.biometry_enable), false);
+                    com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> findText(login, activity.getString(R.string.login_error_biometry)) != null);
+                    assertTrue(findText(login, activity.getString(R.string.login_error_biometry)).isShown());
                 }
                 assertTrue(!offer.isShowing());
                 com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
