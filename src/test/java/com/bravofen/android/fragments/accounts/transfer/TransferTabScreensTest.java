@@ -354,8 +354,9 @@ public class TransferTabScreensTest {
 
     /**
      * On a phone, by a finger from the transfer tab's recipients, the new recipient form: the country's info icon shows a
-     * picture with a description and tells whose country it is; one touch on the country opens the allowed countries, the
-     * one picked stands in the field and is the one the form keeps, and a key typed then does not replace it.
+     * picture with a description and tells whose country it is; one touch on the country, even held (no "Paste"), opens the
+     * allowed countries, the one picked stands in the field and is the one the form keeps, and a key typed then does not
+     * replace it; a French IBAN with it, "Valider" says that the IBAN does not match the country.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -379,7 +380,7 @@ public class TransferTabScreensTest {
         ScreenViews.infoIconTells(sheet, info, activity.getString(R.string.new_recipient_country_info));
 
         TextView country = form.requireView().findViewById(R.id.new_recipient_country_textview);
-        ScreenViews.touch(sheet, activity.getString(R.string.new_recipient_france), false);
+        ScreenViews.touch(sheet, activity.getString(R.string.new_recipient_france), true);
         ListBottomSheet countries = (ListBottomSheet) recipients.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ListBottomSheet).findFirst().orElse(null);
         assertTrue("the first touch opened no list", countries != null && countries.getDialog() != null && countries.getDialog().isShowing());
@@ -391,6 +392,12 @@ public class TransferTabScreensTest {
         idle();
         assertFalse(country.hasFocus());
         assertEquals("Espagne", country.getText().toString());
+
+        ((TextView) form.requireView().findViewById(R.id.new_recipient_iban_edittext)).setText("FR7630006000011234567890189");
+        ScreenViews.touch(sheet, activity.getString(R.string.validate), false);
+        TextView mismatch = form.requireView().findViewById(R.id.new_recipient_country_error_textview);
+        assertTrue(mismatch.isShown());
+        assertEquals(activity.getString(R.string.new_recipient_country_iban_mismatch), mismatch.getText().toString());
     }
 
     /** On a device west of Paris, the pending transfers list shows a periodic transfer's next day as its edit does. */
