@@ -99,12 +99,17 @@ public class CheckingScreensTest {
         assertNotNull(snackbarText(activity));
     }
 
+    /** On a phone, the order summary lists the ordered account; a finger on its delivery address's info icon tells where the chequebook goes. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void orderSummaryListsTheOrderedAccount() {
         BravofenDatas.getCheckingAccountList().add(account);
         MainFragmentActivity activity = open(CheckOrderSummaryFragment.newInstance(new OrderCheckModel("CTR-CCO"), "1 rue de la Paix 75002 Paris"));
         RecyclerView list = current(activity).getView().findViewById(R.id.recycled_list_switcher).findViewById(R.id.content);
         assertTrue(list.getAdapter().getItemCount() > 0);
+        View address = AccountScreens.shownRow(list, activity.getString(R.string.check_order_summary_delivery_address));
+        com.bravofen.android.fragments.ScreenViews.infoIconTells(activity.getWindow().getDecorView(),
+                address.findViewById(R.id.characteristic_info_button), activity.getString(R.string.check_order_summary_address_info));
     }
 
     @Test
