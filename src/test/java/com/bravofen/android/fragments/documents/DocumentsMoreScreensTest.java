@@ -172,8 +172,13 @@ public class DocumentsMoreScreensTest {
         waitFor(() -> server.received.containsKey("consulterDocument") && String.valueOf(server.received.get("consulterDocument")[0]).contains("Relevé"));
     }
 
-    /** A read document shows its account type; an unread protected one shows the lock; the filters are labelled, and choosing an account in them searches that account only. */
+    /**
+     * A read document shows its account type; an unread protected one shows the lock; the filters are labelled, and
+     * choosing an account in them searches that account only; on a phone, a finger on that filter's chip removes it and
+     * searches every account again.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void documentRowsAndAccountFilter() throws Exception {
         DocumentsListNestedFragment[] documents = {openDocuments()};
         RecyclerView list = documents[0].getView().findViewById(R.id.content);
@@ -205,6 +210,13 @@ public class DocumentsMoreScreensTest {
         // The server records the search before it answers: the list shows the filter once the answer is in.
         waitFor(() -> String.valueOf(server.received.get("rechercherDocuments")[0]).contains("C1")
                 && texts(documents[0].getView().findViewById(R.id.filters_listview)).stream().anyMatch(text -> text.contains("DUPONT")));
+
+        View chips = documents[0].getView().findViewById(R.id.filters_listview);
+        String chip = texts(chips).stream().filter(text -> text.contains("DUPONT")).findFirst().get();
+        server.received.remove("rechercherDocuments");
+        ScreenViews.touch(controller.get().getWindow().getDecorView(), chip, false);
+        waitFor(() -> server.received.containsKey("rechercherDocuments") && !String.valueOf(server.received.get("rechercherDocuments")[0]).contains("C1"));
+        assertFalse(texts(chips).contains(chip));
     }
 
     /**
