@@ -374,6 +374,25 @@ public class LoginScreensTest {
         assertTrue(String.valueOf(screen()), screen() instanceof BiometryPasswordLoginFragment);
     }
 
+    /** On a phone whose fingerprints were all removed: a finger on "Fermer" of "Aucune empreinte…" closes it over the saved identifier's password login. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void noFingerprintMessageClosesByItsButtonOverThePasswordLogin() throws Exception {
+        org.robolectric.shadows.ShadowFingerprintManager sensor = org.robolectric.shadow.api.Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(android.hardware.fingerprint.FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        preferences.setSavedIdentifier("12345678");
+        preferences.setPersonName("DUPONT Jean");
+        preferences.setFingerprintActivated(true);
+        openAfterTheConsents();
+        ScreenViews.waitFor(() -> dialog() instanceof ErrorDialogFragment);
+        Fragment message = dialog();
+        assertNotNull(findText(window(message), activity.getString(R.string.fingerprint_no_fingerprint_registered)));
+        ScreenViews.touch(window(message), activity.getString(R.string.close), false);
+        assertTrue(!message.isAdded());
+        assertTrue(String.valueOf(screen()), screen() instanceof SavedIdentifierLoginFragment);
+    }
+
     /** The lost password form, on a phone, shows its labelled fields and "Valider"; filled and validated, it has the bank check the customer, then the SMS choice, once made, closes, sends the new code by SMS and shows that step. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -534,8 +553,9 @@ public class LoginScreensTest {
     }
 
     /**
-     * On a phone with a fingerprint, the first classic login offers the biometry: back, a finger outside the offer, and
-     * its close icon each go on to the accounts once, with the biometry off.
+     * On a phone with a fingerprint, the first classic login offers the biometry: back, a finger outside the offer, its
+     * close icon, and "Activer" that the bank refuses (its message then shown on the login) each go on to the accounts
+     * once, with the biometry off.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -544,7 +564,7 @@ public class LoginScreensTest {
         LoginServer server = new LoginServer("12345678", "Compte courant").customerLogin();
         String validate = "POST /api/bravofen_api_security/login/validate";
         try {
-            for (int way = 0; way < 3; way++) {
+            for (int way = 0; way < 4; way++) {
                 // Each login is the first since the biometry was turned off: no identifier kept, the offer not yet shown.
                 preferences.setSavedIdentifier("");
                 preferences.setFingerprintActivated(false);
@@ -573,8 +593,13 @@ public class LoginScreensTest {
                     window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
                     window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
                     idle();
-                } else {
+                } else if (way == 2) {
                     ScreenViews.touch(window, shown(window, R.id.cancel_button), false);
+                } else {
+                    // The activation's call (not answered) fails.
+                    ScreenViews.touch(window, activity.getString(R.string.biometry_enable), false);
+                    com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> findText(login, activity.getString(R.string.login_error_biometry)) != null);
+                    assertTrue(findText(login, activity.getString(R.string.login_error_biometry)).isShown());
                 }
                 assertTrue(!offer.isShowing());
                 com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
