@@ -62,6 +62,7 @@ import com.bravofen.passerelle.carte.thrift.data.ParametragePlafondCarte;
 import com.bravofen.passerelle.carte.thrift.data.PlafondsCarte;
 import com.bravofen.passerelle.carte.thrift.data.TypeCarte;
 import com.bravofen.passerelle.carte.wrap.thrift.data.ActivationCarteBancaireEtOptionsResponse;
+import com.bravofen.passerelle.carte.wrap.thrift.data.DeplafonnementCarteRequest;
 import com.bravofen.passerelle.carte.wrap.thrift.data.InitialiserDemandeDeplafonnementCarteResponse;
 import com.bravofen.passerelle.carte.wrap.thrift.data.PlafondsCarteResponse;
 import com.bravofen.passerelle.cartevirtuelle.wrap.thrift.data.Achat;
@@ -330,7 +331,7 @@ public class BankCardScreensTest {
         idleUntil(() -> cards.server.calls.contains("initialiserDemandeDeplafonnementCarte"));
         idle();
         ((EditText) current(cards.activity).getView().findViewById(R.id.limit_motive_edittext)).setText("Déménagement");
-        ScreenViews.tap(cards.activity, string(R.string.validate));
+        scrollToAndTap(R.string.validate);
         idleUntil(() -> current(cards.activity) instanceof BankCardChangeLimitSummaryFragment);
 
         View summary = current(cards.activity).getView();
@@ -353,6 +354,33 @@ public class BankCardScreensTest {
         ScreenViews.tap(cards.activity, string(R.string.confirm));
         idleUntil(() -> cards.server.calls.contains("enregistrerDeplafonnementCarte"));
         assertTrue(cards.server.calls.contains("enregistrerDeplafonnementCarte"));
+    }
+
+    /** On a phone, a motive of 1,000 characters: "Valider" then "Confirmer", each reached by scrolling, send it whole. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aLongMotiveIsSentFromTheFormAndItsSummaryByScrollingToTheirButtons() throws Exception {
+        limitChange();
+        cards.bank.put("controleRisquesDeplafonnementCarte", null);
+        cards.server.thrift("/bravofen/gateway/thrift/partenaire_banque_anr", new PartenaireBanque.Processor<>(cards.server.handler(
+                PartenaireBanque.Iface.class, Collections.singletonMap("enregistrerDeplafonnementCarte", null))));
+        String motive = "Achat d'une voiture ".repeat(50);
+        ((EditText) current(cards.activity).getView().findViewById(R.id.limit_motive_edittext)).setText(motive);
+        scrollToAndTap(R.string.validate);
+        idleUntil(() -> current(cards.activity) instanceof BankCardChangeLimitSummaryFragment);
+        assertEquals(motive, ((DeplafonnementCarteRequest) cards.bankReceived.get("controleRisquesDeplafonnementCarte")[0]).getDeplafonnementCarte().getMotifDemande());
+        scrollToAndTap(R.string.confirm);
+        idleUntil(() -> cards.server.calls.contains("enregistrerDeplafonnementCarte"));
+        assertTrue(cards.server.calls.contains("enregistrerDeplafonnementCarte"));
+    }
+
+    /** The page's button (its id validate_button) scrolled into the screen, then a finger on its label. */
+    private void scrollToAndTap(int label) {
+        idle();
+        View button = current(cards.activity).getView().findViewById(R.id.validate_button);
+        button.requestRectangleOnScreen(new android.graphics.Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        ScreenViews.tap(cards.activity, string(label));
     }
 
     /**
