@@ -235,7 +235,7 @@ public class LifeInsuranceScreensTest {
     /**
      * On a phone, a contract whose balance is being valued, opened from the synthesis by a finger: the header's info icon
      * and that of the summary's "Valorisation" row each show a picture with a description, and a finger on each tells
-     * that the amount is an estimate.
+     * that the amount is an estimate; the summary's first row tells in one line that the valuation is coming.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
@@ -262,6 +262,10 @@ public class LifeInsuranceScreensTest {
             });
             RecyclerView rows = summary.get().getView().findViewById(R.id.content);
             AccountsScreensServer.waitFor(() -> rows.getAdapter().getItemCount() > 0);
+            String coming = main.getString(R.string.life_insurance_pending_valorisation_message);
+            View pending = AccountScreens.shownRow(rows, coming);
+            TextView message = com.bravofen.android.fragments.ScreenViews.findText(pending, coming);
+            assertTrue(coming, message.getLineCount() == 1 && pending.getHeight() == message.getHeight());
             View valuation = AccountScreens.shownRow(rows, main.getString(R.string.life_insurance_valuation));
             com.bravofen.android.fragments.ScreenViews.infoIconTells(window, valuation.findViewById(R.id.characteristic_info_button), estimated);
         } finally {
