@@ -589,10 +589,12 @@ public class ProfileMenuScreensTest {
     @Test
     @Config(qualifiers = "w393dp-h851dp")
     public void comingBackAfterTheInactivityLogOutShowsTheLogin() throws Exception {
+        server.json("/api/bravofen_api_nba/products", "[]");
         BravofenDatas.setValueFragment(AccountsSynthesisContainerFragment.newInstance());
         ActivityController<MainFragmentActivity> controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
         try {
-            idle();
+            // The delay passes on the synthesis: its products strip has asked the customer's products' priorities.
+            waitFor(() -> server.calls.contains("GET /api/bravofen_api_nba/products"));
             // What BravofenDatas' inactivity check calls once the delay has passed without a touch.
             BravofenApplication.checkBackgroundAndDisconnect(true);
             idle();
