@@ -23,6 +23,7 @@ public final class FragmentsThriftServer {
     private final HttpServer server;
     private final Map<String, Object> answers = new ConcurrentHashMap<>();
     public final Map<String, Object[]> received = new ConcurrentHashMap<>();
+    private final java.util.concurrent.CountDownLatch stopped = new java.util.concurrent.CountDownLatch(1);
 
     /** serviceClass: the generated service class (its Iface and Processor are nested in it). */
     public FragmentsThriftServer(Class<?> serviceClass) throws Exception {
@@ -84,7 +85,21 @@ public final class FragmentsThriftServer {
         return this;
     }
 
+    /** Leaves the requests under the path unanswered until the server stops, as requests still on their way. */
+    public FragmentsThriftServer hold(String path) {
+        server.createContext(path, exchange -> {
+            try {
+                stopped.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.close();
+        });
+        return this;
+    }
+
     public void stop() {
+        stopped.countDown();
         server.stop(0);
     }
 }

@@ -291,6 +291,8 @@ public class AuthentMoreScreensTest {
             View backup = findText(list, "07 ** ** ** 34");
             // The list ignores taps within a second of the clock's start.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            // The code step asks for the SMS at once: that request is still on its way when the step is checked.
+            server.hold("/api/bravofen_api_security/enrollment/");
             list.performItemClick(backup, list.getPositionForView(backup), 0);
             shadowOf(Looper.getMainLooper()).idle();
             Fragment code = sheet.getChildFragmentManager().getFragments().get(0);
@@ -334,6 +336,7 @@ public class AuthentMoreScreensTest {
             assertEquals(View.VISIBLE, step.getView().findViewById(R.id.enrollment_resend).getVisibility());
 
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            server.hold("/api/bravofen_api_security/enrollment/");
             step.getView().findViewById(R.id.enrollment_start).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(sheet.getChildFragmentManager().getFragments().get(0) instanceof com.bravofen.android.fragments.authent.enrollment.EnrollmentCodeFragment);
