@@ -22,7 +22,7 @@ public class Response {
 
     private int status;
     private Headers headers;
-    private String body;
+    private String body = "";
 
     public int getStatus() {
         return status;
