@@ -5,11 +5,15 @@ import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idleUntil;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravofen.android.R;
 import com.bravofen.android.activities.MainFragmentActivity;
+import com.bravofen.android.fragments.ScreenViews;
 import com.bravofen.android.fragments.accounts.AccountScreens;
 import com.bravofen.android.fragments.accounts.AccountsScreensServer;
 import com.bravofen.android.fragments.accounts.summary.AccountSummaryFragment;
@@ -24,8 +28,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -64,43 +70,57 @@ public class SavingMoreScreensTest {
         return null;
     }
 
-    /** The summary lists the year's paid interest and the book's characteristics, the account number among them. */
+    /**
+     * On a phone, the summary tab, opened by a finger, lists the interest paid each year, each year one line with no
+     * empty line, and the book's characteristics, the account number among them: a Livret A's, then a LEP's under the
+     * header of its gross and net columns.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void summaryListsTheInterestPaidEachYearAndTheCharacteristics() throws Exception {
-        ParametrageLivret parameters = new ParametrageLivret();
-        parameters.setTauxInteret(3.0);
-        CaracteristiquesLivret characteristics = new CaracteristiquesLivret();
-        characteristics.setDateCalculInteret(1700000000000L);
-        characteristics.setMontantInteretsCourusSousPlafond(12.5);
-        HistoriqueVersementInteretsLivret paid = new HistoriqueVersementInteretsLivret();
-        paid.setAnneeVersement("2022");
-        paid.setMontantInteretsBrutsSousPlafond(40);
-        paid.setMontantInteretsNets(28);
-        SyntheseLivretReponse book = new SyntheseLivretReponse();
-        book.setTypeLivret("LIV_A");
-        book.setParametrageLivret(parameters);
-        book.setCaracteristiquesLivret(characteristics);
-        book.setHistoriquesInterets(new ArrayList<>(Collections.singletonList(paid)));
-        book.setDateOuvertureLivret(1500000000000L);
-        answers.put("syntheseLivret", book);
+        for (String type : new String[]{"LIV_A", "LIV_P"}) {
+            ParametrageLivret parameters = new ParametrageLivret();
+            parameters.setTauxInteret(3.0);
+            CaracteristiquesLivret characteristics = new CaracteristiquesLivret();
+            characteristics.setDateCalculInteret(1700000000000L);
+            characteristics.setMontantInteretsCourusSousPlafond(12.5);
+            HistoriqueVersementInteretsLivret paid = new HistoriqueVersementInteretsLivret();
+            paid.setAnneeVersement("2022");
+            paid.setMontantInteretsBrutsSousPlafond(40);
+            paid.setMontantInteretsNets(28);
+            HistoriqueVersementInteretsLivret before = new HistoriqueVersementInteretsLivret();
+            before.setAnneeVersement("2021");
+            before.setMontantInteretsBrutsSousPlafond(30);
+            before.setMontantInteretsNets(21);
+            SyntheseLivretReponse book = new SyntheseLivretReponse();
+            book.setTypeLivret(type);
+            book.setParametrageLivret(parameters);
+            book.setCaracteristiquesLivret(characteristics);
+            book.setHistoriquesInterets(new ArrayList<>(Arrays.asList(paid, before)));
+            book.setDateOuvertureLivret(1500000000000L);
+            answers.put("syntheseLivret", book);
+            server.calls.clear();
 
-        MainFragmentActivity activity = AccountScreens.open(SavingAccountOperationsHistoryContainerFragment.newInstance(account("LIV_A", "Livret A")));
-        Fragment container = current(activity);
-        // The third tab, after the past and future operations.
-        ((androidx.viewpager.widget.ViewPager) ((com.bravofen.android.fragments.AbstractFragment) container).getContentView().findViewById(R.id.viewpager)).setCurrentItem(2, false);
-        idleUntil(() -> summary(container) != null);
-        RecyclerView list = summary(container).getView().findViewById(R.id.content);
-        idleUntil(() -> server.calls.contains("syntheseLivret") && list.getAdapter() != null && list.getAdapter().getItemCount() > 5);
+            MainFragmentActivity activity = AccountScreens.open(SavingAccountOperationsHistoryContainerFragment.newInstance(account(type, type.equals("LIV_A") ? "Livret A" : "LEP")));
+            Fragment container = current(activity);
+            ScreenViews.tap(activity, activity.getString(R.string.account_summary_tab_title).toUpperCase());
+            idleUntil(() -> summary(container) != null);
+            RecyclerView list = summary(container).getView().findViewById(R.id.content);
+            idleUntil(() -> server.calls.contains("syntheseLivret") && list.getAdapter() != null && list.getAdapter().getItemCount() > 5);
 
-        boolean year = false;
-        boolean number = false;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            android.view.View row = AccountScreens.rowAt(list, i);
-            year |= AccountScreens.showsText(row, String.format(activity.getString(R.string.saving_account_summary_interest_year), "2022"));
-            number |= AccountScreens.showsText(row, "00012345678");
+            // Each year's row (and the LEP's header) shows its texts on one line.
+            for (String year : type.equals("LIV_A") ? new String[]{"Intérêts 2022", "Intérêts 2021"}
+                    : new String[]{"Intérêts", "Intérêts 2022", "Intérêts 2021"}) {
+                View row = AccountScreens.shownRow(list, year);
+                TextView label = ScreenViews.findText(row, year);
+                assertTrue(type + " " + year, label.getLineCount() == 1 && row.getHeight() == label.getHeight());
+                ScreenViews.assertNoBlank(row);
+            }
+            assertTrue(AccountScreens.showsText(AccountScreens.shownRow(list, "Intérêts 2022"), "28,00 €"));
+            assertTrue(type.equals("LIV_A") || AccountScreens.showsText(AccountScreens.shownRow(list, "Intérêts 2022"), "40,00 €"));
+            assertTrue(AccountScreens.showsText(AccountScreens.shownRow(list, "Intérêts 2021"), "21,00 €"));
+            AccountScreens.shownRow(list, "00012345678");
         }
-        assertTrue(year);
-        assertTrue(number);
     }
 
     /** The history tab lists the book's past operations from the bank, with their label. */
