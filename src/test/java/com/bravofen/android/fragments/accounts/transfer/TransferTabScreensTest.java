@@ -108,6 +108,10 @@ public class TransferTabScreensTest {
         }
         activity = AccountScreens.open(AccountsSynthesisContainerFragment.newInstance());
         waitFor(() -> !BravofenDatas.getElligibleAccountsToTransfer().isEmpty());
+        // The card services' error (not answered here) shows at the foot of the synthesis a few seconds; a user's finger
+        // comes after it has gone.
+        waitFor(() -> AccountScreens.snackbarText(activity) != null);
+        waitFor(() -> AccountScreens.snackbarText(activity) == null);
     }
 
     @After
@@ -252,9 +256,6 @@ public class TransferTabScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void backFromTheTransferMenuShowsTheSynthesis() throws Exception {
-        // The card services' error (not answered here) shows over the tab bar until it goes.
-        waitFor(() -> AccountScreens.snackbarText(activity) != null);
-        waitFor(() -> AccountScreens.snackbarText(activity) == null);
         ScreenViews.touch(activity.getWindow().getDecorView(), activity.findViewById(R.id.tabbar_nav_transfer), false);
         assertTrue(current(activity) instanceof com.bravofen.android.fragments.accounts.transfer.dialogs.TransferPlusMenuFragment);
         activity.onBackPressed();
@@ -364,9 +365,6 @@ public class TransferTabScreensTest {
         server.json("/api/api_payment/beneficiary-accounts", "[]");
         server.json("/api/api_payment/beneficiary-accounts/parameters",
                 "{\"allowedCountries\":[{\"label\":\"ALLEMAGNE\",\"value\":\"DE\"},{\"label\":\"ESPAGNE\",\"value\":\"ES\"}]}");
-        // The card services' error (not answered here) shows over the tab bar until it goes.
-        waitFor(() -> AccountScreens.snackbarText(activity) != null);
-        waitFor(() -> AccountScreens.snackbarText(activity) == null);
         View window = activity.getWindow().getDecorView();
         ScreenViews.touch(window, activity.findViewById(R.id.tabbar_nav_transfer), false);
         ScreenViews.tap(activity, activity.getString(R.string.transfer_recipients_title));
