@@ -317,6 +317,10 @@ public class HelpScreensTest {
         waitFor(() -> activity.getString(R.string.contact_send_button).equals(send.getText().toString()));
         assertEquals(activity.getString(R.string.contact_send_button), send.getText().toString());
         assertFalse(form.requireView().findViewById(R.id.empty_data_set).isShown());
+        // The card services' error (not answered here) shows at the foot of the content a few seconds, where "Envoyer"
+        // lies; a user's finger comes after it has gone.
+        waitFor(() -> AccountScreens.snackbarText(activity) != null);
+        waitFor(() -> AccountScreens.snackbarText(activity) == null);
         ScreenViews.touch(activity.getWindow().getDecorView(), send, false);
         idle();
         assertTrue(AccountScreens.showsText(form.requireView(), activity.getString(R.string.contact_form_error_message_isempty)));
