@@ -462,9 +462,8 @@ public class ProfileMenuScreensTest {
         LoginServer.fingerprintEnrolled();
         MainFragmentActivity activity = profileMenu();
         Fragment security = choose(activity, R.string.profile_menu_security);
-        // The synthesis' error (its services not answered here) shows until it goes.
-        waitFor(() -> AccountScreens.snackbarText(activity) != null);
-        waitFor(() -> AccountScreens.snackbarText(activity) == null);
+        // The synthesis' errors (its services not answered here) show until they go.
+        AccountScreens.waitForTheSynthesisCardsAndNoMessage(activity);
         ScreenViews.tap(activity, activity.getString(R.string.biometry_enabling_title));
         android.app.Dialog offer = ShadowDialog.getLatestDialog();
         View window = offer.getWindow().getDecorView();

@@ -192,6 +192,16 @@ public final class AccountScreens {
         return view == null ? null : ((TextView) view).getText().toString();
     }
 
+    /**
+     * Waits until the synthesis has its card services' answers (its errors, posted before, then shown) and no message
+     * shows: states that stay, whether the message was still to come, showing or already gone when the wait began.
+     */
+    public static void waitForTheSynthesisCardsAndNoMessage(androidx.fragment.app.FragmentActivity activity) throws InterruptedException {
+        androidx.lifecycle.LiveData<Boolean> loaded = new androidx.lifecycle.ViewModelProvider(activity)
+                .get(com.bravofen.android.features.accountsynthesis.view.AccountsSynthesisContainerViewModel.class).getCardsSynthesisLoaded();
+        AccountsScreensServer.waitFor(() -> Boolean.TRUE.equals(loaded.getValue()) && snackbarText(activity) == null);
+    }
+
     /** Whether a TextView under root shows the text. */
     public static boolean showsText(android.view.View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {

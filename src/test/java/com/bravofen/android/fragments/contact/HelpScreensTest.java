@@ -319,8 +319,7 @@ public class HelpScreensTest {
         assertFalse(form.requireView().findViewById(R.id.empty_data_set).isShown());
         // The card services' error (not answered here) shows at the foot of the content a few seconds, where "Envoyer"
         // lies; a user's finger comes after it has gone.
-        waitFor(() -> AccountScreens.snackbarText(activity) != null);
-        waitFor(() -> AccountScreens.snackbarText(activity) == null);
+        AccountScreens.waitForTheSynthesisCardsAndNoMessage(activity);
         ScreenViews.touch(activity.getWindow().getDecorView(), send, false);
         idle();
         assertTrue(AccountScreens.showsText(form.requireView(), activity.getString(R.string.contact_form_error_message_isempty)));

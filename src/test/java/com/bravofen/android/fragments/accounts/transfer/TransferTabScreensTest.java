@@ -110,8 +110,7 @@ public class TransferTabScreensTest {
         waitFor(() -> !BravofenDatas.getElligibleAccountsToTransfer().isEmpty());
         // The card services' error (not answered here) shows at the foot of the synthesis a few seconds; a user's finger
         // comes after it has gone.
-        waitFor(() -> AccountScreens.snackbarText(activity) != null);
-        waitFor(() -> AccountScreens.snackbarText(activity) == null);
+        AccountScreens.waitForTheSynthesisCardsAndNoMessage(activity);
     }
 
     @After
