@@ -3,12 +3,16 @@ package com.bravofen.android.features.virtualcards;
 import static com.bravofen.android.fragments.accounts.AccountScreens.current;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idle;
 import static com.bravofen.android.fragments.accounts.AccountScreens.idleUntil;
+import static com.bravofen.android.fragments.accounts.AccountScreens.snackbarText;
 import static com.bravofen.android.fragments.ScreenViews.assertLabelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,6 +50,7 @@ import com.bravofen.passerelle.partenaire.banque.secure.thrift.services.Partenai
 import com.bravofen.passerelle.personne.thrift.data.Personne;
 import com.bravofen.passerelle.synthese.secure.thrift.services.Synthese;
 import com.bravofen.passerelle.synthese.wrap.thrift.data.SyntheseComptesResponse;
+import com.bravofen.exception.thrift.data.TechnicalException;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.tabs.TabLayout;
@@ -63,6 +68,7 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -205,16 +211,8 @@ public class VirtualCardCreationScreensTest {
         server.thrift("/bravofen/gateway/thrift/cartevirtuelle", new CarteVirtuelle.Processor<>(recording));
     }
 
-    /** "0" typed, the form says an amount is needed and "Valider" sends nothing; 150 and 3 months typed, they are sent. */
-    @Test
-    @Config(qualifiers = "w393dp-h851dp")
-    public void creationSendsTheAmountAndDurationTypedAndNoZeroAmount() throws Exception {
-        Map<String, Object> virtualCards = new HashMap<>();
-        virtualCards.put("listerCartesVirtuellesActives", new ListerCartesVirtuellesActivesResponse());
-        CreerCarteVirtuelleResponse created = new CreerCarteVirtuelleResponse();
-        created.setNumeroCarteVirtuelle("5132830011112222");
-        virtualCards.put("creerCarteVirtuelle", created);
-        serveAccountAndCard(virtualCards);
+    /** Signed in, the synthesis loaded: the cards tab, the card's virtual cards tab, its active cards. */
+    private MainFragmentActivity openActiveVirtualCards() throws InterruptedException {
         // The user shows the cards in the tab bar (bank mode).
         KoinJavaComponent.get(PreferencesRepository.class).setTabbarMode("BANK");
 
@@ -239,6 +237,20 @@ public class VirtualCardCreationScreensTest {
         VirtualCardsNestedFragment list = (VirtualCardsNestedFragment) find(activity.getSupportFragmentManager(), VirtualCardsNestedFragment.class);
         assertNotNull(list);
         list.getView().findViewById(R.id.filter_left_tab_button).performClick();
+        return activity;
+    }
+
+    /** "0" typed, the form says an amount is needed and "Valider" sends nothing; 150 and 3 months typed, they are sent. */
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    public void creationSendsTheAmountAndDurationTypedAndNoZeroAmount() throws Exception {
+        Map<String, Object> virtualCards = new HashMap<>();
+        virtualCards.put("listerCartesVirtuellesActives", new ListerCartesVirtuellesActivesResponse());
+        CreerCarteVirtuelleResponse created = new CreerCarteVirtuelleResponse();
+        created.setNumeroCarteVirtuelle("5132830011112222");
+        virtualCards.put("creerCarteVirtuelle", created);
+        serveAccountAndCard(virtualCards);
+        MainFragmentActivity activity = openActiveVirtualCards();
         activity.findViewById(R.id.floating_button).performClick();
         idle();
 
@@ -264,5 +276,35 @@ public class VirtualCardCreationScreensTest {
         assertEquals(CARD_NUMBER, sent.getNumeroCarteReelle());
         assertEquals(150.0, sent.getMontantUtilisation(), 0);
         assertEquals(3, sent.getDureeUtilisation());
+    }
+
+    /**
+     * On a phone, the bank refuses the active virtual cards: while its error message shows, the "new card" button lies
+     * off its text, which reads in full, and a finger on the button opens the creation form.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void refusedListMessageReadsBesideTheNewCardButton() throws Exception {
+        Map<String, Object> virtualCards = new HashMap<>();
+        virtualCards.put("listerCartesVirtuellesActives", new TechnicalException());
+        serveAccountAndCard(virtualCards);
+        MainFragmentActivity activity = openActiveVirtualCards();
+        String error = activity.getString(R.string.web_services_error_0_message);
+        idleUntil(() -> error.equals(snackbarText(activity)));
+        // The message has slid in; it then shows for its LENGTH_LONG.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(error, snackbarText(activity));
+        Rect message = onScreen(activity.findViewById(com.google.android.material.R.id.snackbar_text));
+        View button = activity.findViewById(R.id.floating_button);
+        assertFalse(message + " under " + onScreen(button), Rect.intersects(message, onScreen(button)));
+
+        ScreenViews.touch(activity.getWindow().getDecorView(), button, false);
+        assertNotNull(find(activity.getSupportFragmentManager(), VirtualCardsAddCardBottomSheetFragment.class));
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }
