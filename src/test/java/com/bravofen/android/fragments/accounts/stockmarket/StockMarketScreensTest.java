@@ -209,7 +209,10 @@ public class StockMarketScreensTest {
             assertTrue(text, view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
         }
         ScreenViews.tap(activity, "TOTALENERGIES");
-        AccountsScreensServer.waitFor(() -> server.calls.contains("getDetailsOrdre"));
+        // "Annuler l'ordre" opens its confirmation once the order's detail is in, its state shown: a state that stays,
+        // not the request's arrival at the server, which comes before its answer.
+        AccountsScreensServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof OrderFragment
+                && ScreenViews.findText(activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView(), "En cours") != null);
         ScreenViews.tap(activity, activity.getString(R.string.cancel_order));
         ScreenViews.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.confirm), false);
         AccountsScreensServer.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CancelOrderFragment);
