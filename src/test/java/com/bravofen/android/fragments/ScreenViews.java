@@ -33,6 +33,24 @@ public final class ScreenViews {
     private ScreenViews() {
     }
 
+    /**
+     * Forgets the messages an earlier test left on screen. The app's error manager is one per process, and so is
+     * Material's snackbar queue: a snackbar whose activity a test ended before it went stays the queue's current one,
+     * so the next test's message waits behind it, held by the queue only weakly, and a garbage collection during that
+     * wait loses it: the message never shows.
+     */
+    public static void forgetEarlierMessages() {
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        try {
+            java.lang.reflect.Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            queue.setAccessible(true);
+            queue.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Lets the main looper run until the condition holds (requests answer on other threads), at most 10 s. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;

@@ -59,7 +59,7 @@ public class AccountSynthesisScreensTest {
         // The synthesis' lists go with their activity: their receivers would refresh in later tests.
         controller.pause().stop().destroy();
         // The error a screen showed is closed, as its user would; the manager is app-wide.
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         LoginService.setAccesSecureResponse(null);
         org.koin.core.context.GlobalContext.INSTANCE.stop();
     }

@@ -55,7 +55,7 @@ public class CardSynthesisScreensTest {
     public void setUp() throws Exception {
         TrustKitReset.reset();
         // The error manager and the EventBus are one per process: an earlier test's error or activity would hold this one's back.
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         com.bravofen.android.features.shared.EventBusReset.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
@@ -67,7 +67,7 @@ public class CardSynthesisScreensTest {
     @After
     public void stopKoin() {
         // The error a screen showed is closed, as its user would; the manager is app-wide.
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         BravofenDatas.getBankingCardsList().clear();
         navigation.stop();
         org.koin.core.context.GlobalContext.INSTANCE.stop();

@@ -71,7 +71,7 @@ public class CrosscanalScreensTest {
         TrustKitReset.reset();
         EventBusReset.reset();
         // The error manager is one per process: an error a previous test left on screen would hold this one back.
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         // The user who logged in on this channel.
         Acces acces = new Acces();

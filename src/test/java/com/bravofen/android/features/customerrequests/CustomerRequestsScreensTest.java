@@ -169,7 +169,7 @@ public class CustomerRequestsScreensTest {
     public void failingApiShowsTheTimeoutError() throws Exception {
         serve(500, "{}");
         // The error manager is one per process: an error that a previous test left on screen would hold this one back.
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         open();
         String message = activity.getString(R.string.web_services_error_timeout_message);
         List<String> shown = new ArrayList<>();

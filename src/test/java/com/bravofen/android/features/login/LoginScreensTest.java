@@ -54,7 +54,7 @@ public class LoginScreensTest {
     public void setUp() throws Exception {
         TrustKitReset.reset();
         // The error manager is one per process: an error that a previous test left on screen would hold this one back.
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         preferences = KoinJavaComponent.get(PreferencesRepository.class);

@@ -86,7 +86,7 @@ public class TransactionsListScreensTest {
     @After
     public void stop() {
         // The error a screen showed is closed, as its user would; the manager is app-wide.
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         navigation.stop();
         server.stop(0);
         org.koin.core.context.GlobalContext.INSTANCE.stop();

@@ -72,7 +72,7 @@ public class VirtualCardsScreensTest {
     @After
     public void stopKoin() {
         // The error a screen showed is closed, as its user would; the manager is app-wide.
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         BravofenDatas.getBankingCardsList().clear();
         navigation.stop();
         org.koin.core.context.GlobalContext.INSTANCE.stop();

@@ -48,7 +48,7 @@ public final class AccountScreens {
     /** The per-test start: fresh TrustKit, no error or snackbar left on the shared managers, a device id, a signed-in customer. */
     public static void signIn() throws Exception {
         TrustKitReset.reset();
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         // Nor a snackbar that an earlier test left current on material's shared SnackbarManager (that test ended before its
         // time-out): this test's snackbar would wait for its dismissal, held only weakly, and be lost if collected meanwhile.
         Class<?> snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager");
@@ -83,7 +83,7 @@ public final class AccountScreens {
         }
         STARTED.clear();
         // An error snackbar left on screen keeps the shared error manager busy for the next test.
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         LoginService.INSTANCE.setAccesSecureResponse(null);
         BravofenDatas.getCheckingAccountList().clear();
         // What a synthesis loaded (its lists, and that it is loaded) would spare the next one its load.

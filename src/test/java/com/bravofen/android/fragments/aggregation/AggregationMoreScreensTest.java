@@ -82,7 +82,7 @@ public class AggregationMoreScreensTest {
     public void setUp() throws Exception {
         TrustKitReset.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         BravofenDatas.setAggregationConnectionId(null);
         BravofenDatas.getAggregatedAccountList().clear();
         server = LoopbackServer.bind();
@@ -108,7 +108,7 @@ public class AggregationMoreScreensTest {
 
     @After
     public void tearDown() {
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         if (controller != null) {
             controller.close();
         }

@@ -41,14 +41,14 @@ public class AlertsMoreScreensTest {
     public void setUp() throws Exception {
         TrustKitReset.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
     }
 
     private final java.util.List<org.robolectric.android.controller.ActivityController<?>> controllers = new ArrayList<>();
 
     @After
     public void stopKoin() {
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         for (org.robolectric.android.controller.ActivityController<?> controller : controllers) {
             controller.close();
         }

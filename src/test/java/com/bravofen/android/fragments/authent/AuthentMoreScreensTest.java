@@ -65,14 +65,14 @@ public class AuthentMoreScreensTest {
     public void setUp() throws Exception {
         TrustKitReset.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
     }
 
     @After
     public void tearDown() {
         // An error a screen left on the shared error manager is closed while its screen is still there.
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         LoginService.setAccesSecureResponse(null);
         LoginService.setEmail(null);
         LoginService.setSsoResponse(null);

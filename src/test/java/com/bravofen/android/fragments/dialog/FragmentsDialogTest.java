@@ -49,7 +49,7 @@ public class FragmentsDialogTest {
     @Before
     public void setUp() {
         // The error manager is one per process: an error that a previous test left on screen would hold this one back.
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
     }
 

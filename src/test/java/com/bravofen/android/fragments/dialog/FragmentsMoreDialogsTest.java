@@ -42,7 +42,7 @@ public class FragmentsMoreDialogsTest {
     public void setUp() throws Exception {
         TrustKitReset.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
     }
 

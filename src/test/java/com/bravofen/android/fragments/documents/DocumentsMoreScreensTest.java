@@ -61,14 +61,14 @@ public class DocumentsMoreScreensTest {
     public void setUp() throws Exception {
         TrustKitReset.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         server = new FragmentsThriftServer(Editique.class);
         LoginService.setAccesSecureResponse(new AccesSecureResponse());
     }
 
     @After
     public void tearDown() {
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         if (controller != null) {
             controller.close();
         }

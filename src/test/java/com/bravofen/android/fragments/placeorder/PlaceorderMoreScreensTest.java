@@ -24,7 +24,6 @@ import com.bravofen.android.R;
 import com.bravofen.android.TrustKitReset;
 import com.bravofen.android.activities.MainFragmentActivity;
 import com.bravofen.android.biz.AccountInfo;
-import com.bravofen.android.core.ErrorDialogManager;
 import com.bravofen.android.features.login.LoginService;
 import com.bravofen.android.features.login.UserConnectionStatus;
 import com.bravofen.android.features.shared.utils.DecimalUtils;
@@ -93,7 +92,7 @@ public class PlaceorderMoreScreensTest {
     public void setUp() throws Exception {
         TrustKitReset.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         server = new AccountsScreensServer();
         portefeuille.put("portefeuilleIntraday", portfolio());
         server.thrift("/bravofen/gateway/thrift/portefeuille", new Portefeuille.Processor<>(server.handler(Portefeuille.Iface.class, portefeuille)));
@@ -112,7 +111,7 @@ public class PlaceorderMoreScreensTest {
         for (org.robolectric.android.controller.ActivityController<?> controller : controllers) {
             controller.close();
         }
-        ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         // What a test opening the synthesis left: its main activity, its accounts and the connected state.
         AccountScreens.signOut();
         LoginService.getUserConnectionStatus().setValue(UserConnectionStatus.DISCONNECTED_AUTO);

@@ -44,7 +44,7 @@ public class ValuesMoreScreensTest {
     public void setUp() throws Exception {
         TrustKitReset.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
     }
 
     private final java.util.List<org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.ArrayList<>();

@@ -74,7 +74,7 @@ public class ValuesScreensTest {
     @Test
     public void shareSheetReportsALoadError() throws Exception {
         // The error manager is one per process: an error that a previous test left on screen would hold this one back.
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         MainFragmentActivity activity = open(MarketSheetContainerFragment.newInstance("FR0000120271", 1));
         String message = activity.getString(R.string.web_services_error_0_message);
         // A cancelable error shows as a snackbar over the screen.

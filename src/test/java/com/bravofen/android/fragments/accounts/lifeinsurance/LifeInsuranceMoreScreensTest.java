@@ -98,7 +98,7 @@ public class LifeInsuranceMoreScreensTest {
         TrustKitReset.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         AccountsScreensServer.signIn();
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         com.bravofen.android.features.shared.EventBusReset.reset();
         BravofenDatas.getLifeInsuranceInfosList().clear();
         AdvancedFiltersManager.INSTANCE.clearFilters();

@@ -100,7 +100,7 @@ public class LifeInsuranceScreensTest {
         server.thrift("/bravofen/gateway/thrift/assurance_vie", new AssuranceVie.Processor<>(server.handler(AssuranceVie.Iface.class, answers)));
         server.json("/api/api_life_insurance/accounts/AV-1", "{\"srri\":4}");
         // The error manager is one per process: an error a previous test left on screen would hold this one back.
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
         activity = controller.get();
     }

@@ -67,7 +67,7 @@ public class StockMarketScreensTest {
         server.thrift("/bravofen/gateway/thrift/portefeuille", new Portefeuille.Processor<>(server.handler(Portefeuille.Iface.class, answers)));
         server.thrift("/bravofen/gateway/thrift/ordre", new Ordre.Processor<>(server.handler(Ordre.Iface.class, answers)));
         // The error manager is one per process: an error a previous test left on screen would hold this one back.
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
         activity = controller.get();
     }

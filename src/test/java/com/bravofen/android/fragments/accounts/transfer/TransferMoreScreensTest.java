@@ -65,7 +65,7 @@ public class TransferMoreScreensTest {
         }
         server.thrift("/bravofen/gateway/thrift/operationsecure_2", new com.bravofen.passerelle.operation.secure.thrift.services.Operation.Processor<>(
                 server.handler(com.bravofen.passerelle.operation.secure.thrift.services.Operation.Iface.class, answers)));
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
         activity = controller.get();
     }

@@ -70,7 +70,7 @@ public class TransferScreensTest {
         server.thrift(BANK_ANR, new PartenaireBanque.Processor<>(server.handler(PartenaireBanque.Iface.class, answers)));
         server.thrift("/bravofen/gateway/thrift/partenaire_banque", new PartenaireBanque.Processor<>(server.handler(PartenaireBanque.Iface.class, answers)));
         // The error manager is one per process: an error a previous test left on screen would hold this one back.
-        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         controller = Robolectric.buildActivity(MainFragmentActivity.class).setup();
         activity = controller.get();
     }
