@@ -49,14 +49,6 @@ public final class AccountScreens {
     public static void signIn() throws Exception {
         TrustKitReset.reset();
         com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
-        // Nor a snackbar that an earlier test left current on material's shared SnackbarManager (that test ended before its
-        // time-out): this test's snackbar would wait for its dismissal, held only weakly, and be lost if collected meanwhile.
-        Class<?> snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager");
-        java.lang.reflect.Method snackbarManager = snackbars.getDeclaredMethod("getInstance");
-        snackbarManager.setAccessible(true);
-        java.lang.reflect.Field currentSnackbar = snackbars.getDeclaredField("currentSnackbar");
-        currentSnackbar.setAccessible(true);
-        currentSnackbar.set(snackbarManager.invoke(null), null);
         Application application = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         Personne personne = new Personne();
