@@ -432,9 +432,14 @@ public class BravofenDatas {
         searchGetType = -1;
 
         // The final lists are cleared in place so that references held elsewhere see them empty.
-        // The securities, PEA and aggregated lists and accountCardsList are not cleared here.
         stockMarketAccountList.clear();
         marketAccountList.clear();
+        securitiesAccountList.clear();
+        peaAccountList.clear();
+        aggregatedAccountList.clear();
+        if (accountCardsList != null) {
+            accountCardsList.clear();
+        }
         cashAccountList.clear();
         lastStockMarketAccount = null;
         checkingAccountList.clear();
@@ -1832,9 +1837,9 @@ public class BravofenDatas {
     }
 
     private static boolean isTimedOut() {
-        // The test is strict. With a timeout of 300000 ms, exactly 300000 ms of inactivity does
-        // not count as timed out.
+        // The test is inclusive. With a timeout of 300000 ms, exactly 300000 ms of inactivity
+        // counts as timed out.
         return (System.currentTimeMillis() - lastActivityDate)
-                > preferencesViewModel.getValue().getTimeoutValue();
+                >= preferencesViewModel.getValue().getTimeoutValue();
     }
 }
