@@ -26,11 +26,14 @@ class TestCoroutineRule : TestRule {
             // Main must be replaced before the test body runs so code using Dispatchers.Main uses
             // the test dispatcher.
             Dispatchers.setMain(testCoroutineDispatcher)
-            base.evaluate()
-            // These steps are skipped if the test throws, leaving Main replaced.
-            Dispatchers.resetMain()
-            // cleanupTestCoroutines throws if coroutines in this scope are still active.
-            testCoroutineScope.cleanupTestCoroutines()
+            try {
+                base.evaluate()
+            } finally {
+                // These steps run even if the test throws, so Main is always restored.
+                Dispatchers.resetMain()
+                // cleanupTestCoroutines throws if coroutines in this scope are still active.
+                testCoroutineScope.cleanupTestCoroutines()
+            }
         }
     }
 
