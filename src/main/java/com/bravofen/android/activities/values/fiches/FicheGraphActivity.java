@@ -244,10 +244,11 @@ public class FicheGraphActivity extends AbstractFragmentRequestActivity implemen
     @Override
     public void onRequestError(int requestId, ErrorInterface webServiceError, boolean showError,
                                boolean isCancelable) {
-        // The progress bar is hidden only for errors from this screen's own requests; every error
-        // is still passed on to the base class.
+        // The progress bar is hidden and the period buttons are enabled again only for errors from
+        // this screen's own requests; every error is still passed on to the base class.
         if (isConcerned(requestId)) {
             mProgressBar.setVisibility(View.GONE);
+            setEnable(true);
         }
         super.onRequestError(requestId, webServiceError, showError, isCancelable);
     }
@@ -255,7 +256,7 @@ public class FicheGraphActivity extends AbstractFragmentRequestActivity implemen
     @Override
     protected void makeRefreshRequests() {
         // The period buttons stay disabled until a graph response arrives and refreshGraph enables
-        // them again; a failed request leaves them disabled.
+        // them again; a failed request enables them again in onRequestError.
         setEnable(false);
         mProgressBar.setVisibility(View.VISIBLE);
         // The checked button decides the period sent to the server; button index i maps to period
