@@ -309,8 +309,8 @@ public class AccountInfo implements Serializable {
         this.type = AccountTypeMapperKt.map(this.aggregatedAccount.getProductType()).toString();
         // Takes the first entry of balances whatever its status, which can differ from
         // accountBalance, since that one comes from the last CLBD entry. A first entry with no
-        // amount would throw here.
-        this.balance = CollectionUtils.isNotEmpty(this.balances) ? this.balances.get(0).getAmount().getValue().doubleValue() : 0.0;
+        // amount gives 0.0.
+        this.balance = CollectionUtils.isNotEmpty(this.balances) && this.balances.get(0).getAmount() != null ? this.balances.get(0).getAmount().getValue().doubleValue() : 0.0;
         // Assigned unconditionally, so bank ends up holding the institution even when the
         // legal-entity check above did not set it.
         this.bank = this.aggregatedAccount.getFinancialInstitution();
