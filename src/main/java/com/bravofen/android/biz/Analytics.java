@@ -907,8 +907,7 @@ public class Analytics implements TCPrivacyCallbacks {
     private static final Queue<HitBuilders.HitBuilder> tagQueue = new ConcurrentLinkedQueue<>();
 
     /**
-     * New Relic events held before a consent decision are stored here. Replay does not remove
-     * them.
+     * New Relic events held before a consent decision are stored here. Replay removes them.
      */
     private static final Queue<NewRelicTag> newRelicTagQueue = new ConcurrentLinkedQueue<>();
 
@@ -969,10 +968,9 @@ public class Analytics implements TCPrivacyCallbacks {
     public static void recordEvent(@NonNull final String category, @NonNull final String action, @Nullable final Map<String, Object> attributes) {
 
         if (BravofenDatas.newRelicIsActivated()) {
-            // Events are queued only while no consent decision exists yet and the analytics
-            // category reads as accepted. In every other case, including refused consent, the
-            // event goes straight to New Relic.
-            if (!TCPrivacyAPI.isConsentAlreadyGiven(BravofenApplication.getInstance().getApplicationContext()) && isStatisticConsentCategoryAccepted()) {
+            // Events are queued while no consent decision exists yet. Once a decision exists,
+            // including refused consent, the event goes straight to New Relic.
+            if (!TCPrivacyAPI.isConsentAlreadyGiven(BravofenApplication.getInstance().getApplicationContext())) {
                 // Queued entries are replayed from sendTagQueue, which calls this same method
                 // again.
                 newRelicTagQueue.add(new NewRelicTag(category, action, attributes));
@@ -987,7 +985,7 @@ public class Analytics implements TCPrivacyCallbacks {
         if (BravofenDatas.newRelicIsActivated()) {
             // This uses the same consent rule as the three-argument overload. The entry is stored
             // with a null event name so the replay can tell the two shapes apart.
-            if (!TCPrivacyAPI.isConsentAlreadyGiven(BravofenApplication.getInstance().getApplicationContext()) && isStatisticConsentCategoryAccepted()) {
+            if (!TCPrivacyAPI.isConsentAlreadyGiven(BravofenApplication.getInstance().getApplicationContext())) {
                 newRelicTagQueue.add(new NewRelicTag(eventType, null, attributes));
             } else {
                 NewRelic.recordCustomEvent(eventType, attributes);
@@ -1152,18 +1150,26 @@ public class Analytics implements TCPrivacyCallbacks {
                 }
             }
 
-            // The New Relic queue is walked with an iterator and nothing is removed. Each entry is
-            // passed back through recordEvent, which again checks consent and either sends it or
-            // queues it. recordEvent(String, String, Map) is called with the stored event name,
-            // which is null for entries built by the two-argument recordEvent.
-            for (NewRelicTag newRelicTag : newRelicTagQueue) {
+            // The New Relic queue is drained with poll, up to the entries present at the start.
+            // Each entry is passed back through recordEvent, which again checks consent and either
+            // sends it or queues it. recordEvent(String, String, Map) is called with the stored
+            // event name, which is null for entries built by the two-argument recordEvent.
+            for (int i = newRelicTagQueue.size(); i > 0; i--) {
+                NewRelicTag newRelicTag = newRelicTagQueue.poll();
+                if (newRelicTag == null) {
+                    break;
+                }
                 recordEvent(newRelicTag.getEventType(), newRelicTag.getEventName(), newRelicTag.getEventAttributes());
             }
         }
         // The advertising replay is checked separately from statistics. Airship tags are replayed
         // only when the advertising category is accepted, whatever the statistics choice is.
         if (isAdvertisingConsentCategoryAccepted()) {
-            for (AirshipTag airshipTag : airshipTagQueue) {
+            for (int i = airshipTagQueue.size(); i > 0; i--) {
+                AirshipTag airshipTag = airshipTagQueue.poll();
+                if (airshipTag == null) {
+                    break;
+                }
                 try {
 
                     // The replay signature is chosen from which fields are set: event name first,
@@ -1243,20 +1249,19 @@ public class Analytics implements TCPrivacyCallbacks {
     }
 
     public void setAnalyticsAutoReportBasedOnConsent() {
-        // At construction, the advertising tracker is started or stopped together with statistics.
-        // In consentUpdated it follows the advertising category instead, so the two paths can
-        // leave it in different states.
+        // At construction, the advertising tracker follows the advertising category, as it does
+        // in consentUpdated.
         if (isStatisticConsentCategoryAccepted()) {
             startAnalytics();
-            startAdjust();
         } else {
             stopAnalytics();
-            stopAdjust();
         }
         if (isAdvertisingConsentCategoryAccepted()) {
             startAirship();
+            startAdjust();
         } else {
             stopAirship();
+            stopAdjust();
         }
     }
 
@@ -1303,8 +1308,8 @@ public class Analytics implements TCPrivacyCallbacks {
 
         if (isAdvertisingConsentCategoryAccepted()) {
             // Advertising starts both Airship and the advertising tracker.
-            // setAnalyticsAutoReportBasedOnConsent ties the advertising tracker to statistics
-            // instead.
+            // setAnalyticsAutoReportBasedOnConsent ties the advertising tracker to advertising
+            // too.
             startAdvertising();
         } else {
             stopAdvertising();
