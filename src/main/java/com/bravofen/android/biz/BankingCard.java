@@ -234,12 +234,17 @@ public class BankingCard implements Serializable {
 	public boolean equals(Object object) {
 		boolean areEqual = false;
 		// Equal when the account contract numbers match and either the real card numbers or the
-		// deferred card numbers match. hashCode is not overridden to match.
+		// deferred card numbers match. hashCode uses the account contract number only.
 		if (object instanceof BankingCard && this.getAccountContractNumber() != null) {
 			final BankingCard card = (BankingCard) object;
 			areEqual = this.getAccountContractNumber().equals(card.getAccountContractNumber()) && ((card.getRealCard() != null && this.getRealCard() != null && card.getRealCard().getNumeroCarteReelle().equals(this.getRealCard().getNumeroCarteReelle()))
 					|| (card.getDeferredCard() != null && this.getDeferredCard() != null && card.getDeferredCard().getNoCarte().equals(this.getDeferredCard().getNoCarte())));
 		}
 		return areEqual;
+	}
+
+	@Override
+	public int hashCode() {
+		return getAccountContractNumber() != null ? getAccountContractNumber().hashCode() : 0;
 	}
 }
