@@ -83,7 +83,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
          previousTotalItemCount = totalItemCount;
          // A shrink to zero re-enters the loading state. The next growth is then taken as a
          // finished load and does not by itself start a new one.
-         loading = totalItemCount == 0;
+         loading = loading || totalItemCount == 0;
       }
       // If it's still loading (or loading tracking is disabled), we check to see if the dataset count has
       // changed, if so we conclude it has finished loading and update the total item count.
