@@ -129,7 +129,9 @@ public class ExpandableListviewItem {
 	public boolean equals(Object o) {
 		// Equality compares the value and the header's value only. Title and data are ignored.
 		return (o instanceof ExpandableListviewItem) && value.equals(((ExpandableListviewItem) o).getValue())
-				&& associatedHeader.getValue().equals(((ExpandableListviewItem) o).getAssociatedHeader().getValue());
+				&& (associatedHeader == null ? ((ExpandableListviewItem) o).getAssociatedHeader() == null
+						: ((ExpandableListviewItem) o).getAssociatedHeader() != null
+						&& associatedHeader.getValue().equals(((ExpandableListviewItem) o).getAssociatedHeader().getValue()));
 	}
 
 }
