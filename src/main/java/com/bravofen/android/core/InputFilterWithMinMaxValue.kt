@@ -34,7 +34,8 @@ class InputFilterWithMinMaxValue(// Minimum value
             numberFiltered = numberFiltered.replace(COMMA, POINT) // Always Convert comma by dot in order to make conversion
             val input = numberFiltered.toDouble()
             // A maxValue of 0.0 turns the range check off; e.g. min 0, max 100 rejects "150".
-            if (java.lang.Double.valueOf(maxValue).equals(0.0) || isInRange(minValue, maxValue, input)) null else EMPTY_STRING
+            // Only the upper bound is enforced here so that values above the minimum can be typed digit by digit.
+            if (java.lang.Double.valueOf(maxValue).equals(0.0) || isInRange(minOf(0.0, minValue, maxValue), maxOf(minValue, maxValue), input)) null else EMPTY_STRING
         } catch (nfe: NumberFormatException) {
             EMPTY_STRING
         }
