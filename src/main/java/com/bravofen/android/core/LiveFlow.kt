@@ -25,19 +25,20 @@ class LiveFlow<T>(
     }
 
     fun setValue(value: T, forceUpdate: Boolean = false) {
-        // The first call compares against oldValue, which is still null, so hasChanged receives a
-        // null old value cast to T.
-        if (forceUpdate || hasChanged(oldValue as T, value)) {
+        // The new value is compared against the current value before it is replaced.
+        if (forceUpdate || hasChanged(this.value, value)) {
             oldValue = this.value
             this.value = value
         } else return
+        val previous = oldValue as T
+        val current = this.value
 
         // Every accepted change launches a new coroutine on the main dispatcher, so onNext runs
         // later and after this method returns, never inline.
         CoroutineScope(Dispatchers.Main).launch {
             collect(object : FlowCollector<T> {
                 override suspend fun emit(value: T) {
-                    this@LiveFlow.onNext(oldValue as T, this@LiveFlow.value)
+                    this@LiveFlow.onNext(previous, current)
                 }
             })
         }
