@@ -244,9 +244,10 @@ public class MarketSheetHelper {
 
             // PRIIPS data takes precedence over DICI data. If neither document URL is present,
             // management fees are treated as missing (-1).
-            if (!TextUtils.isEmpty(opcvmResponse.getCaracteristiques().getUrlPRIIPS())) {
+            if (opcvmResponse.getCaracteristiques() != null
+                    && !TextUtils.isEmpty(opcvmResponse.getCaracteristiques().getUrlPRIIPS())) {
                 fraisGestion = opcvmResponse.getCaracteristiques().getFraisGestionPRIIPS();
-            } else if (!TextUtils.isEmpty(opcvmResponse.getOpcvm().getUrlDici())) {
+            } else if (opcvmResponse.getOpcvm() != null && !TextUtils.isEmpty(opcvmResponse.getOpcvm().getUrlDici())) {
                 fraisGestion = opcvmResponse.getOpcvm().getFrais();
             } else {
                 fraisGestion = -1;
@@ -254,9 +255,10 @@ public class MarketSheetHelper {
 
             // Reference funds take the entry fee from getEntSym, and all other funds take it from
             // getEntSG.
-            double fraisEntree = opcvmResponse.getOpcvm().isReference() ? opcvmResponse.getOpcvm().getEntSym() :
-                    opcvmResponse.getOpcvm().getEntSG();
-            double fraisSortie = opcvmResponse.getOpcvm().getTauxRetrocession();
+            double fraisEntree = opcvmResponse.getOpcvm() == null ? -1 :
+                    (opcvmResponse.getOpcvm().isReference() ? opcvmResponse.getOpcvm().getEntSym() :
+                    opcvmResponse.getOpcvm().getEntSG());
+            double fraisSortie = opcvmResponse.getOpcvm() == null ? -1 : opcvmResponse.getOpcvm().getTauxRetrocession();
 
             // The tests are written as negated "> -1" so that a NaN value hides the fees just like
             // any value at or below -1 does. Fees are shown only if management, entry and exit
@@ -492,19 +494,29 @@ public class MarketSheetHelper {
         if (marketSheet != null) {
             if (marketSheet instanceof ValeurResponse) {
                 ValeurResponse tmpResponse = (ValeurResponse) marketSheet;
-                streaming = tmpResponse.getCaracteristique().getExtRefValeur().getStreaming();
+                if (tmpResponse.getCaracteristique() != null && tmpResponse.getCaracteristique().getExtRefValeur() != null) {
+                    streaming = tmpResponse.getCaracteristique().getExtRefValeur().getStreaming();
+                }
             } else if (marketSheet instanceof CertificatResponse) {
                 CertificatResponse tmpResponse = (CertificatResponse) marketSheet;
-                streaming = tmpResponse.getCaracteristiques().getExtRefValeur().getStreaming();
+                if (tmpResponse.getCaracteristiques() != null && tmpResponse.getCaracteristiques().getExtRefValeur() != null) {
+                    streaming = tmpResponse.getCaracteristiques().getExtRefValeur().getStreaming();
+                }
             } else if (marketSheet instanceof TrackerResponse) {
                 TrackerResponse tmpResponse = (TrackerResponse) marketSheet;
-                streaming = tmpResponse.getCaracteristique().getExtRefValeur().getStreaming();
+                if (tmpResponse.getCaracteristique() != null && tmpResponse.getCaracteristique().getExtRefValeur() != null) {
+                    streaming = tmpResponse.getCaracteristique().getExtRefValeur().getStreaming();
+                }
             } else if (marketSheet instanceof TurboResponse) {
                 TurboResponse tmpResponse = (TurboResponse) marketSheet;
-                streaming = tmpResponse.getCaracteristiques().getExtRefValeur().getStreaming();
+                if (tmpResponse.getCaracteristiques() != null && tmpResponse.getCaracteristiques().getExtRefValeur() != null) {
+                    streaming = tmpResponse.getCaracteristiques().getExtRefValeur().getStreaming();
+                }
             } else if (marketSheet instanceof WarrantResponse) {
                 WarrantResponse tmpResponse = (WarrantResponse) marketSheet;
-                streaming = tmpResponse.getCaracteristiques().getExtRefValeur().getStreaming();
+                if (tmpResponse.getCaracteristiques() != null && tmpResponse.getCaracteristiques().getExtRefValeur() != null) {
+                    streaming = tmpResponse.getCaracteristiques().getExtRefValeur().getStreaming();
+                }
             }
         }
 
@@ -628,14 +640,10 @@ public class MarketSheetHelper {
                 @Override
                 public int compare(GroupeOrdre item1, GroupeOrdre item2) {
 
-                    // The comparator returns sortOrder unless item1 is cheaper, in which case it
-                    // returns the opposite sign. With sortOrder -1, a cheaper item1 yields 1, so
-                    // higher prices come first. Equal prices return sortOrder.
-                    int returnValue = sortOrder;
-
-                    if (item1.getCours() < item2.getCours()) {
-                        returnValue *= -1;
-                    }
+                    // The comparator returns the price comparison multiplied by sortOrder. With
+                    // sortOrder -1, a cheaper item1 yields 1, so higher prices come first. Equal
+                    // prices return 0.
+                    int returnValue = sortOrder * Double.compare(item1.getCours(), item2.getCours());
 
                     return returnValue;
                 }
