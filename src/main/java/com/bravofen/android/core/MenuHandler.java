@@ -47,7 +47,7 @@ public class MenuHandler {
      */
     private static Menu menu = null;
     /**
-     * Set once, by the first activity seen; later activities never replace it.
+     * Set by each menu or popup call to the activity currently in use.
      */
     private static MainFragmentActivity mainFragmentActivity = null;
     /**
@@ -230,12 +230,10 @@ public class MenuHandler {
     }
 
     /**
-     * Keeps the first activity, so a later activity instance never replaces it.
+     * Replaces any earlier activity, so a recreated activity is always the one used.
      */
     private void setMainFragmentActivity(MainFragmentActivity mainFragmentActivity) {
-        if (MenuHandler.mainFragmentActivity == null) {
-            MenuHandler.mainFragmentActivity = mainFragmentActivity;
-        }
+        MenuHandler.mainFragmentActivity = mainFragmentActivity;
     }
 
     public void setBtnMoreOptionsIsClickable(boolean btnMoreOptionsIsClickable) {
@@ -324,7 +322,7 @@ public class MenuHandler {
                     PopupMenu popup = new PopupMenu(context, view1);
                     boolean menuFound = false;
                     // While this flag is false, taps build a popup but never show it.
-                    if (btnMoreOptionsIsClickable) {
+                    if (btnMoreOptionsIsClickable && accountCategory != null) {
                         switch (accountCategory) {
                             case lifeInsurance:
                                 // Only the life insurance menu sends an analytics event.
