@@ -93,11 +93,12 @@ abstract class ObservableClass {
     ) {
         // The callback runs before removal, so it can still read the entry being removed.
         onRemove?.let { it() }
-        observables.remove(fieldName)
+        observables.remove(fieldName)?.job?.cancel()
     }
 
     fun removeAllKeyPath(onRemove: (() -> Unit)?) {
         onRemove?.let { it() }
+        observables.values.forEach { it.job?.cancel() }
         observables.clear()
     }
 
