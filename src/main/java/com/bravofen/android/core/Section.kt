@@ -37,8 +37,8 @@ class Section<T> {
     }
 
     /**
-     * Equality uses only key, yet hashCode mixes every field, so two equal sections can hash
-     * differently.
+     * Equality uses only key, and hashCode is derived from key alone, so equal sections hash
+     * alike.
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Section<*>) {
@@ -49,24 +49,15 @@ class Section<T> {
     }
 
     override fun hashCode(): Int {
-        var result = key.hashCode()
-        result = 31 * result + index
-        result = 31 * result + label.hashCode()
-        result = 31 * result + elements.hashCode()
-        result = 31 * result + isLoading.hashCode()
-        result = 31 * result + position
-        result = 31 * result + emptyIconId.hashCode()
-        result = 31 * result + emptyMessageId.hashCode()
-        return result
+        return key.hashCode()
     }
 
     companion object {
         @JvmStatic
         fun <T> addSectionOnceToArrayList(sections: ArrayList<Section<T>>, section: Section<T>) {
-            // contains relies on key-only equality; the match is replaced at section.index, not at
-            // its found position.
+            // contains relies on key-only equality; the match is replaced at its found position.
             if (sections.contains(section)) {
-                sections[section.index] = section
+                sections[sections.indexOf(section)] = section
             } else {
                 // Inserting at index throws if index is beyond the current list size.
                 sections.add(section.index, section)
