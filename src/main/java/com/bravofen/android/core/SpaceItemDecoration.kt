@@ -31,7 +31,7 @@ open class SpaceItemDecoration(private val horizontalSpaceSize: Int = 0,
                 else itemCount
 
             // At least one row, even when there are fewer items than columns
-            val rowCount = (itemCount / columnCount).coerceAtLeast(1)
+            val rowCount = ((itemCount + columnCount - 1) / columnCount).coerceAtLeast(1)
             val childRow = childPosition / columnCount
             val childColumn = childPosition % columnCount
 
@@ -42,11 +42,11 @@ open class SpaceItemDecoration(private val horizontalSpaceSize: Int = 0,
             }
 
             // Integer division: with spacing 10 and 3 columns, column 1 gets left 10 - 3 = 7,
-            // right 2 * 3 = 6.
+            // right 2 * 10 / 3 = 6.
             outRect.left = horizontalSpaceSize - childColumn * horizontalSpaceSize / columnCount
-            outRect.right = (childColumn + 1) * (horizontalSpaceSize / columnCount)
+            outRect.right = (childColumn + 1) * horizontalSpaceSize / columnCount
             outRect.top = verticalSpaceSize - childRow * verticalSpaceSize / rowCount
-            outRect.bottom = (childRow + 1) * (verticalSpaceSize / rowCount)
+            outRect.bottom = (childRow + 1) * verticalSpaceSize / rowCount
         }
     }
 }
