@@ -79,6 +79,7 @@ public class StreamingBourseAnimator {
     }
 
     private void animateStreamingBourse(final Context context, final boolean isPositiveAnimation) {
+        final Runnable animationCallback = callback;
         // Posted to the main looper so the view background is changed on the UI thread whatever
         // thread calls this.
         final Handler handler = new Handler(Looper.getMainLooper());
@@ -111,7 +112,7 @@ public class StreamingBourseAnimator {
                     public void onAnimationEnd(Animator animation) {
                         // Runs when the 350 ms flash toward the market color ends, before the 1550
                         // ms fade back, so new data shows at peak color.
-                        callback.run();
+                        animationCallback.run();
                     }
 
                     @Override
