@@ -270,9 +270,9 @@ public class BankingCardPinReminderBindingImpl extends BankingCardPinReminderBin
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.elapsedSeconds.getValue())
                         ViewModelElapsedSeconds0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelElapsedSecondsGetValue);
-                        countdownTextview.getResources().getQuantityString(R.plurals.bank_card_option_pin_reminder_countdown, viewModelElapsedSecondsGetValue.intValue(), viewModelElapsedSecondsGetValue);
+                        countdownTextview.getResources().getQuantityString(R.plurals.bank_card_option_pin_reminder_countdown, ViewModelElapsedSeconds0, ViewModelElapsedSeconds0);
                         // read countdownTextview.getResources().getQuantityString(com.bravofen.android.R.plurals.bank_card_option_pin_reminder_countdown, viewModel.elapsedSeconds.getValue(), viewModel.elapsedSeconds.getValue())
-                        countdownTextviewAndroidTextQuantityStringViewModelElapsedSeconds = countdownTextview.getResources().getQuantityString(R.plurals.bank_card_option_pin_reminder_countdown, viewModelElapsedSecondsGetValue.intValue(), viewModelElapsedSecondsGetValue);
+                        countdownTextviewAndroidTextQuantityStringViewModelElapsedSeconds = countdownTextview.getResources().getQuantityString(R.plurals.bank_card_option_pin_reminder_countdown, ViewModelElapsedSeconds0, ViewModelElapsedSeconds0);
 
 
                         // read safeUnbox (viewModel.elapsedSeconds.getValue()) > 0
