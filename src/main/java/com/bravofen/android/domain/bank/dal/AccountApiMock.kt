@@ -54,7 +54,7 @@ class AccountApiMock : AccountApi {
             //Simulate pagination
             val transactions = filteredTransactions
                 .subList(
-                    startIndex,
+                    minOf(startIndex, filteredTransactions.size),
                     if (startIndex + limitAmount > filteredTransactions.size) filteredTransactions.size
                     else startIndex + limitAmount
                 )
