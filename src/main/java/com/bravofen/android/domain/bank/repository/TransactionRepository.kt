@@ -87,8 +87,8 @@ class TransactionRepository(val accountApi: AccountApi,
      */
     fun getCategories(): Flow<Resource<List<Category>>> = object : NetworkFlowBoundResource<List<Category>>() {
         override fun shouldFetch(data: List<Category>?): Boolean {
-            // A null cache forces a fetch even inside the rate-limit window.
-            return data == null || repoListRateLimit.shouldFetch(TRANSACTION_LIST_KEY)
+            // A null or empty cache forces a fetch even inside the rate-limit window.
+            return data.isNullOrEmpty() || repoListRateLimit.shouldFetch(TRANSACTION_LIST_KEY)
         }
 
         override fun loadFromDb(): Flow<List<Category>> {

@@ -82,7 +82,7 @@ class PersonRepository(private val appExecutors: AppExecutor, private val person
              * the limiter is shared by all five lists but each uses its own key.
              */
             override fun shouldFetch(data: List<Profession>?): Boolean {
-                return data == null || repoListRateLimit.shouldFetch(PROFESSION_LIST_KEY)
+                return data.isNullOrEmpty() || repoListRateLimit.shouldFetch(PROFESSION_LIST_KEY)
             }
 
             /**
@@ -111,7 +111,7 @@ class PersonRepository(private val appExecutors: AppExecutor, private val person
              * Same rule as the profession list, keyed on PROFESSION_AREA_LIST_KEY.
              */
             override fun shouldFetch(data: List<ProfessionArea>?): Boolean {
-                return data == null || repoListRateLimit.shouldFetch(PROFESSION_AREA_LIST_KEY)
+                return data.isNullOrEmpty() || repoListRateLimit.shouldFetch(PROFESSION_AREA_LIST_KEY)
             }
 
             override fun loadFromDb(): LiveData<List<ProfessionArea>> {
@@ -145,7 +145,7 @@ class PersonRepository(private val appExecutors: AppExecutor, private val person
              * Same rule as the profession list, keyed on LEGAL_CAPACITY_LIST_KEY.
              */
             override fun shouldFetch(data: List<LegalCapacity>?): Boolean {
-                return data == null || repoListRateLimit.shouldFetch(LEGAL_CAPACITY_LIST_KEY)
+                return data.isNullOrEmpty() || repoListRateLimit.shouldFetch(LEGAL_CAPACITY_LIST_KEY)
             }
 
             override fun loadFromDb(): LiveData<List<LegalCapacity>> {
@@ -177,7 +177,7 @@ class PersonRepository(private val appExecutors: AppExecutor, private val person
              * as the birth-country list but caches it.
              */
             override fun shouldFetch(data: List<Country>?): Boolean {
-                return data == null || repoListRateLimit.shouldFetch(COUNTRY_LIST_KEY)
+                return data.isNullOrEmpty() || repoListRateLimit.shouldFetch(COUNTRY_LIST_KEY)
             }
 
             override fun loadFromDb(): LiveData<List<Country>> {
@@ -208,7 +208,7 @@ class PersonRepository(private val appExecutors: AppExecutor, private val person
              * Same rule as the profession list, keyed on FAMILY_SITUATION_LIST_KEY.
              */
             override fun shouldFetch(data: List<FamilySituation>?): Boolean {
-                return data == null || repoListRateLimit.shouldFetch(FAMILY_SITUATION_LIST_KEY)
+                return data.isNullOrEmpty() || repoListRateLimit.shouldFetch(FAMILY_SITUATION_LIST_KEY)
             }
 
             override fun loadFromDb(): LiveData<List<FamilySituation>> {
