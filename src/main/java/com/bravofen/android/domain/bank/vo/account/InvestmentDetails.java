@@ -29,13 +29,13 @@ public class InvestmentDetails implements Serializable {
   private BigDecimal capitalGainPercentage = null;
 
   /**
-   * The fields capitalGain and capitalGainFromPreviousValuePercentage reuse the JSON names of the
-   * two fields above. They have no fluent setters of their own.
+   * The fields capitalGain and capitalGainFromPreviousValuePercentage use their own field names as
+   * JSON names. They have no fluent setters of their own.
    */
-  @SerializedName("capitalGainFromPreviousValue")
+  @SerializedName("capitalGain")
   private BigDecimal capitalGain = null;
 
-  @SerializedName("capitalGainPercentage")
+  @SerializedName("capitalGainFromPreviousValuePercentage")
   private BigDecimal capitalGainFromPreviousValuePercentage = null;
 
   /**
