@@ -7,8 +7,8 @@ import java.io.Serializable
 import java.util.Date
 
 /**
- * Date and time arrive as separate strings; "hh" is the 12-hour pattern, so Jackson reads
- * "13:05:00" only if parsing is lenient. The key "curencyCardholder" is spelled as the payload
+ * Date and time arrive as separate strings; "HH" is the 24-hour pattern, so Jackson reads
+ * "13:05:00" as it is sent. The key "curencyCardholder" is spelled as the payload
  * sends it, and renaming it breaks the mapping.
  */
 data class CardTransactionDetail(
@@ -17,7 +17,7 @@ data class CardTransactionDetail(
         @SerializedName("media") @JsonProperty("media") val media: CardTransactionMedia?,
         @SerializedName("network") @JsonProperty("network") val network: CardTransactionNetwork?,
         @SerializedName("date") @JsonProperty("date") @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd") val date: Date?,
-        @SerializedName("time") @JsonProperty("time") @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "hh:mm:ss") val time: Date?,
+        @SerializedName("time") @JsonProperty("time") @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "HH:mm:ss") val time: Date?,
         @SerializedName("amountCardholder") @JsonProperty("amountCardholder") val amountCardholder: Double?,
         @SerializedName("curencyCardholder") @JsonProperty("curencyCardholder") val curencyCardholder: String?,
         @SerializedName("amountMerchant") @JsonProperty("amountMerchant") val amountMerchant: Double?,
