@@ -63,6 +63,8 @@ class SsoAuthenticator : KoinComponent, Authenticator {
              * Vérifier le nombre de tentatives déjà effectuées pour cette requête
              */
             val requestHash = (request.method + request.url + request.body).hashCode()
+            // A 401 on a fresh request (not a retry) starts a new count.
+            if (response.priorResponse == null) requestCountMap.remove(requestHash)
             requestCountMap[requestHash].let {
                 if (it == null) {
                     requestCountMap[requestHash] = 1
