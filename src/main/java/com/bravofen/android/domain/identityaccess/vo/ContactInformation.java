@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson maps each JSON key to at most one field in a class. Both portable and portablePro declare
- * the key "portable", so changing either annotation changes which field the payload fills.
+ * Gson maps each JSON key to at most one field in a class. portable and portablePro declare
+ * distinct keys, so each annotation decides which field the payload fills.
  */
 public class ContactInformation {
     @SerializedName("portable")
     private PhoneNumber portable;
 
-    @SerializedName("portable")
+    @SerializedName("portablePro")
     private PhoneNumber portablePro;
 
     @SerializedName("telephonesFixes")
