@@ -30,7 +30,7 @@ public enum EnumInstrumentMorningStarNotation {
    * Constants are named by an underscore plus a digit, so that FinancialInstrument can build a
    * name with valueOf("_" + rating).
    */
-  _0("1"),
+  _0("0"),
 
   _1("1"),
 
@@ -103,12 +103,13 @@ public enum EnumInstrumentMorningStarNotation {
   }
 
   /**
-   * Returns the first constant, in declaration order, for which "_" plus its value equals the
-   * text. Returns null when none matches, including for null text.
+   * Returns the first constant, in declaration order, whose value equals the text, either bare
+   * as the serializers write it or after an underscore. Returns null when none matches, including
+   * for null text.
    */
   public static EnumInstrumentMorningStarNotation fromValue(final String text) {
     for (final EnumInstrumentMorningStarNotation notation : EnumInstrumentMorningStarNotation.values()) {
-      if (String.valueOf("_".concat(notation.value)).equals(text)) {
+      if (String.valueOf(notation.value).equals(text) || "_".concat(notation.value).equals(text)) {
         return notation;
       }
     }
