@@ -30,7 +30,7 @@ public enum EnumInstrumentRiskIndicator {
    * Constants are named by an underscore plus a digit, so that FinancialInstrument can build a
    * name with valueOf("_" + indicator).
    */
-  _0("1"),
+  _0("0"),
 
   _1("1"),
 
@@ -106,12 +106,13 @@ public enum EnumInstrumentRiskIndicator {
   }
 
   /**
-   * Returns the first constant, in declaration order, for which "_" plus its value equals the
-   * text. Returns null when none matches, including for null text.
+   * Returns the first constant, in declaration order, whose value equals the text, either bare
+   * as the serializers write it or after an underscore. Returns null when none matches, including
+   * for null text.
    */
   public static EnumInstrumentRiskIndicator fromValue(final String text) {
     for (final EnumInstrumentRiskIndicator indicator : EnumInstrumentRiskIndicator.values()) {
-      if (String.valueOf("_".concat(indicator.value)).equals(text)) {
+      if (String.valueOf(indicator.value).equals(text) || "_".concat(indicator.value).equals(text)) {
         return indicator;
       }
     }
