@@ -56,9 +56,8 @@ public class FinancialInstrument implements Serializable {
     }
 
     lifeCriterias = new FinancialInstrumentLife();
-    // new BigDecimal(double) keeps the exact binary value of the double. For example, 0.1 becomes
-    // 0.1000000000000000055511151231257827...
-    lifeCriterias.setAssetValue(new BigDecimal(support.getValeurLiquidative()));
+    // BigDecimal.valueOf(double) uses the double's decimal string form, so 0.1 stays 0.1.
+    lifeCriterias.setAssetValue(BigDecimal.valueOf(support.getValeurLiquidative()));
     // "-1" and null both mean no SRRI. Any other value is mapped the same way as the MorningStar
     // rating above.
     if(support.getIndiceSRRI()!=null && !support.getIndiceSRRI().equals("-1")) {
