@@ -24,7 +24,7 @@ class PreferencesRepository {
         // folder next to filesDir. SharedPreferences keeps a ".bak" copy beside the ".xml" during
         // writes, so both files are checked and deleted.
         val refSharedPreferencesFile = File("${context.filesDir.parentFile!!.path}/shared_prefs/${context.getString(R.string.app_name)}.xml")
-        val backupSharedPreferencesFile = File("${context.filesDir.parentFile!!.path}/shared_prefs/${context.getString(R.string.app_name)}.bak")
+        val backupSharedPreferencesFile = File("${context.filesDir.parentFile!!.path}/shared_prefs/${context.getString(R.string.app_name)}.xml.bak")
         if (refSharedPreferencesFile.exists() || backupSharedPreferencesFile.exists()) {
             // A local copy of the default store. Inside the edit block below, the name
             // sharedPreferences is shadowed by the old app_name store, so this local is the only
