@@ -281,7 +281,7 @@ public class BravofenWebServiceError extends TransportWebServiceError {
 						|| functionnalException.getCode().equals("2") || functionnalException.getCode().equals("3") || functionnalException.getCode().equals("11")
 						|| functionnalException.getCode().equals("4") || functionnalException.getCode().equals("7") || functionnalException.getCode().equals("9")
 						|| functionnalException.getCode().equals("10") || functionnalException.getCode().equals("PACMAN_520") || functionnalException.getCode().equals("17")
-						|| functionnalException.getCode().equals("PACMAN_345") || functionnalException.getCode().equals("PACMAN_346") || functionnalException.getCode().equals("PACMAN_347")) && functionnalException.getMessage().length() > 0) {
+						|| functionnalException.getCode().equals("PACMAN_345") || functionnalException.getCode().equals("PACMAN_346") || functionnalException.getCode().equals("PACMAN_347")) && StringUtils.isNotEmpty(functionnalException.getMessage())) {
 					code = ERROR_TRANSFER;
 				} else if (functionnalException.getCode().equals("1")) {
 					code = ERROR_LOW_AUTHORIZATION;
