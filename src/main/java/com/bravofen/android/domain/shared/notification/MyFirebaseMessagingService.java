@@ -81,9 +81,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // set intent so it does not start a new activity
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        // Request code 0 and no flags: every notification shares this same PendingIntent toward
-        // EntryActivity.
-        PendingIntent intent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+        // Request code 0 and only the immutable flag where supported: every notification shares
+        // this same PendingIntent toward EntryActivity.
+        PendingIntent intent = PendingIntent.getActivity(context, 0, notificationIntent,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
         Notification notification = generateNotification(context, R.drawable.icon_notif, title, message,
                 when, intent);

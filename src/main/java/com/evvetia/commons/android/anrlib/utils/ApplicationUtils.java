@@ -68,7 +68,7 @@ public class ApplicationUtils {
         intentNext.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intentNext.putExtra("nosplash", true);
         PendingIntent pi = PendingIntent.getActivity(context, 0, intentNext,
-                PendingIntent.FLAG_CANCEL_CURRENT);
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // If the finish or the send throws, the process is killed instead of relaunching.
         try {
             activity.finish();

@@ -8,6 +8,7 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.TagLostException
 import android.nfc.tech.IsoDep
+import android.os.Build
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import java.io.IOException
@@ -46,7 +47,8 @@ internal class NfcService(private val activity: Activity, private val mCallback:
           // one, which then hands it to handleIntent().
           intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
           val pendingIntent =
-              PendingIntent.getActivity(activity.applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+              PendingIntent.getActivity(activity.applicationContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or
+                  (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0))
           val plainTextFilter = IntentFilter()
           plainTextFilter.addAction(NfcAdapter.ACTION_TECH_DISCOVERED)
           plainTextFilter.addCategory(Intent.CATEGORY_DEFAULT)
