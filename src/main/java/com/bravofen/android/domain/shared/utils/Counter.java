@@ -49,8 +49,8 @@ public class Counter {
         // Reloads the stored value first so the check and the increment work on what is persisted.
         getCounter();
 
-        // A deactivated counter is left as is, unless a threshold is set and not yet reached
-        if (counter == DEACTIVATED_COUNTER && (threshold == null || isCounterGreaterThanOrEqualsTo(threshold))) {
+        // A deactivated counter is left as is
+        if (counter == DEACTIVATED_COUNTER) {
             return;
         }
         ++counter;
