@@ -31,8 +31,12 @@ class WebstoreFetcher<T>(
                             if (response.isSuccessful) {
                                 // onSuccess runs on the callback thread and receives the open
                                 // response, so it must read the body itself.
-                                val resp: retrofit2.Response<T> = retrofit2.Response.success(onSuccess(response))
-                                data.postValue(ApiResponse.create(resp))
+                                try {
+                                    val resp: retrofit2.Response<T> = retrofit2.Response.success(onSuccess(response))
+                                    data.postValue(ApiResponse.create(resp))
+                                } catch (e: Exception) {
+                                    data.postValue(ApiResponse.create(e))
+                                }
                             } else {
                                 // A non-successful response is expected to carry a body; a null
                                 // one throws here.
