@@ -75,7 +75,9 @@ class ExternalBankAccountViewModel(
 
     val filterBank = MutableLiveData<Resource<List<Organization>>>()
 
-    val bankWithLogoCounter = AtomicInteger()
+    /** The logo counter of the latest list; only its downloads publish the list. */
+    @Volatile
+    var bankWithLogoCounter = AtomicInteger()
 
     val banks: LiveData<Resource<List<Organization>>> =
         Transformations.switchMap(
@@ -136,7 +138,8 @@ class ExternalBankAccountViewModel(
                             filterBank
                         } else {
                             // The list is published once every logo download has finished or failed
-                            bankWithLogoCounter.set(banksList.count { !it.logoUrl.isNullOrEmpty() })
+                            val pendingLogos = AtomicInteger(banksList.count { !it.logoUrl.isNullOrEmpty() })
+                            bankWithLogoCounter = pendingLogos
                             // Each callback decrements the counter. The callback that brings it to
                             // zero publishes the list, whether the last download succeeded or
                             // failed.
@@ -155,7 +158,7 @@ class ExternalBankAccountViewModel(
                                             call: Call,
                                             e: IOException
                                         ) {
-                                            if (bankWithLogoCounter.decrementAndGet() == 0) {
+                                            if (pendingLogos.decrementAndGet() == 0 && pendingLogos === bankWithLogoCounter) {
                                                 // OkHttp callbacks run off the main thread, and
                                                 // LiveData.value may only be set on the main thread,
                                                 // so the publish is posted to the main looper.
@@ -182,8 +185,12 @@ class ExternalBankAccountViewModel(
                                             // The logo bytes are stored on the Organization
                                             // instance inside banksList, which is the same list
                                             // object published below.
-                                            bank.logo = response.body!!.bytes()
-                                            if (bankWithLogoCounter.decrementAndGet() == 0) {
+                                            try {
+                                                bank.logo = response.body!!.bytes()
+                                            } catch (e: IOException) {
+                                                // An interrupted read leaves bank.logo untouched.
+                                            }
+                                            if (pendingLogos.decrementAndGet() == 0 && pendingLogos === bankWithLogoCounter) {
                                                 Handler(
                                                     Looper.getMainLooper()
                                                 ).post {
