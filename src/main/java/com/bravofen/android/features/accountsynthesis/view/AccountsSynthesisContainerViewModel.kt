@@ -72,6 +72,7 @@ class AccountsSynthesisContainerViewModel(
     fun loadAccounts(codeAcces: String, numeroPersonne: String, includeImmo: Boolean): Boolean {
         // A new load is ignored (false) while one is flagged as loading.
         if (isLoading.value == true) return false
+        isLoading.value = true
         // Set here, not posted: a posted false would merge with the true posted at the end, and
         // observers would get "loaded" before the account lists. The cards of the last load are not
         // those of the new accounts either.
@@ -149,7 +150,7 @@ class AccountsSynthesisContainerViewModel(
         // Cards share the same loading flag as accounts, so accounts and cards cannot load at the
         // same time.
         if (isLoading.value == true) return
-        isLoading.postValue(true)
+        isLoading.value = true
         cardsSynthesisLoaded.value = false
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -232,15 +233,20 @@ class AccountsSynthesisContainerViewModel(
         return debitDiff
     }
 
+    /** The error state last requested through notifyError, before its post is applied. */
+    @Volatile
+    private var errorRequested = false
+
     /**
-     * Returns early when error already holds the requested state. Once an error is flagged, later
+     * Returns early when the last requested error state is the requested one. Once an error is flagged, later
      * failures in the same load keep the first currentError and currentLoadingStep. The error
      * state is set only again after notifyError(false) clears it.
      */
     internal fun notifyError(enabled: Boolean, step: SynthesisLoadingStep? = null, errorInterface: ErrorInterface? = null) {
         // Without this early return, repeated false calls would also wipe currentError and
         // currentLoadingStep.
-        if (error.value == enabled) return
+        if (errorRequested == enabled) return
+        errorRequested = enabled
         currentError = errorInterface
         currentLoadingStep = step
         error.postValue(enabled)
