@@ -37,7 +37,7 @@ class App2AppActivity : AbstractActivity<App2AppActivityViewModel>() {
             ?.let { action ->
                 if (action.first == Mode.APP2APP) {
                     // Cleared before use so the pending login redirect is consumed once and a
-                    // later resume falls through to initDeeplink.
+                    // later resume falls through to the deep link check.
                     ActivityNavigator.connectedRedirectAction = null
                     val bundle = action.second
                     // Without a stored local URI the pending action is dropped silently, since it
@@ -55,7 +55,7 @@ class App2AppActivity : AbstractActivity<App2AppActivityViewModel>() {
                     }
                 }
             }
-            ?: initDeeplink()
+            ?: run { if (!::redirectAction.isInitialized) initDeeplink() }
     }
 
     /**
