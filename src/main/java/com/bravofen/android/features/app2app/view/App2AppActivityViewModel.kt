@@ -94,7 +94,7 @@ class App2AppActivityViewModel(
 
 
     private val _autorizationKey: LiveData<ProviderAuthorizationKey?> =
-        _providerAutorizationKey.map { it.data }
+        _providerAutorizationKey.map { res -> res.data?.takeUnless { it.providerAuthorizationKey.isNullOrEmpty() } }
     /**
      * True only for success; loading and error states both give false.
      */
@@ -114,9 +114,9 @@ class App2AppActivityViewModel(
             it.redirectUri = uri.getQueryParameter(REDIRECT_URI_KEY)
         }.also {
             // A missing scope becomes an empty string so the parser always gets a value; the
-            // lowercasing follows the device locale.
+            // lowercasing is independent of the device locale.
             it.scope =
-                ScopeType.fromString(uri.getQueryParameter(SCOPE_KEY)?.toLowerCase(Locale.getDefault()) ?: "")
+                ScopeType.fromString(uri.getQueryParameter(SCOPE_KEY)?.toLowerCase(Locale.ROOT) ?: "")
         }.also {
             it.responseType = uri.getQueryParameter(RESPONSE_TYPE_KEY)
         }.also {
