@@ -68,15 +68,15 @@ class App2AppPaymentFragment : NewAbstractFragment(), Presentable {
 
     private fun observeAccounts() {
         app2AppPaymentViewModel.accounts.observe(viewLifecycleOwner) { accounts ->
-            if (accounts != null) {
+            if (!accounts.isNullOrEmpty()) {
                 updateView(accounts)
             }
         }
     }
 
     private fun updateView(accounts: List<Account>) {
-        // Assumes a non-empty list; an empty one throws at index 0. The first account is shown and
-        // preselected until the user picks another.
+        // The list is non-empty here. The first account is shown and preselected until the user
+        // picks another.
         binding.app2appPaymentAccountDebitedTextView.setText(accounts[0].label)
         accountSelected = accounts[0]
         binding.app2appPaymentAccountDebitedTextView.setOnClickListener {

@@ -258,7 +258,7 @@ class App2AppPaymentViewModel(
             // Uses the first participant of the first account. Any salutation other than the
             // madame string maps to monsieur; a missing one gives "-".
             val civility =
-                it?.data?.get(0)?.participants?.get(0)?.salutation?.let{ civility ->
+                it?.data?.firstOrNull()?.participants?.firstOrNull()?.salutation?.let{ civility ->
                     if(civility == contextResourceStringWrapper.getString(R.string.app2app_payment_request_madame)){
                         contextResourceStringWrapper.getString(R.string.civilite_madame)
                     }
@@ -268,14 +268,14 @@ class App2AppPaymentViewModel(
                 } ?: "-"
 
 
-            val firstName = it?.data?.get(0)?.participants?.get(0)?.firstName ?: "-"
-            val lastName = it?.data?.get(0)?.participants?.get(0)?.lastName ?: "-"
+            val firstName = it?.data?.firstOrNull()?.participants?.firstOrNull()?.firstName ?: "-"
+            val lastName = it?.data?.firstOrNull()?.participants?.firstOrNull()?.lastName ?: "-"
             "$civility  $firstName $lastName"
         }
 
     /**
      * Emits a label only once both account list and payment info have succeeded, and records the
-     * payment's account id as a side effect. first() throws if no listed account has that id.
+     * payment's account id as a side effect. The label is empty if no listed account has that id.
      */
     private val _accountLabel: LiveData<String> =
         Transformations.map(zippedLiveData(_accountRulesAccounts, _getPaymentInformation)) {
@@ -284,7 +284,7 @@ class App2AppPaymentViewModel(
                 it.second.data?.paymentResponse?.accountId?.let { accountId ->
                     this.accountId.value = accountId
                     it.first.data?.let {
-                        it.first { account -> account.accountId == accountId }.label
+                        it.firstOrNull { account -> account.accountId == accountId }?.label
                     } ?: ""
                 } ?: ""
             } else {
