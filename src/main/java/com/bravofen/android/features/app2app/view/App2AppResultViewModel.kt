@@ -36,6 +36,7 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
     val timeout = MutableLiveData<Boolean>()
     val showError: MutableLiveData<App2AppResultType> = MutableLiveData()
     val finishActivity: MutableLiveData<Boolean> = MutableLiveData()
+    private val timeoutHandler = Handler(Looper.getMainLooper())
     private val app2AppConsentData: MutableLiveData<App2AppData?> = MutableLiveData()
     private val validateConsent: MutableLiveData<Boolean?> = MutableLiveData()
     /**
@@ -193,7 +194,7 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
     private fun timeoutRunnable(startingTime: Long) {
         // Posting to the main looper keeps the redirect on the main thread, where setting
         // finishActivity.value is allowed.
-        Handler(Looper.getMainLooper()).postDelayed(
+        timeoutHandler.postDelayed(
             {
                 // Remaining whole seconds are TIMEOUT_VALUE minus elapsed ms / 1000, using integer
                 // division. At 4999 ms this gives 5 - 4 = 1, so it reschedules. At 5000 ms it
@@ -237,5 +238,6 @@ class App2AppResultViewModel(coordinator: App2AppActivityCoordinator, private va
 
     override fun onCleared() {
         _redirectUri.removeObserver(_observeRedirectUri)
+        timeoutHandler.removeCallbacksAndMessages(null)
     }
 }
