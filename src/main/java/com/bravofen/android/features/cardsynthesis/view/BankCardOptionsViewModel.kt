@@ -551,11 +551,12 @@ class BankCardOptionsViewModel(private val bankCardRepository: BankCardRepositor
                     StateEnum.active
                 }
             }
-            // first throws NoSuchElementException if the list has no payments option, even though
-            // firstOrNull above allowed for that case.
-            cardBlockingOptions(listOf(it.first { option ->
+            // With no payments option in the list, an error is shown instead of sending.
+            it.firstOrNull { option ->
                 option.serviceId == ServiceName.payments
-            }))
+            }?.let { option ->
+                cardBlockingOptions(listOf(option))
+            } ?: bankCardOptionsCoordinator.showError()
         } ?: run {
             bankCardOptionsCoordinator.showError()
         }
@@ -577,10 +578,12 @@ class BankCardOptionsViewModel(private val bankCardRepository: BankCardRepositor
                     StateEnum.active
                 }
             }
-            // first throws if the list has no withdrawals option.
-            cardBlockingOptions(listOf(it.first { option ->
+            // With no withdrawals option in the list, an error is shown instead of sending.
+            it.firstOrNull { option ->
                 option.serviceId == ServiceName.withdrawals
-            }))
+            }?.let { option ->
+                cardBlockingOptions(listOf(option))
+            } ?: bankCardOptionsCoordinator.showError()
         } ?:run{
             bankCardOptionsCoordinator.showError()
         }
