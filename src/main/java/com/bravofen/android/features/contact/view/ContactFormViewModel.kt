@@ -272,13 +272,13 @@ abstract class ContactFormViewModel(
             val context = contextResourceStringWrapper.context
             val filename =
                 if (BravofenDatas.isUserAuthentified()) prospectChoicesFileName else clientChoicesFileName
-            val fis = context.openFileInput(filename)
-            val ois = ObjectInputStream(fis)
-            // The cast is unchecked. A file holding another type fails later on use rather than
-            // here, while read errors are caught below.
-            listeChoix = ois.readObject() as Map<Choix, Map<Choix, Map<Choix, FAQProcedure>>>
-            ois.close()
-            fis.close()
+            context.openFileInput(filename).use { fis ->
+                ObjectInputStream(fis).use { ois ->
+                    // The cast is unchecked. A file holding another type fails later on use rather than
+                    // here, while read errors are caught below.
+                    listeChoix = ois.readObject() as Map<Choix, Map<Choix, Map<Choix, FAQProcedure>>>
+                }
+            }
             // A saved but empty map counts as unusable, so the caller reports EMPTY_CHOICES_LIST
             // instead of showing empty pickers.
             return listeChoix.isNotEmpty()
@@ -394,21 +394,21 @@ abstract class ContactFormViewModel(
         var needStr = need.value
         // The placeholder entry (the default id) means nothing was really picked, so it is
         // rejected as INVALID_NEED.
-        if (needStr?.idChoix == ContactRepository.DEFAULT_CHOICE_ID) {
+        if (needStr == null || needStr.idChoix == ContactRepository.DEFAULT_CHOICE_ID) {
             errors.add(ContactFormError.INVALID_NEED)
         } else {
             errors.add(ContactFormError.OK_NEED)
         }
 
         var themeStr = theme.value
-        if (themeStr?.idChoix == ContactRepository.DEFAULT_CHOICE_ID) {
+        if (themeStr == null || themeStr.idChoix == ContactRepository.DEFAULT_CHOICE_ID) {
             errors.add(ContactFormError.INVALID_THEME)
         } else {
             errors.add(ContactFormError.OK_THEME)
         }
 
         var demandStr = demand.value
-        if (demandStr?.idChoix == ContactRepository.DEFAULT_CHOICE_ID) {
+        if (demandStr == null || demandStr.idChoix == ContactRepository.DEFAULT_CHOICE_ID) {
             errors.add(ContactFormError.INVALID_DEMAND)
         } else {
             errors.add(ContactFormError.OK_DEMAND)
