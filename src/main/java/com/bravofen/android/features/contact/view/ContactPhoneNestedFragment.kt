@@ -18,6 +18,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ContactPhoneNestedFragment : AbstractNestedFragment() {
 
     companion object {
+        private const val KEY_IS_CLIENT = "isClient"
+
         /**
          * Creates a new instance.
          *
@@ -26,8 +28,7 @@ class ContactPhoneNestedFragment : AbstractNestedFragment() {
          */
         @JvmStatic
         fun newInstance(isClient: Boolean): ContactPhoneNestedFragment {
-            // isClient is a plain property, not stored in the arguments Bundle, so after the
-            // fragment is recreated it reverts to true.
+            // isClient is kept in the saved instance state, so it survives fragment recreation.
             return ContactPhoneNestedFragment().apply {
                 this.isClient = isClient
             }
@@ -40,6 +41,16 @@ class ContactPhoneNestedFragment : AbstractNestedFragment() {
      * Defaults to true, so a fragment created without newInstance shows the client layout.
      */
     var isClient: Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { isClient = it.getBoolean(KEY_IS_CLIENT, isClient) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_IS_CLIENT, isClient)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The layout is chosen once, at view creation; changing isClient later only affects the
