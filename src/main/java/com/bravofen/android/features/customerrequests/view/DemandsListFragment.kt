@@ -70,7 +70,7 @@ class DemandsListFragment : AbstractRequestFragment(), AbstractAuthentifiedView 
     private fun observeViewModel(demandsViewModel: DemandsViewModel) {
         // Received and processed demands arrive separately; each result becomes a section with its
         // own empty message and merges into demandSections.
-        demandsViewModel.demandesRecuesEvent.observe(this, Observer { listResource ->
+        demandsViewModel.demandesRecuesEvent.observe(viewLifecycleOwner, Observer { listResource ->
             if (listResource != null) {
                 when (listResource.status) {
                     Status.ERROR -> {
@@ -86,7 +86,7 @@ class DemandsListFragment : AbstractRequestFragment(), AbstractAuthentifiedView 
                 }
             }
         })
-        demandsViewModel.demandesTraiteesEvent.observe(this, Observer { listResource ->
+        demandsViewModel.demandesTraiteesEvent.observe(viewLifecycleOwner, Observer { listResource ->
             if (listResource != null) {
                 when (listResource.status) {
                     Status.ERROR -> {
