@@ -17,8 +17,8 @@ class EliozFragment : AbstractFragment() {
     private val eliozViewModel: EliozViewModel by viewModel()
 
     /**
-     * Set only through newInstance and not saved in arguments, so after the fragment is recreated
-     * by the system this falls back to true (prospect).
+     * Set through newInstance and kept in the saved instance state, so it survives the fragment
+     * being recreated by the system.
      */
     var isProspect: Boolean = true
 
@@ -41,6 +41,7 @@ class EliozFragment : AbstractFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
+        savedInstanceState?.let { isProspect = it.getBoolean(IS_PROSPECT_KEY, isProspect) }
         title = getString(R.string.nav_contact)
 
         val root = if (isProspect) {
@@ -56,6 +57,11 @@ class EliozFragment : AbstractFragment() {
         }
 
         return root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(IS_PROSPECT_KEY, isProspect)
     }
 
     /**
