@@ -29,7 +29,9 @@ class KycViewModel(private val kycRepository: KycRepository) : ViewModel() {
 
     // Lance le renouvellement dès que le type et le type de mise à jour sont tous deux renseignés
     // (une seule fois : chaque source réémet la même paire quand le renouvellement est observé)
-    private val putRenewInvestoProfileEvent: LiveData<Resource<Void>> =
+    private var putRenewInvestoProfileEvent: LiveData<Resource<Void>> = createRenewInvestoProfileEvent()
+
+    private fun createRenewInvestoProfileEvent(): LiveData<Resource<Void>> =
         Transformations.switchMap(
             Transformations.distinctUntilChanged(DoubleTriggerLiveData(kycProductType, kycProductTypeUpdate))
         ) { pair ->
@@ -208,6 +210,9 @@ class KycViewModel(private val kycRepository: KycRepository) : ViewModel() {
     }
 
     fun renewInvestorProfile(kycProductType: InvestorProfileTypeEnum?) {
+
+        eventProfils.removeSource(putRenewInvestoProfileEvent)
+        putRenewInvestoProfileEvent = createRenewInvestoProfileEvent()
 
         // Any type other than LIFE, null included, is renewed as trading.
         if (kycProductType === InvestorProfileTypeEnum.LIFE) {
