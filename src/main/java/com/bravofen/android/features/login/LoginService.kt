@@ -1,5 +1,7 @@
 package com.bravofen.android.features.login
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
@@ -92,12 +94,15 @@ object LoginService : KoinComponent {
     internal var isGuest = false
     internal var isReactivationBiometry = false
 
+    private var isDemoLoginPending = false
+
     fun startDemoAuthentication() {
         resetLoginData()
         val application = BravofenApplication.getInstance()
         analytics.sendAirshipTag("ModeDemo")
         analytics.sendTag("ModeDemo")
         // The demo credentials come from resources and are never saved as an identifier.
+        isDemoLoginPending = true
         startAuthenticationWithPassword(application.getString(R.string.account_popup_demo_mode_identifier), application.getString(R.string.account_popup_demo_mode_password), false)
         BravofenDatas.setDemoMode(true)
     }
@@ -325,7 +330,7 @@ object LoginService : KoinComponent {
                 // A non-null result on success is a new password, so the whole flow restarts with
                 // it under the current access code; this relies on accesSecureResponse still
                 // holding the response from the first login.
-                startAuthenticationWithPassword(accesSecureResponse?.acces?.codeAcces!!, result as String, shouldSaveIdentifier)
+                startAuthenticationWithPassword(accesSecureResponse?.acces?.codeAcces!!, result as String, shouldSaveIdentifier, isGuest)
             }
         } else {
             onLoginFailed()
@@ -448,13 +453,14 @@ object LoginService : KoinComponent {
             Resource.error(null, null)
         }
 
-        response.postValue(resource)
+        val mainHandler = Handler(Looper.getMainLooper())
+        mainHandler.post { response.value = resource }
         // The password is kept only for the length of one login chain, because the migration and
         // biometry steps read it; it is cleared once any outcome is reached.
         secretword = ""
         // Posted after the success or error value so observers always end on a "done" progress
-        // state; postValue runs both on the main thread in this order.
-        response.postValue(Resource.progress("done"))
+        // state; both are set on the main thread in this order.
+        mainHandler.post { response.value = Resource.progress("done") }
     }
 
     @JvmStatic
@@ -491,9 +497,10 @@ object LoginService : KoinComponent {
         email = null
         enrollmentStep = null
 
-        // Every new login starts outside demo mode; startDemoAuthentication sets it back to true
-        // after this reset.
-        BravofenDatas.setDemoMode(false)
+        // Every new login starts outside demo mode, except the one started by
+        // startDemoAuthentication.
+        BravofenDatas.setDemoMode(isDemoLoginPending)
+        isDemoLoginPending = false
     }
 
     private fun resetSecureData() {
