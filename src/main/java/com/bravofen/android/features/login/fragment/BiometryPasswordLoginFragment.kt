@@ -68,7 +68,7 @@ class BiometryPasswordLoginFragment : AbstractLoginFragment() {
 
         logoAnimationView = contentView.findViewById(R.id.splash_image_view)
 
-        KeyboardVisibilityEvent.setEventListener(requireActivity(), this, object : KeyboardVisibilityEventListener {
+        KeyboardVisibilityEvent.setEventListener(requireActivity(), viewLifecycleOwner, object : KeyboardVisibilityEventListener {
             override fun onVisibilityChanged(isOpen: Boolean) {
                 // The listener can fire after the fragment is detached, when context is null, so
                 // the animation is skipped then.
