@@ -117,7 +117,7 @@ class ClassicLoginFragment : AbstractLoginFragment() {
 
         logoAnimationView = contentView.findViewById(R.id.splash_image_view)
 
-        KeyboardVisibilityEvent.setEventListener(lifecycleActivity!!, this, object : KeyboardVisibilityEventListener {
+        KeyboardVisibilityEvent.setEventListener(lifecycleActivity!!, viewLifecycleOwner, object : KeyboardVisibilityEventListener {
             override fun onVisibilityChanged(isOpen: Boolean) {
                 // Cancelling first triggers onAnimationCancel, which reverses the speed, so each
                 // keyboard open or close plays the logo animation in the opposite direction from
