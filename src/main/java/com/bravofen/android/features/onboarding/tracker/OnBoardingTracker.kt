@@ -27,6 +27,9 @@ public class OnBoardingTracker : DefaultAnalyticsTracker() {
     override var environment: String = "prod"
 
     private val adjustToken = "YOUR_ADJUST_APP_TOKEN"
+
+    @Transient
+    private var adjustLifecycleCallbacks: AdjustLifecycleCallbacks? = null
     /**
      * Evaluated once at construction from the initial environment; later changes to environment do
      * not update it.
@@ -130,9 +133,13 @@ public class OnBoardingTracker : DefaultAnalyticsTracker() {
                 }
             }
         }
-        // Registered on each setup, so repeated calls to startAdvertisingTracking add another
-        // callback each time.
-        BravofenApplication.getInstance().registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
+        // Registered only on the first setup, so repeated calls to startAdvertisingTracking do not
+        // add another callback.
+        if (adjustLifecycleCallbacks == null) {
+            val callbacks = AdjustLifecycleCallbacks()
+            adjustLifecycleCallbacks = callbacks
+            BravofenApplication.getInstance().registerActivityLifecycleCallbacks(callbacks)
+        }
         Adjust.onCreate(config)
         Timber.d("OnBoardingTracker Adjust initialisation complete")
     }
