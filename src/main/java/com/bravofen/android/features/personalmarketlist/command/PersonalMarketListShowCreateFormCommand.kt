@@ -11,12 +11,12 @@ import com.bravofen.android.features.shared.navigation.NavigationCommand
 class PersonalMarketListShowCreateFormCommand : NavigationCommand<PersonalMarketListCreateListFragment> {
 
     /**
-     * The unchecked cast means PERSONAL_LIST_KEY must hold a PersonalList; a missing entry or
-     * another type throws here.
+     * The unchecked cast means PERSONAL_LIST_KEY, when present, must hold a PersonalList;
+     * another type throws here. A missing entry gives an empty PersonalList.
      */
     override fun createDestination(args: Bundle): PersonalMarketListCreateListFragment =
         PersonalMarketListCreateListFragment.newInstance(
             marketValueCodeRef = args.getString("CODE_REF_KEY"),
-            personalList = args["PERSONAL_LIST_KEY"] as PersonalList
+            personalList = args["PERSONAL_LIST_KEY"] as PersonalList? ?: PersonalList(emptyList())
         )
 }
