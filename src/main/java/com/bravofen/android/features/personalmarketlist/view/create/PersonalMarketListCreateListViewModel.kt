@@ -34,13 +34,17 @@ class PersonalMarketListCreateListViewModel(
 
     var marketValueCodeRef: String? = null
     val personalMarketListName: MutableLiveData<String> = MutableLiveData("")
+    private val _createdListNames = mutableSetOf<String?>()
     /**
      * Recomputed on every name change: true when the typed name exactly matches an existing list
      * name, case and whitespace included. For example, existing "Tech" and typed "tech" give
      * false.
      */
     val isErrorDuplicate: LiveData<Boolean> = Transformations.switchMap(personalMarketListName) {
-        MutableLiveData(it in _personalList.list.map { personalListItem -> personalListItem.name })
+        MutableLiveData(
+            it in _personalList.list.map { personalListItem -> personalListItem.name } ||
+                it in _createdListNames
+        )
     }
     private var _triggerAddMarketValue: MediatorLiveData<Resource<ListePersoAdminResponse>> = MediatorLiveData()
     val triggerAddMarketValue: MediatorLiveData<Resource<ListePersoAdminResponse>>
@@ -52,8 +56,9 @@ class PersonalMarketListCreateListViewModel(
     }
 
     override fun onCreateListSuccess(personalListItem: PersonalListItem) {
-        // Writing the created name back retriggers isErrorDuplicate only against the list given at
-        // start, which does not contain the new list.
+        // Writing the created name back retriggers isErrorDuplicate, which also checks the lists
+        // created here.
+        _createdListNames.add(personalListItem.name)
         personalMarketListName.value = personalListItem.name
         // Without a code reference there is nothing to add, so creation alone ends the flow.
         if (marketValueCodeRef.isNullOrBlank()) {
