@@ -117,6 +117,9 @@ class PersonalMarketListDetailViewModel(
             KoinJavaComponent.inject<PersonalMarketListGetValueTypeUseCase>(
                 PersonalMarketListGetValueTypeUseCase::class.java
             ).value
+        if (::personalMarketUserGetIdUseCaseEvent.isInitialized) {
+            personalMarketUserGetIdUseCaseEvent.removeObserver(observerGetValueType)
+        }
         personalMarketUserGetIdUseCaseEvent = personalMarketListUserGetValueTypeUseCase.execute(
             personalMarketUserGetIdUseCase.execute(), personalListValue.codeRef
         )
@@ -140,6 +143,9 @@ class PersonalMarketListDetailViewModel(
             ?.let {
                 if(it.isNotEmpty()) {
                     isLoading.value = true
+                    if (::deleteEvent.isInitialized) {
+                        deleteEvent.removeObserver(deleteObserver)
+                    }
                     deleteEvent = personalMarketUserDeleteListValueUseCase.execute(
                         personalMarketUserGetIdUseCase.getPersonNumber(),
                         personalListItem!!,
