@@ -30,11 +30,10 @@ class PersonalMarketListAdapter(
         appExecutors = appExecutors,
         diffCallback = object : DiffUtil.ItemCallback<PersonalListItem>() {
             /**
-             * Identity includes the checked flag, so toggling a checkbox is diffed as a remove
-             * plus insert rather than an in-place change.
+             * Identity is the id alone, so toggling a checkbox is diffed as an in-place change.
              */
             override fun areItemsTheSame(oldItem: PersonalListItem, newItem: PersonalListItem): Boolean =
-                oldItem.id == newItem.id && oldItem.isChecked == newItem.isChecked
+                oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: PersonalListItem, newItem: PersonalListItem): Boolean =
                 oldItem.id == newItem.id && oldItem.isChecked == newItem.isChecked
