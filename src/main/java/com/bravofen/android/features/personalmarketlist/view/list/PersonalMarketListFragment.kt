@@ -86,12 +86,15 @@ class PersonalMarketListFragment : AbstractFragment(),
     }
 
     /**
-     * Everything is rebuilt on each resume: a new adapter, a new divider decoration and new
-     * observers. Decorations therefore accumulate on the same RecyclerView across resumes.
+     * A new view model, adapter and observers are set on each resume; the previous adapter stops
+     * observing its list, and the divider decoration is added once per view.
      */
     override fun onResume() {
         super.onResume()
 
+        if (::adapter.isInitialized) {
+            viewModel.personalList.removeObservers(viewLifecycleOwner)
+        }
         binding.personalMarketListViewModel = getViewModel()
 
         // The reference is read from the arguments set in newInstance; it is null when none was
@@ -114,7 +117,9 @@ class PersonalMarketListFragment : AbstractFragment(),
             dividerItemDecoration.setDrawable(drawable!!)
         }
 
-        binding.recyclerView.addItemDecoration(dividerItemDecoration)
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(dividerItemDecoration)
+        }
         binding.recyclerView.adapter = adapter
 
         // A full rebind is forced so every row picks up the new updating state.
