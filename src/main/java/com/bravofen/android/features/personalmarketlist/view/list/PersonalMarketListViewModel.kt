@@ -226,7 +226,11 @@ class PersonalMarketListViewModel(analytics: Analytics,
     isLoading.value = response.isLoading
     if (response != null) {
       when {
-        response.isLoading || response.status == Status.ERROR -> return@Observer
+        response.isLoading -> return@Observer
+        response.status == Status.ERROR -> {
+          coordinator.showError()
+          stopUpdatingList()
+        }
         // The delete use case reports completion as a PROGRESS resource whose progress marker
         // equals ZIPPED_DONE; any other PROGRESS emission is ignored, and only this one ends
         // update mode.
