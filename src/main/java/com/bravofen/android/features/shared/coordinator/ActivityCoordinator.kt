@@ -267,7 +267,7 @@ open class ActivityCoordinator : Coordinator(), FactoryCommandMap, NavigationLis
 		
 		// The first fragment is added without animation; every later one replaces the container
 		// content with the enter/exit animation.
-		if (backstack.size == 0 && getCurrentFragment(true) == null) {
+		if (backstack.size <= 1 && getCurrentFragment(true) == null) {
 			transaction.add(containerId, fragmentToAttach)
 		} else {
 			AnimationUtils.animateFragmentTransaction(transaction, animationType, wasPopped)
@@ -322,11 +322,10 @@ open class ActivityCoordinator : Coordinator(), FactoryCommandMap, NavigationLis
 	override fun goBackToInitiator(goBack : Boolean) {
 		// Pops at least once, then keeps popping until the top is an AbstractFragment with
 		// isInitiator; when none is found the backstack empties and the activity finishes, and the
-		// loop ends because getLastFragment then returns null... it keeps calling finish until
-		// isInitialAccount is true.
+		// loop ends once the backstack is empty.
 		do {
 			popBackStack(1, false)
-		} while (!isInitialAccount())
+		} while (!isInitialAccount() && backstack.isNotEmpty())
 		
 		if (goBack) {
 			attachLastFragment()
