@@ -8,6 +8,7 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import com.bravofen.android.BravofenApplication
@@ -73,11 +74,13 @@ object ActivityNavigator : KoinComponent, Application.ActivityLifecycleCallbacks
 
     // manage backstacks per activities
     private val backstacks = HashMap<String, ArrayList<Fragment>>()
+    private val backstackOwners = HashMap<String, Int>()
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: android.os.Bundle?) {
         Timber.d("ActivityLifecycle : $activity created")
         this.activity = activity
         backstacks[activity::class.java.toString()] = ArrayList()
+        backstackOwners[activity::class.java.toString()] = System.identityHashCode(activity)
 
         when (activity) {
             is EntryActivity -> {
@@ -143,7 +146,11 @@ object ActivityNavigator : KoinComponent, Application.ActivityLifecycleCallbacks
 
     override fun onActivityDestroyed(activity: Activity) {
         Timber.d("ActivityLifecycle : $activity destroyed")
-        backstacks.remove(activity::class.java.toString())
+        val key = activity::class.java.toString()
+        if (backstackOwners[key] == System.identityHashCode(activity)) {
+            backstacks.remove(key)
+            backstackOwners.remove(key)
+        }
     }
 
     // runtime self protection check before going on
@@ -519,13 +526,16 @@ object ActivityNavigator : KoinComponent, Application.ActivityLifecycleCallbacks
         intent: Intent,
         activityResultCallback: ActivityResultCallback<ActivityResult> = ActivityResultCallback { }
     ) {
-        val launcher = (activity as ComponentActivity)
+        lateinit var launcher: ActivityResultLauncher<Intent>
+        launcher = (activity as ComponentActivity)
             .activityResultRegistry
             .register(
                 "54654",
-                ActivityResultContracts.StartActivityForResult(),
-                activityResultCallback
-            )
+                ActivityResultContracts.StartActivityForResult()
+            ) { result ->
+                launcher.unregister()
+                activityResultCallback.onActivityResult(result)
+            }
         launcher.launch(intent)
     }
 
