@@ -62,20 +62,23 @@ open class SimpleResultBottomSheetFragment : BaseAbstractBottomSheetDialogFragme
         ft.commitAllowingStateLoss()
     }
 
+    private val hiddenStateCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                cancelAndDismiss()
+            }
+        }
+
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
+        }
+    }
+
     override fun onResume() {
         super.onResume()
-        // A new callback is added on every resume, so repeated resumes register several callbacks
-        // that each call cancelAndDismiss.
-        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(bottomSheet: View, newState: Int) {
-                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    cancelAndDismiss()
-                }
-            }
-
-            override fun onSlide(bottomSheet: View, slideOffset: Float) {
-            }
-        })
+        // The same callback is used on every resume and removed before it is added, so only one
+        // registration calls cancelAndDismiss.
+        bottomSheetBehavior.removeBottomSheetCallback(hiddenStateCallback)
+        bottomSheetBehavior.addBottomSheetCallback(hiddenStateCallback)
     }
 
     override fun onCancel(dialog: DialogInterface) {
