@@ -62,8 +62,8 @@ class TabBarFragment : NewAbstractFragment(), BottomNavigationView.OnNavigationI
         // keep the default descriptions.
         if (Build.VERSION.SDK_INT >= 26) {
             for (position in 0 until bottomNavigationView.menu.size()) {
-                // Every tab gets the same prefix string; it does not include the item title.
-                bottomNavigationView.menu.getItem(position).contentDescription = getString(R.string.accessibility_tabbar_item_prefix)
+                // Every tab gets the same prefix string followed by the item title.
+                bottomNavigationView.menu.getItem(position).let { it.contentDescription = getString(R.string.accessibility_tabbar_item_prefix) + " " + it.title }
             }
         }
     }
