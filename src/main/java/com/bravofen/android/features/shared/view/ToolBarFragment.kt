@@ -82,7 +82,7 @@ class ToolBarFragment : NewAbstractFragment(), AppBarLayout.OnOffsetChangedListe
             setTitle(getString(it))
         })
 
-        viewModel.value.title.observe(this, {
+        viewModel.value.subtitle.observe(this, {
             setSubtitle(getString(it))
         })
 
@@ -256,7 +256,9 @@ class ToolBarFragment : NewAbstractFragment(), AppBarLayout.OnOffsetChangedListe
                 if (!secondaryTitle.isNullOrBlank()) {
                     setTitle(secondaryTitle)
                 }
+                val expandedSubtitle = this.subtitle
                 setSubtitle(if (secondarySubtitle.isNullOrBlank()) getString(R.string.empty) else this.secondarySubtitle)
+                this.subtitle = expandedSubtitle
             }
             State.COLLAPSING -> {
             }
