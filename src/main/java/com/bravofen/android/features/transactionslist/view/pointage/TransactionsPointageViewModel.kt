@@ -15,18 +15,26 @@ class TransactionsPointageViewModel(transactionRepository: TransactionRepository
                                     transactionCoordinator: TransactionCoordinator) : TransactionsViewModel(transactionRepository, transactionCoordinator) {
 
     /**
-     * Filled by the isSelected observers; each emission appends, so toggling a row adds its
-     * transaction again and deselecting never removes it.
+     * Filled by the isSelected observers with each row's transaction once, deselected ones
+     * included: the caller (TransactionsViewModel.updatePointage) reads each one's checked flag.
      */
     private val _checkedTransactions = arrayListOf<Transaction>()
 
     private val observers = SparseArray<Observer<Boolean>>()
 
     override fun buildTransactionItemsList(transactionsList: List<BankTransaction>) {
+        val previousItems = _items?.toList()
         super.buildTransactionItemsList(transactionsList)
 
-        // Rows are keyed by list position, so after a rebuild an index may already hold an
-        // observer from an earlier list and is skipped.
+        // Rows are keyed by list position, so observers from an earlier list are detached
+        // before the new rows are observed.
+        previousItems?.forEachIndexed { i, recyclerViewItem ->
+            val viewModel = recyclerViewItem.data
+            if (viewModel is TransactionViewModel) {
+                observers.get(i)?.let { viewModel.isSelected().removeObserver(it) }
+            }
+        }
+        observers.clear()
         _items?.forEachIndexed { i, recyclerViewItem ->
             val viewModel = recyclerViewItem.data
             if (viewModel is TransactionViewModel) {
@@ -43,7 +51,7 @@ class TransactionsPointageViewModel(transactionRepository: TransactionRepository
      */
     private fun initObserver(index: Int, transactionViewModel: TransactionViewModel) = Observer<Boolean> {
         transactionViewModel.bankTransaction.transaction?.let {
-            _checkedTransactions.add(it)
+            if (!_checkedTransactions.contains(it)) _checkedTransactions.add(it)
         }
     }.also { observers.append(index, it) }
 
