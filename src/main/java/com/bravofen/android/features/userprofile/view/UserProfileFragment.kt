@@ -24,7 +24,7 @@ class UserProfileFragment : AbstractRequestFragment() {
 
         val binding = PersonProfileBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = userProfileViewModel
 
         // The inflated root is kept in contentView and also returned, so both refer to the same
