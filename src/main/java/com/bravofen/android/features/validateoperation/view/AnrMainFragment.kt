@@ -117,9 +117,10 @@ class AnrMainFragment : AbstractAnrDialogNestedFragment() {
     private fun validate() {
         val otp = getOtpValue()
         if (otp.isBlank()) {
-            // Blank input still reaches submitOtp below; only the error text differs.
+            // Blank input only shows the error text and is not submitted.
             anrErrorTextView.text = String.format(getString(R.string.anr_error_empty), parentFragment.formattedPreferredNumber())
             anrErrorTextView.visibility = View.VISIBLE
+            return
         } else {
             // Remembered so the next edit of this same code triggers the replacement in the
             // watcher.
