@@ -32,7 +32,7 @@ import com.bravofen.passerelle.secure.thrift.data.OTP
 import java.io.Serializable
 
 import org.apache.commons.lang.StringUtils
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AnrDialogFragment : BaseAbstractBottomSheetDialogFragment() {
 
@@ -44,7 +44,7 @@ class AnrDialogFragment : BaseAbstractBottomSheetDialogFragment() {
     private lateinit var anrInterface: AnrInterface<*>
     private lateinit var mainFragment: AnrMainFragment
 
-    private val viewModel: AnrViewModel by inject()
+    private val viewModel: AnrViewModel by viewModel()
 
     private var dialogState = DialogState.WARNING
     private var previousDialogState: DialogState? = null

@@ -28,10 +28,12 @@ class AnrViewModel(private val authForteRepository: AuthForteRepository) : Abstr
     /** Set to true once the OTP validity duration has elapsed */
     val isOtpExpired: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    private var otpTimer: CountDownTimer? = null
+
     init {
-        // Ticks every second only for logging; the timer is never cancelled, so onFinish can still
-        // fire after the screen is gone.
-        object : CountDownTimer(OTP_DURATION, 1000) {
+        // Ticks every second only for logging; the timer is cancelled when this view model is
+        // cleared.
+        otpTimer = object : CountDownTimer(OTP_DURATION, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 Timber.d("$millisUntilFinished ms until OTP expires")
             }
@@ -42,6 +44,12 @@ class AnrViewModel(private val authForteRepository: AuthForteRepository) : Abstr
                 isOtpExpired.value = true
             }
         }.start()
+    }
+
+    override fun onCleared() {
+        otpTimer?.cancel()
+        otpTimer = null
+        super.onCleared()
     }
 
     fun getPhoneNumbersSensitiveOperation(typeOperationSensible: TypeOperationSensible, operationId: String = ""): LiveData<Resource<List<PhoneNumber>>> =
