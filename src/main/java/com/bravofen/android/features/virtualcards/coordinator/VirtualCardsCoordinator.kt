@@ -87,8 +87,8 @@ class VirtualCardsCoordinator(
     }
 
     /**
-     * The detail screen receives the card's active flag here, whereas the created-card path passes
-     * none, so the detail screen must cope with the flag being absent.
+     * The detail screen receives the card's active flag here, whereas the created-card path always
+     * passes the flag as active.
      */
     fun onClickCard(item: VirtualCard, codeTypeCard: CodeTypeCarte) {
         val bundle = Bundle().string(VIRTUAL_CARD_NUMBER_KEY, item.virtualCardNumber)
@@ -109,6 +109,7 @@ class VirtualCardsCoordinator(
     fun onCardCreated(item: VirtualCardDetail, codeTypeCard: CodeTypeCarte) {
         val bundle = Bundle().string(VIRTUAL_CARD_NUMBER_KEY, item.cardNumber)
             .serializable(VIRTUAL_CARD_TYPE_KEY, codeTypeCard)
+            .boolean(VIRTUAL_CARD_IS_ACTIVE, true)
         navigateTo(
             NavigationEvent(
                 eventType = EventType.VIRTUAL_CARDS_DETAIL,
