@@ -62,8 +62,8 @@ class VirtualCardDetailBottomSheetViewModel(
         }
 
     /**
-     * The observer is kept in a field so the same instance can be removed before each new delete
-     * request.
+     * The observer is kept in a field so the same instance is attached to each new delete request,
+     * after the previous request's source has been removed.
      */
     private val deleteCardObserver = Observer<Resource<Void?>> { flux ->
         isLoading.value = flux.isLoading
@@ -75,6 +75,8 @@ class VirtualCardDetailBottomSheetViewModel(
             coordinator.showErrorOnDeleteCard()
         }
     }
+
+    private var deleteCardSource: LiveData<Resource<Void>>? = null
 
     fun setCardNumber(cardNumber: String) {
         // postValue lets this be called off the main thread; the detail reload runs only once the
@@ -91,9 +93,11 @@ class VirtualCardDetailBottomSheetViewModel(
         // The number is read synchronously, so a value posted by setCardNumber but not yet
         // delivered is not seen here; with no number set, nothing is deleted.
         _cardNumber.value?.let { cardNumber ->
-            _deleteCardEvent.removeObserver(deleteCardObserver)
+            deleteCardSource?.let { _deleteCardEvent.removeSource(it) }
+            val source = bankCardRepository.deleteVirtualCard(cardNumber)
+            deleteCardSource = source
             _deleteCardEvent.addSource(
-                bankCardRepository.deleteVirtualCard(cardNumber),
+                source,
                 deleteCardObserver
             )
         }
