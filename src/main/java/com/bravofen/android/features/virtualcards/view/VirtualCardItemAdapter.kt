@@ -43,13 +43,16 @@ class VirtualCardItemAdapter(
             }
 
             /**
-             * Only date, name and creation amount are compared; a change in amountUsed,
-             * expirationDate or active alone does not rebind the row, so it can show stale values.
+             * Date, name, both amounts, expirationDate and active are compared, so a change in any
+             * shown value rebinds the row.
              */
             override fun areContentsTheSame(oldItem: VirtualCard, newItem: VirtualCard): Boolean {
                 return oldItem.date == newItem.date
                         && oldItem.name == newItem.name
                         && oldItem.amountWhenCreated == newItem.amountWhenCreated
+                        && oldItem.amountUsed == newItem.amountUsed
+                        && oldItem.expirationDate == newItem.expirationDate
+                        && oldItem.active == newItem.active
             }
         }) {
 
