@@ -35,6 +35,7 @@ class VirtualCardsAddCardBottomSheetViewModel(
     val amount = MutableLiveData<String>()
     private val _cardDetail = MediatorLiveData<Resource<VirtualCardDetail>>()
     private val createCardObserver = Observer<Resource<VirtualCardDetail>> { handleCreateCardResult(it) }
+    private var createCardSource: LiveData<Resource<VirtualCardDetail>>? = null
 
     val shouldDismiss: LiveData<Boolean>
         get() = _shouldDismiss
@@ -56,10 +57,12 @@ class VirtualCardsAddCardBottomSheetViewModel(
     fun onClickValidate() {
         // The form sends nothing until its amount is valid (a number other than zero).
         if (_valid.value != true) return
-        // Detaching the observer first keeps a repeated tap from leaving an earlier request still
+        // Detaching the previous source first keeps a repeated tap from leaving an earlier request still
         // feeding results into the handler alongside the new one.
-        _cardDetail.removeObserver(createCardObserver)
-        _cardDetail.addSource(fetchCardDetail(null), createCardObserver)
+        createCardSource?.let { _cardDetail.removeSource(it) }
+        val source = fetchCardDetail(null)
+        createCardSource = source
+        _cardDetail.addSource(source, createCardObserver)
     }
 
     private fun fetchCardDetail(otp: OTP?): LiveData<Resource<VirtualCardDetail>> {
