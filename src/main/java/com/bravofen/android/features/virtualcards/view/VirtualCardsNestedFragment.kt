@@ -150,6 +150,9 @@ class VirtualCardsNestedFragment : AbstractNestedFragment(), AbstractAuthentifie
       super.onResume()
 
       binding.tabSelector.let {
+         // The tabs' checked state is restored after onViewCreated, so the list filter follows
+         // the checked tab here.
+         virtualCardViewModel.filterActiveCards(it.filterLeftTabButton.isChecked)
          if (it.filterLeftTabButton.isChecked) analytics.value.sendTag("Carte_Virtuelle_tab_active")
          else {
             analytics.value.sendTag("tab_Carte_Virtuelle_tab_historique")
