@@ -91,6 +91,7 @@ class VirtualCardsViewModel(
         }
     }
     private var itemToDelete: VirtualCard? = null
+    private var deleteCardSource: LiveData<Resource<Void>>? = null
 
     val shouldShowDeleteCardDialog: LiveData<Boolean>
         get() = _shouldShowDeleteCardDialog
@@ -184,7 +185,10 @@ class VirtualCardsViewModel(
         // does nothing.
         itemToDelete?.let { card ->
             _deleteCardEvent.removeObserver(deleteCardObserver)
-            _deleteCardEvent.addSource(bankCardRepository.deleteVirtualCard(card.virtualCardNumber), deleteCardObserver)
+            deleteCardSource?.let { _deleteCardEvent.removeSource(it) }
+            val source = bankCardRepository.deleteVirtualCard(card.virtualCardNumber)
+            deleteCardSource = source
+            _deleteCardEvent.addSource(source, deleteCardObserver)
             itemToDelete = null
         }
     }
