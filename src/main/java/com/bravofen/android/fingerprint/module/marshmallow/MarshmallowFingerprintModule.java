@@ -247,7 +247,7 @@ public class MarshmallowFingerprintModule implements FingerprintModule {
                     .build());
             return keyGenerator.generateKey();
         } catch (NoSuchAlgorithmException | InvalidAlgorithmParameterException | NoSuchProviderException e) {
-            e.getStackTrace();
+            Timber.e(e, "FTN_BIO : Could not generate fingerprint key");
             return null;
         }
     }
@@ -328,9 +328,10 @@ public class MarshmallowFingerprintModule implements FingerprintModule {
 
             @Override
             public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
-                // Without restart, the first help message ends the scan. The canceled error that
-                // follows is dropped, so the listener sees only this help failure.
-                if (!restartOnNonFatal) {
+                // Without restart and with a cancellation signal, the first help message ends the
+                // scan. The canceled error that follows is dropped, so the listener sees only this
+                // help failure.
+                if (!restartOnNonFatal && cancellationSignal != null) {
                     cancellationSignal.cancel();
                 }
                 AuthenticationFailureReason failureReason = AuthenticationFailureReason.SENSOR_FAILED;
