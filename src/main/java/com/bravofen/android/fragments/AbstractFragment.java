@@ -306,7 +306,7 @@ public abstract class AbstractFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (title != null) {
+        if (title != null && !isNestedFragment) {
             setTitle(title);
         }
         if (!isNestedFragment) {
