@@ -55,10 +55,12 @@ public class PdfWebViewFragment extends WebViewFragment
         return fragment;
     }
 
+    private Handler handler;
+
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
     {
-        final Handler handler = new Handler();
+        handler = new Handler();
         // Set before super.onCreateView so a PDF handled during view creation can clear it; only a
         // handed-off PDF clears it before TIME_OUT (10000 ms).
         isDownloadTimedOut = true;
@@ -73,5 +75,14 @@ public class PdfWebViewFragment extends WebViewFragment
             }
         }, TIME_OUT);
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
     }
 }
