@@ -1,5 +1,6 @@
 package com.bravofen.android.fragments.accounts;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -420,13 +421,14 @@ public abstract class AbstractAccountContainerFragment extends AbstractAccountRe
      * pass null.
      */
     protected void updateBalanceViews(final Boolean isBalanceRequestFinished) {
+        final Context context = getContext() != null ? getContext() : balanceTextView.getContext();
         Double soldeValue = null;
         String deviseSolde;
         if (solde != null) {
             soldeValue = solde.getSolde();
             deviseSolde = solde.getDeviseSolde();
             if (deviseSolde == null) {
-                deviseSolde = getString(R.string.empty);
+                deviseSolde = context.getString(R.string.empty);
             }
             // The subtitle text needs resources, so it is only built while the fragment is
             // attached; the balance view below is still updated.
@@ -437,10 +439,10 @@ public abstract class AbstractAccountContainerFragment extends AbstractAccountRe
             }
         } else {
             // With no balance the currency falls back to euro and the amount stays null.
-            deviseSolde = getString(R.string.euro);
+            deviseSolde = context.getString(R.string.euro);
         }
 
-        Utils.setBalance(requireContext(), balanceTextView, soldeValue, deviseSolde, isBalanceRequestFinished);
+        Utils.setBalance(context, balanceTextView, soldeValue, deviseSolde, isBalanceRequestFinished);
     }
 
     public void setBalance(final Solde solde) {
