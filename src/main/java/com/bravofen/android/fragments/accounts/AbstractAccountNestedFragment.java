@@ -113,9 +113,10 @@ public abstract class AbstractAccountNestedFragment extends AbstractNestedFragme
 
     @Override
     public void onDestroy() {
-        // Relies on recyclerView being set by onCreateView; if the view was never created, this
-        // call fails.
-        recyclerView.removeOnScrollListener(onScrollListener);
+        // recyclerView is set by onCreateView; it stays null if the view was never created.
+        if (recyclerView != null) {
+            recyclerView.removeOnScrollListener(onScrollListener);
+        }
         super.onDestroy();
     }
 
