@@ -90,7 +90,7 @@ public abstract class AbstractAggregatedAccountContainerFragment extends Abstrac
             if (compte.getComing() != null) soldeComingRemoved = compte.getComing();
             else
                 soldeComingRemoved = compte.getBalances().get(1).getAmount().getValue().subtract(compte.getBalances().get(0).getAmount().getValue());
-        } catch (NumberFormatException | NullPointerException e) {
+        } catch (NumberFormatException | NullPointerException | IndexOutOfBoundsException e) {
             Timber.e(e);
         }
         // Market and PEA accounts never show the upcoming-operations total.
