@@ -237,11 +237,10 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
 
 
-                // Bank grouping compares labels ignoring case, while extractBankCategories
-                // de-duplicates them case-sensitively, so two labels differing only in case would
-                // list the same accounts twice.
+                // Bank grouping compares labels exactly, as extractBankCategories de-duplicates
+                // them.
                 addComptesToHeader(categorie, (List<AccountInfo>) CollectionUtils.select(allAccountsList,
-                        compte -> categorie.equalsIgnoreCase(compte.getBankLabel())), true);
+                        compte -> StringUtils.equals(categorie, compte.getBankLabel())), true);
             }
         } else {
             // Type grouping replaces the static order with this fixed sequence; headers are
@@ -353,15 +352,10 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private void setDossiersRecus() {
 
+        // Existing reminders are removed before reinsertion, keeping one per account.
+        CollectionUtils.filter(items, object -> !(object instanceof String));
+
         for (final AccountInfo compteInDossiersRecusMap : dossiersRecusMap.keySet()) {
-
-            // An existing reminder with the same text is removed before reinsertion, keeping one
-            // per account.
-            String dossierItem = (String) IterableUtils.find(items, object -> object instanceof String && object.equals(dossiersRecusMap.get(compteInDossiersRecusMap)));
-
-            if (dossierItem != null) {
-                items.remove(items.indexOf(dossierItem));
-            }
 
             AccountInfo accountInfo = (AccountInfo) IterableUtils.find(items, object -> object instanceof AccountInfo &&
                     ((AccountInfo) object).getNumeroContratSouscrit().equals(compteInDossiersRecusMap.getNumeroContratSouscrit()));
@@ -369,8 +363,8 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             int position = -1;
 
             if (accountInfo != null) {
-                // The reminder goes right after the account, or one further when a card of that
-                // contract exists; with several cards it still lands after only the first.
+                // The reminder goes right after the account, or after all of its cards when a card
+                // of that contract exists.
                 position = items.indexOf(accountInfo) + 1;
 
                 BankingCard bankingCard = (BankingCard) IterableUtils.find(items, new Predicate<Object>() {
@@ -380,7 +374,7 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                 });
 
-                if (bankingCard != null) {
+                while (bankingCard != null && position < items.size() && items.get(position) instanceof BankingCard) {
                     position = position + 1;
                 }
             }
