@@ -86,10 +86,10 @@ open class TransactionsViewModel(
                 addTransactionIfNotExists(concatTransactions, it)
             }
 
-            // Newest first. A null bookingDate sorts last here, but the item builder still moves
-            // undated rows to the top.
+            // Newest first by the date the rows are grouped by (see getOperationDate). Undated
+            // transactions sort last here, but the item builder still moves undated rows to the top.
             concatTransactions.sortByDescending {
-                it.bookingDate
+                getOperationDate(it)
             }
 
             Resource(

@@ -87,11 +87,13 @@ public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Descending by operation date: op2 is compared with op1, so a later date sorts first. Undated
-     * operations (zero or negative) sort to the end.
+     * Descending by the date used for grouping (see getOperationDate): op2 is compared with op1, so
+     * a later date sorts first. Undated operations sort to the end.
      */
     public int compare(Operation op1, Operation op2) {
-        return Long.compare(op2.getDateOpe(), op1.getDateOpe());
+        Date date1 = this.getOperationDate(op1);
+        Date date2 = this.getOperationDate(op2);
+        return Long.compare(date2 != null ? date2.getTime() : 0L, date1 != null ? date1.getTime() : 0L);
     }
 
     /**
