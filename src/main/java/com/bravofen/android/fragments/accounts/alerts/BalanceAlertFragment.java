@@ -200,16 +200,15 @@ public class BalanceAlertFragment extends AbstractAlertCreationFragment implemen
 				}
 				break;
 			case BIHEBDOMADAIRE:
-				boolean test = false;
+				int selectedCount = 0;
 				for (boolean b : biweeklySelectedPositions)
 				{
 					if (b)
 					{
-						test = true;
-						break;
+						selectedCount++;
 					}
 				}
-				if (!test)
+				if (selectedCount != 2)
 				{
 					showError(errorTitle, getString(R.string.account_alert_day_missing));
 					return false;
