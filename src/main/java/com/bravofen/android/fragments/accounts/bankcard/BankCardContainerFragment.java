@@ -341,13 +341,14 @@ public class BankCardContainerFragment extends AbstractAccountRequestFragment im
         super.makeRefreshRequests();
 
         // Nested fragments are refreshed only on an explicit refresh, such as the one triggered by
-        // doResultValidate. This loop does not check for a null nested fragment, unlike
-        // onOptionsItemSelected.
+        // doResultValidate. Nested fragments not yet created by the pager are skipped.
         if (makeRefreshItemClicked && viewPager != null && pagerAdapter != null) {
             for (int i = 0; i < tabItems.size(); i++) {
                 final AbstractNestedFragment currentFragment = tabItems.get(i).getNestedFragment();
                 // Refresh every nested fragment of the tabs
-                currentFragment.doMakeRefreshRequests();
+                if (currentFragment != null) {
+                    currentFragment.doMakeRefreshRequests();
+                }
             }
         }
     }
@@ -580,6 +581,7 @@ public class BankCardContainerFragment extends AbstractAccountRequestFragment im
     @Override
     public void onConfigurationChanged(final Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+        if (userHasNoCard) return;
         initHorizontalScrollView();
     }
 
