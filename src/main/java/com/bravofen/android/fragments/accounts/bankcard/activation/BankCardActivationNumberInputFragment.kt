@@ -174,7 +174,7 @@ class BankCardActivationNumberInputFragment : AbstractFragment(), AbstractAuthen
             imm.showSoftInput(endingNumbersEditText, InputMethodManager.SHOW_IMPLICIT)
         } else {
             // Hiding works from the field's window token; a null field gives a null token.
-            imm.hideSoftInputFromWindow(endingNumbersEditText?.windowToken, InputMethodManager.SHOW_IMPLICIT)
+            imm.hideSoftInputFromWindow(endingNumbersEditText?.windowToken, 0)
         }
     }
 
