@@ -359,7 +359,8 @@ class BankCardChangeLimitFragment : AbstractAccountRequestFragment(), AbstractAu
         limitDateTextView.text = dateFormat.format(limitEndDate)
         // isLongLimits holds the class used when the sliders were last filled; they are only
         // refilled when a new date moves the request between the short and long ranges.
-        if (isLongLimits != isLongLimits()) {
+        if (isLongLimits != isLongLimits() && isNotEmpty(getCollectionToUse(LimitType.PAYMENTS)) &&
+                isNotEmpty(getCollectionToUse(LimitType.WITHDRAWALS))) {
             initLimitContainers()
         }
     }
