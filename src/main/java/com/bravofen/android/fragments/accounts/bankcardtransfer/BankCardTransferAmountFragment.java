@@ -109,7 +109,7 @@ public class BankCardTransferAmountFragment extends AbstractFragment implements 
                     amountString = amountString.replace(DEFAULT_AMOUNT, getString(R.string.empty));
                     shouldClearAmount = false;
                     amountEditText.setText(amountString);
-                    amountEditText.setSelection(amountString.length());
+                    amountEditText.setSelection(amountEditText.length());
                 } else {
                     // Keeps amountString parseable: "" or "." would make Double.parseDouble throw
                     // in validate and enableValidateButton.
@@ -237,7 +237,7 @@ public class BankCardTransferAmountFragment extends AbstractFragment implements 
         if (show) {
             imm.showSoftInput(amountEditText, InputMethodManager.SHOW_IMPLICIT);
         } else {
-            imm.hideSoftInputFromWindow(amountEditText.getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY);
+            imm.hideSoftInputFromWindow(amountEditText.getWindowToken(), 0);
         }
     }
 
