@@ -174,8 +174,7 @@ public class BankCardTransferLabelFragment extends AbstractRequestFragment imple
 
     @Override
     public void onPause() {
-        // The keyboard is hidden before the fragment pauses. HIDE_IMPLICIT_ONLY leaves it open if
-        // it was shown explicitly.
+        // The keyboard is hidden before the fragment pauses, however it was shown.
         toggleKeyboard(false);
         super.onPause();
     }
@@ -183,9 +182,9 @@ public class BankCardTransferLabelFragment extends AbstractRequestFragment imple
     private void validate(String label) {
         String errorLabelMessage = StringUtils.EMPTY;
 
-        // This checks isEmpty, not isBlank, so a label made only of spaces passes this check and
-        // is sent.
-        if (!label.isEmpty()) {
+        // This checks isBlank, so a label made only of spaces is treated as empty and is not
+        // sent.
+        if (!StringUtils.isBlank(label)) {
             if (label.length() > OPERATION_LABEL_MAX_LENGTH) {
                 errorLabelMessage = String.format(getString(R.string.transfer_label_is_too_long)
                         , OPERATION_LABEL_MAX_LENGTH);
@@ -286,8 +285,7 @@ public class BankCardTransferLabelFragment extends AbstractRequestFragment imple
         if (show) {
             inputMethodManager.showSoftInput(labelEditText, InputMethodManager.SHOW_IMPLICIT);
         } else {
-            inputMethodManager.hideSoftInputFromWindow(labelEditText.getWindowToken(), InputMethodManager
-                    .HIDE_IMPLICIT_ONLY);
+            inputMethodManager.hideSoftInputFromWindow(labelEditText.getWindowToken(), 0);
         }
     }
 }
