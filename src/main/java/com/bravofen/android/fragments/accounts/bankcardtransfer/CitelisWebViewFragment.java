@@ -95,7 +95,7 @@ public class CitelisWebViewFragment extends AbstractWebViewFragment implements A
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadData(html, HTML_MIME_TYPE, HTML_ENCODING);
+                    webView.loadDataWithBaseURL(null, html, HTML_MIME_TYPE, HTML_ENCODING, null);
 
                     if (progressMaskLayout != null) {
                         progressMaskLayout.setVisibility(View.GONE);

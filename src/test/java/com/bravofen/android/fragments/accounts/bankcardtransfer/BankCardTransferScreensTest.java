@@ -102,7 +102,7 @@ public class BankCardTransferScreensTest {
                 "<form>paiement</form>", "http://localhost:8089/ok", "http://localhost:8089/ko"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         WebView webView = current(activity).getView().findViewById(R.id.webview);
-        assertEquals("<form>paiement</form>", shadowOf(webView).getLastLoadData().data);
+        assertEquals("<form>paiement</form>", shadowOf(webView).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
