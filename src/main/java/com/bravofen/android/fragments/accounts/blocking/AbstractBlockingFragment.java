@@ -109,9 +109,12 @@ public abstract class AbstractBlockingFragment extends AbstractAccountRequestFra
 		accountNumber.setText(compte.getNumberFormatted());
 
 		final String motiveOppositionLabel;
-		// findByValue may return null for an unknown code, and a switch on a null enum throws a
-		// NullPointerException instead of reaching the default branch.
-		switch (TypeOpposition.findByValue(opposition.getTypeOpposition())) {
+		// findByValue may return null for an unknown code, which takes the default label since a
+		// switch on a null enum throws a NullPointerException instead of reaching the default branch.
+		final TypeOpposition typeOpposition = TypeOpposition.findByValue(opposition.getTypeOpposition());
+		if (typeOpposition == null) {
+			motiveOppositionLabel = context.getString(R.string.checking_account_blocking_choice_motive_other);
+		} else switch (typeOpposition) {
 			case CARTE_PERDUES:
 			case CHEQUES_PERDUS:
 				motiveOppositionLabel = context.getString(R.string.checking_account_blocking_choice_motive_loss);
