@@ -123,9 +123,17 @@ public class CheckingOrCashAccountHistoryNestedFragment extends AbstractAccountH
                             Timber.d("getBookedAndPendingTransactions: in progress");
                             break;
                         case ERROR:
-                            // An error on the reservations request also clears or keeps the
-                            // transactions list, since the shared handler only receives that list.
-                            handleErrorLoadingTransactions(transactionsList, listResource.getCode());
+                            // An error on the reservations request clears or keeps the
+                            // check reservations list, leaving the transactions list untouched.
+                            final Integer errorCode = listResource.getCode();
+                            if (errorCode != null) {
+                                if (errorCode == 404) {
+                                    checkReservations.clear();
+                                } else {
+                                    showError(null, getString(R.string.web_services_error_0_message));
+                                }
+                            }
+                            onTransactionsLoaded();
                             break;
                     }
                 });
