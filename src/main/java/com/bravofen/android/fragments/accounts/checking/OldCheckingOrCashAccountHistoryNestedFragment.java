@@ -215,7 +215,8 @@ public class OldCheckingOrCashAccountHistoryNestedFragment extends AbstractAccou
         // Stopping paging first keeps scroll events from issuing unfiltered or duplicate requests
         // while the search runs.
         stopLoading = true;
-        loadFilteredHistoryRequestId = loadFilteredHistory(offset, historyLength, pattern);
+        loadFilteredHistoryRequestId = -1;
+        loadFilteredHistoryRequestId = loadFilteredHistory(0, historyLength, pattern);
     }
 
     @Override
@@ -226,6 +227,9 @@ public class OldCheckingOrCashAccountHistoryNestedFragment extends AbstractAccou
             // Skipped while a request of the same kind is pending, so a refresh does not duplicate
             // it.
             if (this.loadHistoryRequestId == -1) {
+                if (offset == 0) {
+                    idFirstOperation = null;
+                }
                 this.loadHistoryRequestId = loadHistory(offset, historyLength);
             }
         } else if (getContentType() == ContentType.FUTURE_HISTORY) {
@@ -300,8 +304,8 @@ public class OldCheckingOrCashAccountHistoryNestedFragment extends AbstractAccou
     }
 
     private void onHistoryLoaded(List<Operation> listeOperations) {
-        // The first id seen marks the top of the history; it is kept for the fragment's life and
-        // used to recognise a reload from the start.
+        // The first id seen marks the top of the history; it is kept until a refresh from the
+        // start and used to recognise a reload from the start.
         if (idFirstOperation == null && CollectionUtils.isNotEmpty(listeOperations)) {
             idFirstOperation = listeOperations.get(0).getIdOperation();
         }
