@@ -60,7 +60,9 @@ class CheckReservationInfoBottomSheetFragment : BaseAbstractBottomSheetDialogFra
             getString(R.string.euro_symbol)
         else
             operation.amount.currency
-        // With a null amount the formatter receives null rather than a number.
-        content.findViewById<TextView>(R.id.amount_textview).text = String.format(getString(R.string.format_balance), DecimalUtils.twoDecimalFormatWithMinusSignWithoutPlusSign.format(operation.amount?.value?.toDouble()), currency)
+        // With a null amount the amount text is left as it is.
+        operation.amount?.value?.let { value ->
+            content.findViewById<TextView>(R.id.amount_textview).text = String.format(getString(R.string.format_balance), DecimalUtils.twoDecimalFormatWithMinusSignWithoutPlusSign.format(value.toDouble()), currency)
+        }
     }
 }
