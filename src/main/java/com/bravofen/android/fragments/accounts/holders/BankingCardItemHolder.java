@@ -86,9 +86,8 @@ public class BankingCardItemHolder extends RecyclerView.ViewHolder {
 
             itemView.setOnClickListener(view -> clickListener.onCardClicked(card));
 
-            // DST mode leaves the destination untouched, so this filter does not visibly tint the
-            // background.
-            cardOriginIndicator.getBackground().setColorFilter(ContextCompat.getColor(context, R.color.primary), PorterDuff.Mode.DST);
+            // SRC_IN mode keeps the background's shape and tints it with the primary colour.
+            cardOriginIndicator.getBackground().setColorFilter(ContextCompat.getColor(context, R.color.primary), PorterDuff.Mode.SRC_IN);
             if (cardContainer.getVisibility() != View.VISIBLE) {
                 cardContainer.setVisibility(View.VISIBLE);
             }
@@ -107,7 +106,7 @@ public class BankingCardItemHolder extends RecyclerView.ViewHolder {
 
             // The cast assumes the container sits in a LinearLayout; any other parent throws
             // ClassCastException here.
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) cardContainer.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) cardToActivateView.getLayoutParams();
             // Spacing is added only when a card row is shown above the activation block; otherwise
             // the block starts flush at the top.
             if (cardContainer.getVisibility() == View.VISIBLE) {
@@ -115,7 +114,7 @@ public class BankingCardItemHolder extends RecyclerView.ViewHolder {
             } else {
                 layoutParams.topMargin = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.null_dimension);
             }
-            cardContainer.setLayoutParams(layoutParams);
+            cardToActivateView.setLayoutParams(layoutParams);
             cardToActivateView.setVisibility(View.VISIBLE);
         } else {
             cardToActivateView.setVisibility(View.GONE);
