@@ -1,6 +1,7 @@
 package com.bravofen.android.fragments.accounts.holders;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,6 +44,7 @@ public class StockMarketItemHolder extends RecyclerView.ViewHolder implements Vi
     protected LinearLayout characteristicFirstRowContainer;
     protected LinearLayout characteristicSecondRowContainer;
     private OnRecyclerViewItemClickListener onItemClickListener;
+    private final Drawable defaultBackground;
     /**
      * Stays -1 until a bind runs; onClick reports whatever position the last bind stored, not the
      * live adapter position.
@@ -56,6 +58,7 @@ public class StockMarketItemHolder extends RecyclerView.ViewHolder implements Vi
 
     public StockMarketItemHolder(View itemView, OnRecyclerViewItemClickListener onClickListener) {
         super(itemView);
+        defaultBackground = itemView.getBackground();
         //Views
         valueLabelTextView = (TextView) itemView.findViewById(R.id.value_label_text_view);
         variationTextView = (TextView) itemView.findViewById(R.id.item_variation_text_view);
@@ -130,13 +133,13 @@ public class StockMarketItemHolder extends RecyclerView.ViewHolder implements Vi
         pmValueTextView.setText(DecimalUtils.decimalFormat.format(pmvLat));
 
         // Only value types the order helper handles get the clickable background and a click
-        // listener; the listener is not removed for other types, so a recycled row can keep one
-        // from an earlier bind.
+        // listener; other types have any listener from an earlier bind removed.
         if (OrderValueHelper.isHandledValueType(valeurPortefeuille.getType())) {
             itemView.setBackgroundResource(R.drawable.list_item_clickable);
             itemView.setOnClickListener(this);
         } else {
             itemView.setBackgroundResource(R.color.background_contrasted);
+            itemView.setOnClickListener(null);
         }
     }
 
@@ -198,9 +201,11 @@ public class StockMarketItemHolder extends RecyclerView.ViewHolder implements Vi
         } else {
             pmValueTextView.setText("-");
         }
-        // Non-ISIN codes get the border colour; ISIN rows keep whatever background was set last.
+        // Non-ISIN codes get the border colour; ISIN rows get the layout's original background.
         if (!ISIN.equals(valeurPortefeuille.getCodeType())) {
             itemView.setBackgroundResource(R.color.border);
+        } else {
+            itemView.setBackground(defaultBackground);
         }
     }
 
