@@ -24,6 +24,7 @@ public class TransactionItemHolderCatego extends TransactionItemHolder implement
     private RelativeLayout categoryIconContainer;
     private ImageView categoryIconImageView;
     private ImageView pointageIndicator;
+    private final Observer<Boolean> pointageObserver = this::showPointage;
 
 
     public TransactionItemHolderCatego(View itemView, OnRecyclerViewItemClickListener onClickListener) {
@@ -35,17 +36,21 @@ public class TransactionItemHolderCatego extends TransactionItemHolder implement
 
     @Override
     public void bindItem(TransactionViewModel transactionViewModel) {
+        TransactionViewModel previousViewModel = this.transactionViewModel;
         super.bindItem(transactionViewModel);
         int categoryIcon = transactionViewModel.getCategoryIcon();
         showCatego(categoryIcon);
         // The view's context is assumed to be a LifecycleOwner, otherwise this cast throws.
         LifecycleOwner owner = (LifecycleOwner) itemView.getContext();
+        if (previousViewModel != null) {
+            previousViewModel.isSelected().removeObserver(pointageObserver);
+        }
         // Clears observers left from an earlier bind so a recycled holder does not update from the
         // old item's state.
         if (transactionViewModel.isSelected().hasObservers()) {
             transactionViewModel.isSelected().removeObservers(owner);
         }
-        transactionViewModel.isSelected().observe(owner, this::showPointage);
+        transactionViewModel.isSelected().observe(owner, pointageObserver);
         if (transactionViewModel.isPointageEnabled()) {
             infoContainer.setOnLongClickListener(this);
         } else {
@@ -54,11 +59,12 @@ public class TransactionItemHolderCatego extends TransactionItemHolder implement
     }
 
     private void showCatego(int categoryIcon) {
-        // -1 means no category; the container is then left as is, so it is not hidden again on
-        // recycled rows.
+        // -1 means no category; the container is then hidden.
         if (categoryIcon != -1) {
             categoryIconImageView.setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), categoryIcon));
             categoryIconContainer.setVisibility(View.VISIBLE);
+        } else {
+            categoryIconContainer.setVisibility(View.GONE);
         }
     }
 
