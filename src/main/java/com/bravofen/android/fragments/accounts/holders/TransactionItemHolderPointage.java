@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.bravofen.android.BravofenApplication;
 import com.bravofen.android.R;
@@ -17,6 +18,8 @@ import com.bravofen.android.features.transactionslist.TransactionViewModel;
 
 public class TransactionItemHolderPointage extends TransactionItemHolder {
     private CheckBox pointageCheckBox;
+    private LiveData<Boolean> boundSelected;
+    private final Observer<Boolean> selectedObserver = this::checkPointageCheckbox;
 
 
     public TransactionItemHolderPointage(View itemView, final OnRecyclerViewItemClickListener listener) {
@@ -45,17 +48,19 @@ public class TransactionItemHolderPointage extends TransactionItemHolder {
 
         // Holders are recycled, so observers left by an earlier bind would keep updating this
         // checkbox; clear them before observing again.
+        if (boundSelected != null) {
+            boundSelected.removeObserver(selectedObserver);
+        }
+        boundSelected = transactionViewModel.isSelected();
         if (transactionViewModel.isSelected().hasObservers()) {
             transactionViewModel.isSelected().removeObservers(lifecycleOwner);
         }
 
-        transactionViewModel.isSelected().observe(lifecycleOwner, this::checkPointageCheckbox);
+        transactionViewModel.isSelected().observe(lifecycleOwner, selectedObserver);
     }
 
     private void checkPointageCheckbox(boolean selected) {
 
-        // Sent on every emission of isSelected(), including the first one after binding.
-        analytics.getValue().sendEvent("Pointage_operations", "click_pointage", selected ? "pointage_menu" : "depointage_menu");
         // Detach before setChecked so that reflecting the observed value does not call back into
         // select().
         pointageCheckBox.setOnCheckedChangeListener(null);
@@ -66,6 +71,7 @@ public class TransactionItemHolderPointage extends TransactionItemHolder {
         // Programmatic setChecked above runs with no listener, so restoring state never triggers a
         // request.
         pointageCheckBox.setOnCheckedChangeListener((compoundButton, checked) -> {
+            analytics.getValue().sendEvent("Pointage_operations", "click_pointage", checked ? "pointage_menu" : "depointage_menu");
             LiveData<Status> selectLiveData = transactionViewModel.select();
 
             // A null LiveData means no request was started, and the box keeps its toggled state.
