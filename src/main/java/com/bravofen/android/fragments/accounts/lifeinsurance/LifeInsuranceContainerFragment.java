@@ -214,8 +214,8 @@ public class LifeInsuranceContainerFragment extends AbstractAccountContainerFrag
 
                 // Each receiver is created and registered only while its field is null, so
                 // refreshes do not stack duplicate registrations. onPause unregisters the
-                // receivers but leaves the fields set, so after a pause they are not registered
-                // again by this method.
+                // receivers and clears the fields, so they are registered again when onResume
+                // rebuilds the rows.
                 if (onTransferAmountInfoButtonClickedBroadcastReceiver == null) {
 
                     onTransferAmountInfoButtonClickedBroadcastReceiver = new BroadcastReceiver() {
@@ -348,13 +348,15 @@ public class LifeInsuranceContainerFragment extends AbstractAccountContainerFrag
             // The contract counts as under mandate if either the account's management type or the
             // valuation response says so. The GSM and GSM_2016 types and the old and new flags are
             // all accepted.
-            String typeGestion = (compte.getTypeGestion() == TypeGestion.GSM || compte.getTypeGestion() == TypeGestion.GSM_2016 || infos.isGsm() || infos.isNouveauGSM())
+            boolean isSousMandat = (compte.getTypeGestion() == TypeGestion.GSM || compte.getTypeGestion() == TypeGestion.GSM_2016 || infos.isGsm() || infos.isNouveauGSM());
+
+            String typeGestion = isSousMandat
                     ? getString(R.string.life_insurance_management_gsm)
                     : getString(R.string.life_insurance_management_warrantless);
 
             accountCharacteristics.add(new AccountCharacteristic(getString(R.string.life_insurance_management_type), typeGestion, AccountCharacteristic.Type.STRING));
 
-            if (infos.isGsm()) {
+            if (isSousMandat) {
                 // The response field is only set once the valuation call has succeeded, so the
                 // mandate start date row is skipped until then.
                 if (recuperationValorisationAssuranceVieResponse != null) {
@@ -398,7 +400,7 @@ public class LifeInsuranceContainerFragment extends AbstractAccountContainerFrag
             accountCharacteristics.add(new AccountCharacteristic(getString(R.string.life_insurance_investor_profile), profilVie, AccountCharacteristic.Type.STRING));
 
             // The SRRI risk row is shown only for contracts that are not under mandate.
-            if (!infos.isGsm()) {
+            if (!isSousMandat) {
 
                 String srri = getString(R.string.life_insurance_srri_risk_error_label);
 
@@ -447,6 +449,20 @@ public class LifeInsuranceContainerFragment extends AbstractAccountContainerFrag
         BravofenApplication.unregisterBroadcastReceiver(getContext(), onValuationInfoButtonClickedBroadcastReceiver);
         BravofenApplication.unregisterBroadcastReceiver(getContext(), onPendingAmountInfoButtonClickedBroadcastReceiver);
         BravofenApplication.unregisterBroadcastReceiver(getContext(), onSrriRiskInfoButtonClickedBroadcastReceiver);
+
+        onGainOrLossInfoButtonClickedBroadcastReceiver = null;
+        onTransferAmountInfoButtonClickedBroadcastReceiver = null;
+        onPerformanceInfoButtonClickedBroadcastReceiver = null;
+        onValuationInfoButtonClickedBroadcastReceiver = null;
+        onPendingAmountInfoButtonClickedBroadcastReceiver = null;
+        onSrriRiskInfoButtonClickedBroadcastReceiver = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        setAccountCharacteristics();
     }
 
     @Override
