@@ -180,6 +180,8 @@ public class LifeInsuranceNestedFragment extends AbstractAccountNestedFragment
                     } else {
                         transactionList = new ArrayList<>();
                     }
+                    // An unfiltered page still pending no longer matches, so it is not merged in.
+                    loadHistoryRequestId = -1;
                     updateTransactionFutureViews();
                     // filter() sends nothing while another filter request is pending, so a second
                     // search typed meanwhile only clears the list and updates the pattern.
@@ -221,6 +223,17 @@ public class LifeInsuranceNestedFragment extends AbstractAccountNestedFragment
         }
 
         return contentView;
+    }
+
+    /**
+     * Sauvegarde du contrat d'assurance vie chargé.
+     */
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (contratAssuranceVie != null) {
+            outState.putSerializable(LIFE_INSURANCE_CONTRACT_KEY, contratAssuranceVie);
+        }
     }
 
     /**
@@ -324,7 +337,7 @@ public class LifeInsuranceNestedFragment extends AbstractAccountNestedFragment
             onLifeInsuranceListLoaded();
         } else if (requestId == loadFilteredHistoryRequestId && requestResponse.getResponseData() instanceof ConsultationSoldeEtHistoriqueOperationResponse) {
             loadFilteredHistoryRequestId = -1;
-        } else if (requestResponse!=null && requestResponse.getResponseData() instanceof HistoriqueOperationAssuranceVieContratResponse) {
+        } else if (requestId == loadHistoryRequestId && requestResponse!=null && requestResponse.getResponseData() instanceof HistoriqueOperationAssuranceVieContratResponse) {
             loadHistoryRequestId = -1;
             onHistoryLoaded(((HistoriqueOperationAssuranceVieContratResponse) requestResponse.getResponseData()).getListeOperation());
         } else if (requestId == cancelTransactionRequestId) {
@@ -538,6 +551,10 @@ public class LifeInsuranceNestedFragment extends AbstractAccountNestedFragment
         long dateFrom = leftBound.getTimeInMillis();
         long dateTo = rightBound.getTimeInMillis();
 
+        if (BravofenDatas.getAccesSecureResponse() == null) {
+            return -1;
+        }
+
         // Préparation de la requête.
         HistoriqueRechercheOperationsBancairesRequest filterRequest;
         filterRequest =
@@ -611,7 +628,7 @@ public class LifeInsuranceNestedFragment extends AbstractAccountNestedFragment
 
         // Si une requête de liste d'opérations n'a pas été envoyée et que la référence sur la liste d'opérations est nulle, envoi d'une requête de récupération de l'historique.
         if (loadHistoryRequestId == -1 && transactionList == null) {
-            loadHistory(offset, historyLength);
+            loadHistoryRequestId = loadHistory(offset, historyLength);
         } else {
             updateTransactionFutureViews();
         }
@@ -629,7 +646,7 @@ public class LifeInsuranceNestedFragment extends AbstractAccountNestedFragment
         ((LifeInsuranceListAdapter) recyclerViewAdapter).setTypeRepartition(LifeInsuranceListAdapter.TypeRepartition.GRAPH);
         // Si la liste n'a pas encore été demandée : requête.
         if (loadListRequestId == -1 && (lifeInsuranceList == null || contratAssuranceVie == null)) {
-            loadLifeInsuranceList();
+            loadListRequestId = loadLifeInsuranceList();
         } else {
             updateTransactionViews();
         }
@@ -647,7 +664,7 @@ public class LifeInsuranceNestedFragment extends AbstractAccountNestedFragment
         ((LifeInsuranceListAdapter) recyclerViewAdapter).setTypeRepartition(LifeInsuranceListAdapter.TypeRepartition.LIST);
         // Si la liste n'a pas encore été demandée : requête.
         if (loadListRequestId == -1 && lifeInsuranceList == null) {
-            loadLifeInsuranceList();
+            loadListRequestId = loadLifeInsuranceList();
         } else {
             updateTransactionViews();
         }
