@@ -144,10 +144,10 @@ public class LifeInsuranceArbitrageOutFundsSelectorListAdapter extends BaseAdapt
 		// constructor is cleared and refilled in place.
 		if (this.supportSortieList == null) {
 			this.supportSortieList = new ArrayList<>();
-		} else {
+		} else if (this.supportSortieList != supportsList) {
 			this.supportSortieList.clear();
 		}
-		if (supportsList != null) {
+		if (supportsList != null && supportsList != this.supportSortieList) {
 			this.supportSortieList.addAll(supportsList);
 		}
 		// From here on an empty list is shown as the "no fund" message instead of nothing.
