@@ -101,14 +101,16 @@ public class LifeInsuranceAggregatedContainerFragment extends AbstractAggregated
 
     /**
      * SUMMARY_TAB_ID and HISTORY_TAB_ID are used as case labels, so they must stay compile-time
-     * constants. Any other id falls to default, which is the only branch that refreshes the
+     * constants. The summary tab and any other id falling to default refresh the
      * characteristics.
      */
     @Override public void onTabSelected(TabLayout.Tab tab, int tabSelected) {
         super.onTabSelected(tab, tabSelected);
         switch (tabSelected) {
             case SUMMARY_TAB_ID:
+                analytics.getValue().sendTag("DetailAV");
                 switchActionBar(FragmentType.REFRESH);
+                updateCharacteristics();
                 break;
             case HISTORY_TAB_ID:
                 analytics.getValue().sendTag("Historique");
