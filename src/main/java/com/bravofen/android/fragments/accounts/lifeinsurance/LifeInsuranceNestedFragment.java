@@ -276,6 +276,7 @@ public class LifeInsuranceNestedFragment extends AbstractAccountNestedFragment
             ToggleUtils.initTogglesText(distributionTableButton,
                     getString(R.string.life_insurance_table));
 
+            distributionViewToggleButtonList.clear();
             distributionViewToggleButtonList.add(distributionGraphicButton);
             distributionViewToggleButtonList.add(distributionTableButton);
 

@@ -149,8 +149,8 @@ public class LifeInsuranceAggregatedNestedFragment extends AbstractAccountHistor
      */
     @Override
     protected void initRecyclerViewHeader(ViewGroup viewRootContainer) {
-        // The child count check stops the toggles from being added twice when the view is rebuilt;
-        // otherwise the button list would hold duplicates.
+        // The child count check stops the toggles from being added twice to the same header;
+        // the button list is cleared so it only holds the toggles of the current header.
         if (contentType == ContentType.DISTRIBUTION && recyclerViewHeader.getChildCount() == 0) {
             LayoutInflater layoutInflater = LayoutInflater.from(getContext());
             LinearLayout rootContainer = (LinearLayout) layoutInflater.inflate(R.layout.toggle_container, recyclerViewHeader, false);
@@ -168,6 +168,7 @@ public class LifeInsuranceAggregatedNestedFragment extends AbstractAccountHistor
             ToggleUtils.initTogglesText(distributionTableButton, getString(R.string.life_insurance_table));
 
             // Init collection des toggle buttons de la repartition
+            distributionViewToggleButtonList.clear();
             distributionViewToggleButtonList.add(distributionGraphicButton);
             distributionViewToggleButtonList.add(distributionTableButton);
 
