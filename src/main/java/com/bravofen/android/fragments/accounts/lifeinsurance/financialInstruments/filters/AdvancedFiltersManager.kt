@@ -214,13 +214,12 @@ object AdvancedFiltersManager {
 
                         val lIsinCodeText =
                             lFinancialInstrument.description?.isinCode
-                        // An instrument is removed only when both texts are non-null and neither
-                        // contains the key, ignoring case. If either text is null, the comparison
-                        // is not false, so the instrument is kept.
+                        // An instrument is removed when neither text contains the key, ignoring
+                        // case. A null text counts as not containing the key.
                         if (lProductText?.contains(
                                 searchKey,
                                 true
-                            ) == false && lIsinCodeText?.contains(searchKey, true) == false
+                            ) != true && lIsinCodeText?.contains(searchKey, true) != true
                         ) {
                             filteredList.remove(lFinancialInstrument)
                             return@forEach
