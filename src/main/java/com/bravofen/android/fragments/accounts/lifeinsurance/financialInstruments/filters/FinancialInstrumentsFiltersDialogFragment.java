@@ -27,7 +27,9 @@ import com.bravofen.android.fragments.dialog.BaseAbstractDialogFragment;
 import com.bravofen.android.views.MultiSelectFieldFilterView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -48,6 +50,7 @@ public class FinancialInstrumentsFiltersDialogFragment extends BaseAbstractDialo
     private ArrayList<MorningStar> morningStarsCategories = new ArrayList<>();
     private ArrayList<String> categoriesValues = new ArrayList<>();
     private ArrayList<String> morningStarsCategoriesValues = new ArrayList<>();
+    private Map<MaterialEditText, ArrayList<String>> spinnerData = new HashMap<>();
 
     private MaterialEditText searchMaterialSpinner;
     private MaterialEditText investmentManagersSpinner;
@@ -312,6 +315,8 @@ public class FinancialInstrumentsFiltersDialogFragment extends BaseAbstractDialo
             validate();
         });
 
+        morningStarRatingBar.setRating(morningStarFilter);
+        clearMorningStarNotation.setVisibility(morningStarFilter > 0 ? View.VISIBLE : View.INVISIBLE);
         morningStarRatingBar.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
             sendAnalyticsTag(morningStarRatingBar.getId());
             // The clear button stays INVISIBLE rather than GONE, so the layout does not shift when
@@ -324,7 +329,6 @@ public class FinancialInstrumentsFiltersDialogFragment extends BaseAbstractDialo
             validate();
         });
 
-        morningStarRatingBar.setRating(morningStarFilter);
         clearMorningStarNotation.setOnClickListener(view -> {
             sendResetAnalyticsTag();
             // Setting the rating to 0 triggers the rating listener, which hides this button and
@@ -379,9 +383,12 @@ public class FinancialInstrumentsFiltersDialogFragment extends BaseAbstractDialo
     }
 
     private void initSpinner(MaterialEditText tempSpinner, ArrayList<String> data) {
-        // Each call adds another watcher. Both cross-filter listeners call this on every text
-        // change, so validate() runs once more for every call made so far, and the number of focus
-        // listeners also grows.
+        // The watcher and focus listener are added on the first call only. Later calls, such as
+        // those from the cross-filter listeners, just replace the option list the picker shows.
+        boolean alreadyInitialised = spinnerData.containsKey(tempSpinner);
+        spinnerData.put(tempSpinner, data);
+        if (alreadyInitialised)
+            return;
         tempSpinner.addTextChangedListener(validateFilterAsTexView);
         tempSpinner.addFocusChangedListener((v, hasFocus) -> {
             if (!hasFocus)
@@ -390,7 +397,7 @@ public class FinancialInstrumentsFiltersDialogFragment extends BaseAbstractDialo
             // callback lets the next tap focus the field again and reopen the picker.
             FiltersSpinnerAsBottomSheetFragment bs = FiltersSpinnerAsBottomSheetFragment.newInstance(R.drawable.empty_data_set_icon_indisponible, R.string.web_services_error_0_message);
             bs.setTitle(((EditText) v).getHint().toString());
-            bs.setDialogData(data).setResultDialogCallbackInterface((dialog, dialogType, resultData) -> {
+            bs.setDialogData(spinnerData.get(tempSpinner)).setResultDialogCallbackInterface((dialog, dialogType, resultData) -> {
                 FiltersSpinnerAsBottomSheetFragment dialogFilters = (FiltersSpinnerAsBottomSheetFragment) dialog;
                 // A null selection means the sheet closed without a choice, so the current value
                 // stays.
