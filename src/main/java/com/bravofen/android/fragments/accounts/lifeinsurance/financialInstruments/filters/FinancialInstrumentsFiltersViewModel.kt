@@ -96,10 +96,9 @@ class FinancialInstrumentsFiltersViewModel(private val financialInstrumentsRepos
                     morningStarCategoriesLiveData.liveDataId -> {
                         val morningStarCategories = (response.data as? List<EnumInstrumentMorningStarNotation>) ?: listOf()
 
-                        // last() throws on an empty list, so an empty or mistyped star list fails
-                        // here rather than yielding -1; -1 is used only when the last entry's
-                        // value is null.
-                        val maxStar = morningStarCategories.last().value?.toInt() ?: -1
+                        // An empty or mistyped star list yields -1, as does a null value on the
+                        // last entry.
+                        val maxStar = morningStarCategories.lastOrNull()?.value?.toInt() ?: -1
                         BravofenDatas.setLifeInsuranceMorningStarsFilteMaxStar(maxStar)
                     }
                     riskIndicatorsLiveData.liveDataId -> {
