@@ -82,6 +82,7 @@ public class LifeInsuranceFundItemHolder extends RecyclerView.ViewHolder impleme
      */
     public void bindItems(Context context, SupportContrat lifeInsuranceContractSupport, int position) {
         this.position = position;
+        moreInfoButton.setVisibility(View.VISIBLE);
         Support support = lifeInsuranceContractSupport.getSupport();
         isEuropeanFund = support.isIndFondEuro();
         boolean isValorise = lifeInsuranceContractSupport.isIsValorise();
@@ -297,11 +298,11 @@ public class LifeInsuranceFundItemHolder extends RecyclerView.ViewHolder impleme
             double assetValue = lifeInsuranceContractSupport.getFinancialDetails().getUnitValue().doubleValue();
             String stringAssetValue = CurrencyUtils.fixedDecimalFormat(TWO_DECIMAL).format(assetValue);
             if (stringAssetValue.endsWith(NO_DECIMAL)) {
-                // The euro format is applied here even though the balance in the Investment bind
-                // uses the investment's own currency.
-                stringAssetValue = String.format(context.getString(R.string.format_balance_euro), CurrencyUtils.fixedDecimalFormat(0).format(assetValue));
+                // The investment's own currency is applied here, as for the balance in the
+                // Investment bind.
+                stringAssetValue = String.format(context.getString(R.string.format_balance), CurrencyUtils.fixedDecimalFormat(0).format(assetValue), lifeInsuranceContractSupport.getFinancialDetails().getCurrency());
             } else {
-                stringAssetValue = String.format(context.getString(R.string.format_balance_euro), stringAssetValue);
+                stringAssetValue = String.format(context.getString(R.string.format_balance), stringAssetValue, lifeInsuranceContractSupport.getFinancialDetails().getCurrency());
             }
             characteristicList.add(new LifeInsuranceFundCharacteristic(inflater, context.getString(R.string.life_insurance_asset_value), stringAssetValue));
         } else {
