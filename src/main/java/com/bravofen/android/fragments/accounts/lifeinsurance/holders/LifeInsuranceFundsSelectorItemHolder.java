@@ -154,6 +154,8 @@ public class LifeInsuranceFundsSelectorItemHolder {
         fundsItemDiciTextView.setText(spannableStringBuilder);
 
         // Set checkbox checked by default if selected
+        fundsItemCheckBox.setOnCheckedChangeListener(null);
+        fundsItemFavoriteCheckBox.setOnCheckedChangeListener(null);
         fundsItemCheckBox.setChecked(isChecked);
         // isCrushProduct returns a boxed Boolean; unboxing null would throw, so the favorite state
         // is left untouched when absent.
@@ -231,9 +233,12 @@ public class LifeInsuranceFundsSelectorItemHolder {
                 @Override
                 public void afterTextChanged(Editable editable) {
                     // Clearing the field counts as 0 so the remaining amount still updates; this
-                    // branch resets the repartition even in euro mode.
+                    // branch resets the repartition, and also the value in euro mode.
                     if (editable.toString().isEmpty()) { // Empty input: reset the repartition to 0 and refresh the remaining amount
                         financialInstrument.setRepartition(0d);
+                        if (mode == LifeInsuranceFinancialInstrumentsListAdapter.MODE.REPARTITION_EURO) {
+                            financialInstrument.setValue(0d);
+                        }
                         BravofenApplication.broadcastEvent("lifeInsuranceRefreshRemainingAmount");
                         return;
                     }
