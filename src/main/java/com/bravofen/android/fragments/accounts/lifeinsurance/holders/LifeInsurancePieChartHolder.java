@@ -121,7 +121,7 @@ public class LifeInsurancePieChartHolder extends RecyclerView.ViewHolder impleme
 
                 if (valuesCompare > 0) {
                     return -1;
-                } else if (investment1.getFinancialDetails().getValuation().equals(investment2.getFinancialDetails().getValuation())) {
+                } else if (valuesCompare == 0) {
                     return investment1.getLabel().getLabel().compareTo(investment2.getLabel().getLabel());
                 } else {
                     return 1;
@@ -167,10 +167,10 @@ public class LifeInsurancePieChartHolder extends RecyclerView.ViewHolder impleme
                                     currentInvestment.getQuantityDetained() : BigDecimal.valueOf(0)
                     ));
 
-                    // A fresh details object is built on each pass, so only valuation, unit value
-                    // and unit price carry over. The currency set above is lost once at least one
-                    // investment is merged.
-                    InvestmentDetails investmentDetails = new InvestmentDetails();
+                    // A fresh details object is built on each pass. It carries over the currency
+                    // and the summed valuation, unit value and unit price.
+                    InvestmentDetails investmentDetails = new InvestmentDetails()
+                            .currency(contratAssuranceVie.getCurrency());
 
                     investmentDetails.setValuation(otherInvestment.getFinancialDetails().getValuation().add(
                             currentInvestment.getFinancialDetails().getValuation() != null ?
