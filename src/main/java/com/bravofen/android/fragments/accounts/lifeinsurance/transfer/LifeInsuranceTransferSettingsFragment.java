@@ -160,9 +160,7 @@ public class LifeInsuranceTransferSettingsFragment extends AbstractRequestFragme
 			if (response.getParametrageVersementExceptionnel() != null) {
 				// The underage flag only matters for new GSM contracts, where it feeds the
 				// investor profile check in validate().
-				if (infos.isNouveauGSM()) {
-					infos.setClientIsUnderage(response.getParametrageVersementExceptionnel().isMineur());
-				}
+				infos.setClientIsUnderage(response.getParametrageVersementExceptionnel().isMineur());
 				if (response.getParametrageVersementExceptionnel().getCodeLibelleMotif() != null
 						&& !(response.getParametrageVersementExceptionnel().getCodeLibelleMotif().isEmpty())) {
 					// Pour utilisation dans l'écran de choix de l'origine des fonds
@@ -197,7 +195,11 @@ public class LifeInsuranceTransferSettingsFragment extends AbstractRequestFragme
 					// excluded. The positions returned by the service are appended to the local
 					// account so updateAvailableAmount can read the balance from them.
 					if (compteByNumber != null && !TransferAccountPickerFragment.listOfLivretTypeLoi69.contains(compteByNumber.getType())) {
-						compteByNumber.getListePositions().addAll(compte.getListePositions());
+						for (Position position : compte.getListePositions()) {
+							if (!compteByNumber.getListePositions().contains(position)) {
+								compteByNumber.getListePositions().add(position);
+							}
+						}
 						AccountInfo info = new AccountInfo(compteByNumber, getString(R.string.account_number_format_without_colon));
 						accountsInfosToBeDebitedList.add(info);
 					}
@@ -353,8 +355,10 @@ public class LifeInsuranceTransferSettingsFragment extends AbstractRequestFragme
 			// Restauration de l'affichage du compte déjà sélectionné
 			initAccountPicker();
 			updateAvailableAmount();
-			// Restores the field with the origin code, not its label.
-			fundsOriginMaterialEditText.setValue(codeOrigineFond);
+			// Restores the field with the label of the origin code.
+			if (StringUtils.isNotBlank(codeOrigineFond)) {
+				fundsOriginMaterialEditText.setValue((String) BravofenDatas.getFundsOriginLabels().get(codeOrigineFond));
+			}
 		}
 
 		return rootView;
