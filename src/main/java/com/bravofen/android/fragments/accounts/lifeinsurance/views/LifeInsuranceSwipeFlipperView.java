@@ -84,6 +84,8 @@ public class LifeInsuranceSwipeFlipperView extends SwipeFlipperView {
                 childView.findViewById(R.id.life_insurance_swipe_flipper_child_performance_label_text_view).setVisibility(View.INVISIBLE);
                 childView.findViewById(R.id.life_insurance_swipe_flipper_child_performance_text_view).setVisibility(View.INVISIBLE);
             } else if (supportContrat.getPrixRevientUnitaire() == 0) {
+                ((TextView) childView.findViewById(R.id.life_insurance_swipe_flipper_child_shares_text_view)).setText(
+                        DecimalUtils.decimalFormat.format(supportContrat.getNombrePart()));
                 childView.findViewById(R.id.life_insurance_swipe_flipper_child_shares_label_text_view).setVisibility(View.VISIBLE);
                 childView.findViewById(R.id.life_insurance_swipe_flipper_child_shares_text_view).setVisibility(View.VISIBLE);
                 childView.findViewById(R.id.life_insurance_swipe_flipper_child_performance_label_text_view).setVisibility(View.INVISIBLE);
