@@ -77,8 +77,9 @@ public class PendingSigningFileChoiceDialog extends BaseAbstractDialogFragment i
         listView.setDivider(null);
         listView.setOnItemClickListener(this);
 
-        // Files are appended to the list, and with null or empty arguments only the cancel button
-        // is shown.
+        // The list is refilled from the arguments, and with null or empty arguments only the cancel
+        // button is shown.
+        pendingSigningFiles.clear();
         if (getArguments() != null) {
             ArrayList<DossierNonSignes> arguments = getArguments().getParcelableArrayList(PENDING_SIGNING_FILES_KEY);
             if (CollectionUtils.isNotEmpty(arguments)) {
