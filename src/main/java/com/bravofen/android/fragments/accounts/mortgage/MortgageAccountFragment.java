@@ -124,6 +124,14 @@ public class MortgageAccountFragment extends AbstractRequestFragment implements 
         outState.putSerializable(CREDIT_IMMO, creditImmobilier);
     }
 
+    @Override
+    public void onDestroyView() {
+        // The view has already left the window here, so its own observer is a new empty one; the
+        // listener sits on the window's observer, where it was merged when the view was attached.
+        requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnPreDrawListener(onPreDrawListener);
+        super.onDestroyView();
+    }
+
     private void init(){
 		creditlabelTextView = (TextView)mortgageView.findViewById(R.id.credit_label);
 		compteNumberTextView = (TextView) mortgageView.findViewById(R.id.compte_number);
