@@ -232,7 +232,9 @@ public class RibFragment extends AbstractAccountRequestFragment implements Abstr
     private ArrayList<AccountInfo> prepareAccountList() {
         final ArrayList<AccountInfo> orderedAccountInfos = new ArrayList<>(accountsInfosList);
         // Removes the selected account by equality, so the dialog only offers the other accounts.
-        orderedAccountInfos.remove(accountsInfosList.get(accountToEditSelectedPosition));
+        if (accountToEditSelectedPosition < accountsInfosList.size()) {
+            orderedAccountInfos.remove(accountsInfosList.get(accountToEditSelectedPosition));
+        }
         return orderedAccountInfos;
     }
 
@@ -371,11 +373,11 @@ public class RibFragment extends AbstractAccountRequestFragment implements Abstr
 
             try {
                 File fileIban = IbanHelper.getIbanFile(getContext(), compte);
-                FileOutputStream fileOutputStream = new FileOutputStream(fileIban);
-                // The PDF arrives as Base64 in the response and is decoded straight into the
-                // account's IBAN file, replacing what was there.
-                fileOutputStream.write(Base64.decode(informations.getIbanStream(), Base64.DEFAULT));
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(fileIban)) {
+                    // The PDF arrives as Base64 in the response and is decoded straight into the
+                    // account's IBAN file, replacing what was there.
+                    fileOutputStream.write(Base64.decode(informations.getIbanStream(), Base64.DEFAULT));
+                }
 
                 CompteInfos compteInfos = new CompteInfos();
                 compteInfos.setBic(informations.getBic());
@@ -423,7 +425,7 @@ public class RibFragment extends AbstractAccountRequestFragment implements Abstr
         onLoading(false);
         Exception cause = error.getException();
 
-        // Only functional exceptions get a message. Any other error just ends the loading state.
+        // Functional exceptions get a message by code; any other error gets the generic message.
         if (cause instanceof FunctionnalException) {
             FunctionnalException e = (FunctionnalException) cause;
             switch (e.getCode()) {
@@ -442,6 +444,10 @@ public class RibFragment extends AbstractAccountRequestFragment implements Abstr
                             true);
                     break;
             }
+        } else {
+            showError(getString(R.string.web_services_error_0_title),
+                    getString(R.string.web_services_error_0_message),
+                    true);
         }
     }
 
