@@ -292,11 +292,11 @@ public class SavingAccountOperationsHistoryContainerFragment extends OldChecking
 			float grayRatio = 0;
 			if(montantTotalOperationsAVenir != null) {
 				// Weights are fractions of the ceiling. With a ceiling of 10000, a balance of 4000
-				// and +1000 upcoming, green is 0.4, white is 0.5 and gray is 0.1. With -1000
+				// and +1000 upcoming, green is 0.4, white is 0.1 and gray is 0.5. With -1000
 				// upcoming, green is 0.3.
 				if (montantTotalOperationsAVenir.doubleValue() > 0) {
 					balanceRatio = (float) (solde.getSolde() / upperLimit);
-					whiteRatio = (float) ((solde.getSolde() + montantTotalOperationsAVenir.doubleValue()) / upperLimit);
+					whiteRatio = (float) (montantTotalOperationsAVenir.doubleValue() / upperLimit);
 				} else {
 					balanceRatio = (float) ((solde.getSolde() + montantTotalOperationsAVenir.doubleValue()) / upperLimit);
 					whiteRatio = (float) (montantTotalOperationsAVenir.doubleValue() / upperLimit);
