@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bravofen.android.BravofenDatas;
+import com.bravofen.android.domain.shared.dal.ErrorInterface;
 import com.bravofen.android.fragments.accounts.AbstractAccountNestedFragment;
 import com.bravofen.android.fragments.accounts.checking.OldCheckingOrCashAccountHistoryNestedFragment;
 import com.bravofen.android.requests.RequestResponse;
@@ -84,7 +85,19 @@ public class SavingAccountOperationsHistoryNestedFragment extends OldCheckingOrC
 				updateTransactionViews();
             }
         }
+        if (requestId == loadOperationsRequestId) {
+            loadOperationsRequestId = -1;
+        }
     }
+
+	@Override
+	public void onRequestError(int requestId, ErrorInterface webServiceError, boolean showError, boolean isCancelable) {
+		// A failed request gets no finish callback, so its id is cleared here for the next refresh.
+		if (requestId == loadOperationsRequestId) {
+			loadOperationsRequestId = -1;
+		}
+		super.onRequestError(requestId, webServiceError, showError, isCancelable);
+	}
 
 	private List<Operation> getOnlyPendingTransactions(List<Operation> checksList) {
 		ArrayList<Operation> filteredList = new ArrayList<>();
