@@ -173,6 +173,7 @@ public class StockMarketAccountNestedFragment extends AbstractAccountNestedFragm
 				// The CPT/SRD toggles are added only when the account type is neither "PPE" nor
 				// "PEA". Otherwise the list stays empty, and toggleButtons receives a null
 				// selected button.
+				cptSrdFilterToggleButtonList.clear();
 				if(accountIsNotPEAOrPEAPME()) {
 					View layoutFiltersSelector = inflater.inflate(R.layout.two_tab_filter_selector, container, false);
 					filtersLayout.addView(layoutFiltersSelector);
@@ -455,7 +456,7 @@ public class StockMarketAccountNestedFragment extends AbstractAccountNestedFragm
 	}
 
 	private boolean isAtLeastOneCPT() {
-		if (portefeuille != null) {
+		if (portefeuille != null && portefeuille.getLignes() != null) {
 			for (ValeurPortefeuille valeurPortefeuille : portefeuille.getLignes()) {
 				// A line counts when either its held quantity or its quantity in progress for the
 				// type is non-zero.
@@ -467,7 +468,7 @@ public class StockMarketAccountNestedFragment extends AbstractAccountNestedFragm
 	}
 
 	private boolean isAtLeastOneSRD() {
-		if (portefeuille != null) {
+		if (portefeuille != null && portefeuille.getLignes() != null) {
 			for (ValeurPortefeuille valeurPortefeuille : portefeuille.getLignes()) {
 				if (valeurPortefeuille.getQuantiteSRD() != 0 || valeurPortefeuille.getQuantiteSRDCours() != 0)
 					return true;
@@ -488,6 +489,7 @@ public class StockMarketAccountNestedFragment extends AbstractAccountNestedFragm
 	}
 
 	private void updateSelectedPeriod(int selectedPosition) {
+		final boolean periodChanged = periodSelectedPosition != selectedPosition;
 		periodSelectedPosition = selectedPosition;
 
 		// Any position other than month or year falls back to the week toggle. The stored
@@ -499,9 +501,9 @@ public class StockMarketAccountNestedFragment extends AbstractAccountNestedFragm
 		} else {
 			ToggleUtils.toggleButtons(dateFilterToggleButtonList, oneWeekFilterButton, this);
 		}
-		// A new order book request is sent only while none is pending (id -1). A period change
-		// made during a pending request therefore refreshes no data until a later request.
-		if (orderBookRequestId == -1)
+		// A new order book request is sent when the period changes, or otherwise only while none
+		// is pending (id -1). A response to an earlier request is then ignored.
+		if (orderBookRequestId == -1 || periodChanged)
 			sendOrderBookRequest();
 	}
 
