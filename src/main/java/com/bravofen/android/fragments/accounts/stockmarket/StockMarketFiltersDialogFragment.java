@@ -195,6 +195,7 @@ public class StockMarketFiltersDialogFragment extends BaseAbstractDialogFragment
             ExpandableListviewItem directionItem = new ExpandableListviewItem(headers.get(HEADER_DIRECTION_INDEX), directionLabel, selectedDirectionFilter);
             if (directionHeader.getAssociatedExpandableListviewItems().contains(directionItem)) {
                 directionHeader.setValue(directionLabel);
+                directionHeader.setData(selectedDirectionFilter);
             }
         }
         ExpandableListviewItem valueHeader = headers.get(HEADER_VALUE_INDEX);
@@ -203,6 +204,7 @@ public class StockMarketFiltersDialogFragment extends BaseAbstractDialogFragment
             ExpandableListviewItem valueItem = new ExpandableListviewItem(headers.get(HEADER_VALUE_INDEX), valueLabel, selectedValueFilter);
             if (valueHeader.getAssociatedExpandableListviewItems().contains(valueItem)) {
                 valueHeader.setValue(valueLabel);
+                valueHeader.setData(selectedValueFilter);
             }
         }
         ExpandableListviewItem stateHeader = headers.get(HEADER_STATE_INDEX);
@@ -211,6 +213,7 @@ public class StockMarketFiltersDialogFragment extends BaseAbstractDialogFragment
             ExpandableListviewItem stateItem = new ExpandableListviewItem(headers.get(HEADER_STATE_INDEX), stateLabel, selectedStateFilter);
             if (stateHeader.getAssociatedExpandableListviewItems().contains(stateItem)) {
                 stateHeader.setValue(stateLabel);
+                stateHeader.setData(selectedStateFilter);
             }
         }
         expandableListViewAdapter.setHeaders(headers);
@@ -390,7 +393,8 @@ public class StockMarketFiltersDialogFragment extends BaseAbstractDialogFragment
         ArrayList<String> selectedFiltersData = new ArrayList<>();
         for (int i = 0; i < headers.size(); i++) {
             // Filters are returned from the headers' data rather than the selected* fields, so the
-            // result relies on every header having data set through a child click; header order
+            // result relies on every header having data set through a child click or a restored
+            // selection; header order
             // fixes which position maps to direction, value and state.
             selectedFiltersData.add((String) headers.get(i).getData());
         }
