@@ -86,22 +86,24 @@ public class AccountSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
       @Override
       public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            // The divider and highlight flags are carried from one bind to the next, so their
-            // result depends on binding order; scrolling back re-binds with whatever state the
-            // last bind left.
+            // The divider and highlight flags are worked out from the row's position before each
+            // bind, so their result does not depend on binding order.
             if (holder instanceof TitleViewHolder) {
                   ((TitleViewHolder) holder).bindItems((String) accountCharacteristics.get(position), false);
                   // The characteristic row right after a title is drawn without a divider.
                   showCharacteristicDivider = false;
             } else if (holder instanceof SavingAccountInterestHolder) {
                   LigneAffichage interest = (LigneAffichage) accountCharacteristics.get(position);
+                  highlightInterestLabel = isFirstInterestRow(position);
+                  showInterestDivider = !highlightInterestLabel;
                   ((SavingAccountInterestHolder) holder).bindItems(interest, accountType, highlightInterestLabel, showInterestDivider);
-                  // Only the first interest row bound gets the highlighted label, and only rows
-                  // after it get a divider.
+                  // Only the first interest row in the list gets the highlighted label, and only
+                  // rows after it get a divider.
                   highlightInterestLabel = false;
                   showInterestDivider = true;
             } else if (holder instanceof AccountCharacteristicHolder) {
                   AccountCharacteristic accountCharacteristic = (AccountCharacteristic) accountCharacteristics.get(position);
+                  showCharacteristicDivider = !followsTitle(position);
                   ((AccountCharacteristicHolder) holder).bindItem(context, accountCharacteristic, showCharacteristicDivider);
                   // Rows after the first characteristic following a title show a divider again.
                   showCharacteristicDivider = true;
@@ -109,6 +111,28 @@ public class AccountSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                   AccountCharacteristic accountCharacteristic = (AccountCharacteristic) accountCharacteristics.get(position);
                   ((AccountCharacteristicHeaderHolder) holder).bindItem(accountCharacteristic);
             }
+      }
+
+      private boolean isFirstInterestRow(int position) {
+            for (int i = 0; i < position; i++) {
+                  if (accountCharacteristics.get(i) instanceof LigneAffichage) {
+                        return false;
+                  }
+            }
+            return true;
+      }
+
+      private boolean followsTitle(int position) {
+            for (int i = position - 1; i >= 0; i--) {
+                  int type = getItemViewType(i);
+                  if (type == TITLE_VIEW_TYPE) {
+                        return true;
+                  }
+                  if (type == CHARACTERISTIC_VIEW_TYPE) {
+                        return false;
+                  }
+            }
+            return false;
       }
 
       @Override
