@@ -50,8 +50,8 @@ public class AccountCharacteristicHolder extends RecyclerView.ViewHolder {
                   characteristicLabel.setTypeface(characteristicLabel.getTypeface(), Typeface.BOLD);
                   characteristicValue.setTypeface(characteristicValue.getTypeface(), Typeface.BOLD);
             } else {
-                  characteristicLabel.setTypeface(characteristicLabel.getTypeface(), Typeface.NORMAL);
-                  characteristicValue.setTypeface(characteristicValue.getTypeface(), Typeface.NORMAL);
+                  characteristicLabel.setTypeface(Typeface.create(characteristicLabel.getTypeface(), Typeface.NORMAL));
+                  characteristicValue.setTypeface(Typeface.create(characteristicValue.getTypeface(), Typeface.NORMAL));
             }
 
             if (showDivider) {
