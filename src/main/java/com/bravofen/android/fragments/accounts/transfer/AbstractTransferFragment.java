@@ -157,6 +157,8 @@ public abstract class AbstractTransferFragment extends AbstractAccountRequestFra
                                     validateBeneficiary(caller, externalAccount);
                                 }
 
+                            } else if (resource.getStatus() == Status.ERROR) {
+                                handleErrorSensibleOperation(null);
                             }
                         }
                     }
