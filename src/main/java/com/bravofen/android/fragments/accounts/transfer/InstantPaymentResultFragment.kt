@@ -3,6 +3,7 @@ package com.bravofen.android.fragments.accounts.transfer
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,9 @@ class InstantPaymentResultFragment : AbstractResultFragment() {
      * thread without a looper, so the !! throws there.
      */
     private val mHandler = Handler((Looper.myLooper())!!)
+    private var deadline = 0L
+    private var finished = false
+    private var retryQueued = false
 
     override fun getAnalyticsTag() = ""
 
@@ -45,8 +49,11 @@ class InstantPaymentResultFragment : AbstractResultFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         instantPaymentViewModel.eventInstantPayment.observe(viewLifecycleOwner) { resource ->
-            // Stop waiting for a final status once the timeout elapses
-            mHandler.postDelayed({ handleIpTimeout() }, TIMEOUT.toLong())
+            // Stop waiting for a final status once the timeout elapses, armed on the first status only
+            if (deadline == 0L) {
+                deadline = SystemClock.uptimeMillis() + TIMEOUT
+                mHandler.postAtTime({ handleIpTimeout() }, deadline)
+            }
             if (resource != null) {
                 if (Status.ERROR == resource.status) {
                     // An IOException or SocketTimeoutException cause is shown as a lost
@@ -81,9 +88,30 @@ class InstantPaymentResultFragment : AbstractResultFragment() {
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (deadline != 0L && !finished) {
+            // Whatever a status posted while paused is dropped first, so each callback is queued once.
+            mHandler.removeCallbacksAndMessages(null)
+            mHandler.postAtTime({ handleIpTimeout() }, deadline)
+            if (retryQueued) {
+                postRetry()
+            }
+        }
+    }
+
+    private fun postRetry() {
+        retryQueued = true
+        mHandler.postDelayed({
+            retryQueued = false
+            instantPaymentViewModel.retry()
+        }, DELAY.toLong())
+    }
+
     private fun handleIpTimeout() {
         // Clearing the handler here stops further retries once the timeout has fired.
         mHandler.removeCallbacksAndMessages(null)
+        finished = true
         Timber.d("Error getting result of instant payment")
         analytics.value.sendTag(CONFIRMATION_IP_KO)
         updateView(AbstractResultFragment.Mode.WARNING, R.string.instant_payment_timeout_title, getString(R.string.instant_payment_timeout))
@@ -91,6 +119,7 @@ class InstantPaymentResultFragment : AbstractResultFragment() {
 
     private fun handleIpKo() {
         mHandler.removeCallbacksAndMessages(null)
+        finished = true
         Timber.d("Error getting result of instant payment")
         analytics.value.sendTag(CONFIRMATION_IP_KO)
         updateView(AbstractResultFragment.Mode.ERROR, R.string.instant_payment_ko_title, getString(R.string.instant_payment_ko))
@@ -98,23 +127,28 @@ class InstantPaymentResultFragment : AbstractResultFragment() {
 
     private fun handleIpOk() {
         mHandler.removeCallbacksAndMessages(null)
+        finished = true
         analytics.value.sendTag(CONFIRMATION_IP_OK)
         updateView(AbstractResultFragment.Mode.SUCCESS, R.string.instant_payment_ok_title, getString(R.string.instant_payment_ok))
     }
 
     private fun handleIpPending() {
+        if (finished) {
+            return
+        }
         Timber.d("Pending instant payment")
         // Avoids re-rendering the loading screen on every poll once it is already shown.
         if (mode != AbstractResultFragment.Mode.LOADING) {
             updateView(AbstractResultFragment.Mode.LOADING, R.string.instant_payment_loading_title, getString(R.string.instant_payment_loading))
         }
         // Polls again after DELAY (500 ms). The handler is not cleared here, so only a final
-        // status, the timeout, a lost connection or a pause stops the loop.
-        mHandler.postDelayed({ instantPaymentViewModel.retry() }, DELAY.toLong())
+        // status, the timeout or a lost connection stops the loop; a pause suspends it until resume.
+        postRetry()
     }
 
     private fun handleLostConnection() {
         mHandler.removeCallbacksAndMessages(null)
+        finished = true
         Timber.d("Network error while getting result of instant payment")
         analytics.value.sendTag(CONFIRMATION_IP_KO)
         updateView(AbstractResultFragment.Mode.WARNING, R.string.instant_payment_timeout_title, getString(R.string.instant_payment_lost_connection))
