@@ -181,12 +181,12 @@ class TransferAccountPickerFragment : AbstractTransferFragment(), OnRecyclerView
 
             //Put external accounts section at end of list
             if (listExternalAccount.isNotEmpty()) {
-                // External recipients are ordered by holder name. When either holder is blank, the
-                // comparator returns 1 rather than comparing the names.
+                // External recipients are ordered by holder name. Recipients with a blank holder
+                // are placed after named ones.
                 listExternalAccount.sortWith(Comparator{ lhs, rhs ->
                     val lhsTitulaire = (lhs as AccountInfo).titulaire
                     val rhsTitulaire = (rhs as AccountInfo).titulaire
-                    if (!lhsTitulaire.isNullOrBlank() && !rhsTitulaire.isNullOrBlank()) lhsTitulaire.compareTo(rhsTitulaire) else 1
+                    if (!lhsTitulaire.isNullOrBlank() && !rhsTitulaire.isNullOrBlank()) lhsTitulaire.compareTo(rhsTitulaire) else lhsTitulaire.isNullOrBlank().compareTo(rhsTitulaire.isNullOrBlank())
                 })
                 // The section title is a String inserted at index 0, so data mixes String headers
                 // with AccountInfo rows. That is why the list is ArrayList<Any> and the click
