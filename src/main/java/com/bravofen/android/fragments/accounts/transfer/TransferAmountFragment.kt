@@ -82,7 +82,7 @@ class TransferAmountFragment : AbstractFragment(), AbstractAuthentifiedView {
 
                     amountEditText?.setText(amountString)
                     // Puts the cursor after the text that setText just replaced.
-                    amountEditText?.setSelection(amountString.length)
+                    amountEditText?.run { setSelection(length()) }
                 } else {
                     if (amountString.isBlank() || amountString == ".") {
                         amountString = DEFAULT_AMOUNT
@@ -97,14 +97,14 @@ class TransferAmountFragment : AbstractFragment(), AbstractAuthentifiedView {
         amountEditText?.setFilters(arrayOf(InputFilter { source, _, _, dest, dstart, _ ->
             var slice = source?.toString()
             slice = if (slice == ",") "." else slice
-            // The existing text and the new slice are joined with a space before looking for the
+            // The existing text and the new slice are joined before looking for the
             // decimal point.
-            val result = "$dest $slice"
+            val result = "$dest$slice"
 
             // The check applies only when inserting after the first "." in the combined text, so
             // edits in the integer part are never blocked.
             if (result.contains(".") && dstart > result.indexOf(".")) {
-                val split = result.split("\\ .").toTypedArray()
+                val split = result.split(".").toTypedArray()
                 if (split.size == 2 && split[1].length > 2) {
                     return@InputFilter ""
                 }
@@ -158,7 +158,7 @@ class TransferAmountFragment : AbstractFragment(), AbstractAuthentifiedView {
         if (show) {
             inputMethodManager!!.showSoftInput(amountEditText, InputMethodManager.SHOW_IMPLICIT)
         } else {
-            inputMethodManager!!.hideSoftInputFromWindow(amountEditText?.windowToken, InputMethodManager.SHOW_IMPLICIT)
+            inputMethodManager!!.hideSoftInputFromWindow(amountEditText?.windowToken, 0)
         }
     }
 
