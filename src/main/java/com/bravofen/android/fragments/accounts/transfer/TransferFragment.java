@@ -484,8 +484,11 @@ public class TransferFragment extends AbstractTransferFragment implements Abstra
 
 	@Override
 	public void onRequestError(int requestId, ErrorInterface webServiceError, boolean canceled, boolean requestProcessed) {
-		// The account-info request has no error branch here, so its id is not reset on error.
-		if (requestId == operationsBancairesEnCoursRequestId) {
+		// The account-info request id is reset on error too, so the operations list can still be redrawn.
+		if (requestId == comptesVirementRequestId) {
+			comptesVirementRequestId = -1;
+			updateOperationViews();
+		} else if (requestId == operationsBancairesEnCoursRequestId) {
 			operationsBancairesEnCoursRequestId = -1;
 		} else if (requestId == cancelOperationRequestId) {
 			cancelOperationRequestId = -1;
