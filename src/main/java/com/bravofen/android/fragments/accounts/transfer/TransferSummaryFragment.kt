@@ -392,7 +392,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 			transferDateTextView.setOnClickListener() {
 				showInstantPaymentInfosDisable()
 			}
-			transferDateTextView.value = DateUtils.dateFormat.format(Date().time)
+			transferDateTextView.value = selectedDateFormat.format(Date().time)
 			transferPeriodicityTextView.value = 
 				PeriodiciteHelper(
 					requireContext(),
@@ -578,6 +578,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 				val errors = arrayListOf(IpException("IP1230", description))
 				setInstantPaymentInfos(null, errors)
 				disableInstantPayment()
+				duplicate = false
 			} else {
 				sendTransfer()
 			}
@@ -802,6 +803,9 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 		var showError = showErrorInside
 		val fEx = error.exception as FunctionnalException
 		handleFunctionnalExceptionShowFragment(fEx)
+		if (fEx.code == "BACKEND_2335" || fEx.code == "12" || fEx.code == "39") {
+			return false
+		}
 		val errorMessage = handleFunctionalExceptionMessage(fEx)
 		if (errorMessage != null) {
 			showError = false
@@ -1052,6 +1056,7 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 	}
 
 	private fun onTransferSuccess(response: ControleEtEnregistrementVirementOuPrelevementResponse?) {
+		duplicate = false
 		stopTransferTimeCapture()
 		BravofenDatas.setIsAccountListInitialized(false)
 		Analytics.recordEvent("Operation", newRelicData)
@@ -1077,8 +1082,11 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 		// handleFunctionalExceptionTransfer returns true only when no specific message was found;
 		// the generic error is then shown as well. Non-functional errors go straight to the error
 		// result screen.
-		if (error?.exception is FunctionnalException && handleFunctionalExceptionTransfer(error, true)) {
-			showError(error, false)
+		duplicate = false
+		if (error?.exception is FunctionnalException) {
+			if (handleFunctionalExceptionTransfer(error, true)) {
+				showError(error, false)
+			}
 		} else {
 			attachFragment(BankCardTransferResultFragment.newInstance(AbstractResultFragment.Mode.ERROR, getString(R.string.transfer_result_error_message)))
 		}
