@@ -461,9 +461,8 @@ public class RecipientFormBottomSheet extends BaseAbstractBottomSheetDialogFragm
                 formIsValidated = false;
             } else if (!ValidatorUtil.isValidForm(valueString)) {
                 formIsValidated = false;
-                // A failing custom label shows its error on the recipient name layout, not on
-                // customLabelInputLayout.
-                recipientNameInputLayout.setError(getString(R.string.new_recipient_recipient_name_isinerror));
+                // A failing custom label shows its error on customLabelInputLayout.
+                customLabelInputLayout.setError(getString(R.string.new_recipient_label_isinerror));
             } else {
                 customLabel = valueString;
                 customLabelInputLayout.setErrorEnabled(false);
@@ -504,7 +503,7 @@ public class RecipientFormBottomSheet extends BaseAbstractBottomSheetDialogFragm
      * Returns false only when a validated IBAN exists and its first two letters differ from the
      * selected ISO country code; before any valid IBAN is stored, iban is empty and the country
      * check passes. Example: countryCode "FR" with iban "DE89..." fails. The error text is shown
-     * here but hidden only when a new country is picked.
+     * here on failure and hidden here when the check passes.
      */
     private boolean validateCountry() {
         // substring(0, 2) relies on iban holding a value already accepted by isValidIban, so it
@@ -513,6 +512,7 @@ public class RecipientFormBottomSheet extends BaseAbstractBottomSheetDialogFragm
             recipientCountryErrorTextView.setVisibility(View.VISIBLE);
             return false;
         } else {
+            recipientCountryErrorTextView.setVisibility(View.GONE);
             return true;
         }
     }
