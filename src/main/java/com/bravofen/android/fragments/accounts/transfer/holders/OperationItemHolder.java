@@ -70,7 +70,7 @@ public class OperationItemHolder {
         if(category == PendingOperationCategory.PERIODIQUE) {
             // The drawable is assumed to be a GradientDrawable, so the cast fails if the resource
             // changes type.
-            stateImage = ContextCompat.getDrawable(context, R.drawable.circle_drawable);
+            stateImage = ContextCompat.getDrawable(context, R.drawable.circle_drawable).mutate();
             if (operationTransfer.getOperation().getStatusPrelevement() == PERIODIC_OPERATION_IS_RESUMED) {
                 ((GradientDrawable)stateImage).setColor(ContextCompat.getColor(context, R.color.periodic_operation_is_active));
             } else {
