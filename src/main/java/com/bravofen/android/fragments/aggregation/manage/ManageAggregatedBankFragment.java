@@ -311,10 +311,12 @@ public class ManageAggregatedBankFragment extends AbstractRequestFragment implem
 
     private void sendUpdateBankLabelRequest() {
         // Si l'utilisateur a modifié le nom du groupe de comptes, on appelle le WS.
-        if (!organizationName.equals(bankLabelEditText.getText().toString())) {
-            externalBankAccountViewModel.getValue().updateBankLabel(compte.getAccountId(), bankLabelEditText.getText().toString())
+        final String newLabel = bankLabelEditText.getText().toString();
+        if (!organizationName.equals(newLabel)) {
+            externalBankAccountViewModel.getValue().updateBankLabel(compte.getAccountId(), newLabel)
                     .observe(getViewLifecycleOwner(), response -> {
                         if (response.getStatus() == Status.SUCCESS) {
+                            organizationName = newLabel;
                             BravofenDatas.setIsAccountListInitialized(false);
                         } else if (response.getStatus() == Status.ERROR) {
                             Timber.e(response.getError().getException());
