@@ -62,9 +62,11 @@ class AggregationBankAccountToSelectViewHolder extends RecyclerView.ViewHolder {
 
         // Display divider except for the last item
         if (isLastItem) {
-            // The divider is only ever hidden, never shown again, so a recycled holder that was
-            // once last keeps no divider when bound to an earlier row.
+            // The divider is hidden here and shown again otherwise, so a recycled holder that was
+            // once last gets its divider back when bound to an earlier row.
             divider.setVisibility(View.GONE);
+        } else {
+            divider.setVisibility(View.VISIBLE);
         }
     }
 }
