@@ -41,8 +41,8 @@ public class AggregationSubscriptionBankListAccountFragment extends AbstractRequ
     private Lazy<ExternalBankAccountViewModel> externalBankAccountViewModel = KoinJavaComponent.inject(ExternalBankAccountViewModel.class);
     private ExternalBankConnectionResponse createConnectionRequestResponse;
     /**
-     * Filled on every onResume without being cleared, so the same accounts can appear here more
-     * than once; the validate check and the patch request both read this list.
+     * Refilled on every onResume after being cleared; the validate check and the patch request
+     * both read this list.
      */
     private List<Account> accountsToAggregateList = new ArrayList<>();
     private Button validateButton;
@@ -164,6 +164,8 @@ public class AggregationSubscriptionBankListAccountFragment extends AbstractRequ
 
         if(getArguments() != null) {
             this.createConnectionRequestResponse = (ExternalBankConnectionResponse) Utils.deserialize(getArguments(), INLINE_RESPONSE_KEY);
+            // A new view reads new account objects, which start unselected again in CREATE mode.
+            accountsToAggregateList.clear();
             this.mode = (Mode) getArguments().getSerializable(MODE_KEY);
         }
 
@@ -185,8 +187,8 @@ public class AggregationSubscriptionBankListAccountFragment extends AbstractRequ
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so coming back to this screen rebuilds the adapter and appends the
-        // accounts again.
+        // Runs on every resume, so coming back to this screen rebuilds the adapter and refills the
+        // accounts list.
         initAccountListView(contentView);
     }
 
@@ -233,13 +235,14 @@ public class AggregationSubscriptionBankListAccountFragment extends AbstractRequ
         if (CollectionUtils.isNotEmpty(accounts)) {
             // In CREATE mode every account starts unselected; in UPDATE the flags from the server
             // are kept.
-            if (this.mode == Mode.CREATE) {
+            if (this.mode == Mode.CREATE && accountsToAggregateList.isEmpty()) {
                 CollectionUtils.transform(accounts, input -> {
                     input.setDisplay(false);
                     return input;
                 });
             }
 
+            accountsToAggregateList.clear();
             accountsToAggregateList.addAll(accounts);
         }
 
