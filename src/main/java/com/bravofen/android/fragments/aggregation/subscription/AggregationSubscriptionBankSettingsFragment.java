@@ -89,6 +89,8 @@ public class AggregationSubscriptionBankSettingsFragment extends AbstractRequest
 
     private ConnectionType connectionType;
 
+    private boolean extraFieldsRequested = false;
+
     public enum ConnectionType {
         CREATE,
         UPDATE
@@ -258,6 +260,8 @@ public class AggregationSubscriptionBankSettingsFragment extends AbstractRequest
             // The connection id is kept so the next submit goes through putConnection on this same
             // connection instead of creating a new one.
             connectionId = externalBankConnectionResponse.getConnectionId();
+
+            extraFieldsRequested = true;
 
             // Fields from the response replace the organization's own, so the validation and
             // enablement loops only see what the bank now asks for.
@@ -436,9 +440,9 @@ public class AggregationSubscriptionBankSettingsFragment extends AbstractRequest
                 final TextView labelTextView = field.findViewById(R.id.aggregation_selection_field_label_textview);
                 labelTextView.setText(label);
 
-                // In UPDATE mode list and date fields are left out of the form and marked hidden,
-                // so validate and the button check skip them.
-                if (connectionType != ConnectionType.CREATE) {
+                // In UPDATE mode, until the bank asks for more fields, list and date fields are
+                // left out of the form and marked hidden, so validate and the button check skip them.
+                if (connectionType != ConnectionType.CREATE && !extraFieldsRequested) {
 
                     fields.setShowField(false);
                     continue;
@@ -538,9 +542,10 @@ public class AggregationSubscriptionBankSettingsFragment extends AbstractRequest
                     editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
 
-                // In UPDATE mode only the login and password inputs are kept. Every other input is
-                // hidden and skipped, and no change listener is attached to it.
-                if (connectionType == ConnectionType.UPDATE) {
+                // In UPDATE mode, until the bank asks for more fields, only the login and password
+                // inputs are kept. Every other input is hidden and skipped, and no change listener
+                // is attached to it.
+                if (connectionType == ConnectionType.UPDATE && !extraFieldsRequested) {
                     if (fields.getFieldName().equals(LOGIN_FIELD_NAME_KEY)) {
 
                         // The login shows a masked placeholder. Focus clears it only while it
