@@ -324,6 +324,11 @@ public abstract class AbstractAlertsListFragment extends AbstractAlertsFragment 
             return false;
         }
 
+        // Screener rows can't be selected for deletion, so a long press on one starts nothing.
+        if ((position >= 0) && (position < dataList.size()) && dataList.get(position) instanceof AlerteScreener) {
+            return true;
+        }
+
         // Start the CAB using the ActionMode.Callback already defined
         actionMode = ((MainFragmentActivity) getLifecycleActivity()).startSupportActionMode(actionModeCallback);
 
