@@ -24,14 +24,15 @@ import java.util.ArrayList;
 public class AmountAlertDialogFragment extends AbstractDialogFragment {
     private static final String AMOUNT_KEY = "AMOUNT_KEY";
     public static final String ALERT_HEADER = "ALERT_HEADER";
+    private ArrayList<View> alertHeader;
 
     public static AmountAlertDialogFragment newInstance(double amount, ArrayList<View> alertHeader) {
         AmountAlertDialogFragment amountAlertDialogFragment = new AmountAlertDialogFragment();
         Bundle args = new Bundle();
         args.putDouble(AMOUNT_KEY, amount);
-        // The header views go in as a list, since a Bundle can hold a Serializable; only the first
+        // The header views are kept on the instance, not in the arguments; only the first
         // element is used as the dialog title.
-        args.putSerializable(ALERT_HEADER, alertHeader);
+        amountAlertDialogFragment.alertHeader = alertHeader;
         amountAlertDialogFragment.setArguments(args);
         return amountAlertDialogFragment;
     }
@@ -45,7 +46,7 @@ public class AmountAlertDialogFragment extends AbstractDialogFragment {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
         double amount = getArguments().getDouble(AMOUNT_KEY);
-        View alertHeaderView = ((ArrayList<View>) getArguments().getSerializable(ALERT_HEADER)).get(0);
+        View alertHeaderView = alertHeader != null ? alertHeader.get(0) : null;
         // Zero or a negative amount leaves the field empty instead of prefilling it.
         if (amount > 0) {
             decimalNumberEditText.setDouble(amount);
