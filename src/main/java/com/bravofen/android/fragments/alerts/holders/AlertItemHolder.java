@@ -56,6 +56,7 @@ public class AlertItemHolder extends RecyclerView.ViewHolder implements View.OnC
             /* The Screener alert */
             setScreenerAlert();
             itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(null);
         } else if (alert instanceof AlerteBourse) {
             /* Bourse alert */
             setValueAlert((AlerteBourse) alert);
@@ -67,6 +68,8 @@ public class AlertItemHolder extends RecyclerView.ViewHolder implements View.OnC
                 setAccountAlert((AlerteBanque) alert, compte.getLibelle());
                 itemView.setOnClickListener(this);
                 itemView.setOnLongClickListener(this);
+            } else {
+                setInertRow();
             }
         } else if (alert instanceof AlerteOrdre) {
             /* Order alert */
@@ -74,6 +77,8 @@ public class AlertItemHolder extends RecyclerView.ViewHolder implements View.OnC
                 setOrderAlert((AlerteOrdre) alert, compte.getLibelle());
                 itemView.setOnClickListener(this);
                 itemView.setOnLongClickListener(this);
+            } else {
+                setInertRow();
             }
         }
     }
@@ -155,6 +160,16 @@ public class AlertItemHolder extends RecyclerView.ViewHolder implements View.OnC
         alertTypeTextView.setText(R.string.execution_alert);
         alertTypeTextView.setVisibility(View.VISIBLE);
 
+        alertStatusTextView.setVisibility(View.GONE);
+    }
+
+    private void setInertRow() {
+        itemView.setOnClickListener(null);
+        itemView.setOnLongClickListener(null);
+        itemView.setClickable(false);
+        itemView.setLongClickable(false);
+        alertLabelTextView.setText("");
+        alertTypeTextView.setVisibility(View.GONE);
         alertStatusTextView.setVisibility(View.GONE);
     }
 
