@@ -55,24 +55,27 @@ public class TypeNotificationHolder extends RecyclerView.ViewHolder {
 
     public void bindItems(final TypeNotification typeNotification) {
 
+        statusCheckBox.setOnCheckedChangeListener(null);
         viewModel.getValue().setTypeNotification(typeNotification);
 
         statusCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Saves only when the new state differs from the stored status, which stops a
             // programmatic setChecked to the same value from triggering a save.
             if (typeNotification.getStatus() != isChecked) {
-                saveNotificationChoice();
+                saveNotificationChoice(typeNotification);
+                typeNotification.setStatus(isChecked);
             }
         });
     }
 
-    private void saveNotificationChoice() {
+    private void saveNotificationChoice(final TypeNotification typeNotification) {
         // Each save adds a new observer on the returned result.
         viewModel.getValue().saveNotificationChoice().observe(lifecycleOwner, result -> {
             // revert the switch when saving failed
             if (result.getStatus() == Status.ERROR) {
                 // Flips the switch back on error, which calls the change listener again; the new
                 // value equals the stored status, so no second save follows.
+                typeNotification.setStatus(!statusCheckBox.isChecked());
                 statusCheckBox.setChecked(!statusCheckBox.isChecked());
             }
         });
