@@ -32,8 +32,12 @@ public class AlertUtil {
                 @Override
                 public int compare(AlerteBanque alerte1, AlerteBanque alerte2) {
                     try {
-                        String accountType1 = accountNumberKeyAccountValue.get(alerte1.getNumeroCompte()).getType();
-                        String accountType2 = accountNumberKeyAccountValue.get(alerte2.getNumeroCompte()).getType();
+                        // An account number missing from the map gives a null type, which ranks
+                        // as an unknown type below.
+                        AccountInfo account1 = accountNumberKeyAccountValue.get(alerte1.getNumeroCompte());
+                        AccountInfo account2 = accountNumberKeyAccountValue.get(alerte2.getNumeroCompte());
+                        String accountType1 = account1 != null ? account1.getType() : null;
+                        String accountType2 = account2 != null ? account2.getType() : null;
 
                         int order1 = ACCOUNT_SORTABLE_LIST.indexOf(accountType1);
                         // Unknown types share one rank past the end, so they compare equal to each
@@ -62,8 +66,7 @@ public class AlertUtil {
                         }
                         return compareResult;
                     } catch (Exception e) {
-                        // Any failure, such as an account number missing from the map, makes the
-                        // pair compare as equal.
+                        // Any other failure makes the pair compare as equal.
                         return 0;
                     }
                 }
