@@ -359,6 +359,7 @@ public class PasswordResetDialogFragment extends BaseAbstractDialogFragment impl
             validate(birthCountryTextView);
             validate(birthDepartmentEditText);
             validate(birthTownTextView);
+            validate(birthTownEditText);
         }
 
         if (formIsValidated) {
@@ -378,7 +379,7 @@ public class PasswordResetDialogFragment extends BaseAbstractDialogFragment impl
 
             final ControllerResetPasswordRequest request = new ControllerResetPasswordRequest(
                     getContext(),
-                    identifierBravofenEditText.getText().toString(),
+                    idBravofen,
                     birthDateLongValue,
                     antiFraudCountryCode,
                     antiFraudBirthDepartment,
