@@ -51,9 +51,10 @@ class PhoneNumberListAdapter (private var context : Context?, telephonesOTPChiff
 
         // The first entry is the currently selected number
         if(position == 0) {
-            // Nothing resets this on a recycled row, so the icon's visibility for other positions
-            // comes from the layout or an earlier use of the row.
+            // Recycled rows are reset below, so only position 0 shows the icon.
             holder.iconSelectedPhone?.visibility = View.VISIBLE
+        } else {
+            holder.iconSelectedPhone?.visibility = View.INVISIBLE
         }
 
         return view
