@@ -26,12 +26,12 @@ class IdRenewalDialogFragment : BaseAbstractDialogFragment() {
 
 		val title = arguments?.getString(TITLE_KEY) ?: ""
 
-		// Not cancelable, so the positive button is the only way out and always invokes one
-		// callback.
+		// Not cancelable, so the positive button is the only way out and invokes one callback
+		// when one is set.
 		return AlertDialog.Builder(lifecycleActivity)
 				.setTitle(title)
 				.setMessage(arguments!!.getString(MESSAGE_KEY))
-				.setPositiveButton(textButtonResId) { dialog, which -> if (isBlocked) idRenewalCallback.onIdRenewalContinued() else idRenewalCallback.onIdRenewalCanceled() }
+				.setPositiveButton(textButtonResId) { dialog, which -> if (::idRenewalCallback.isInitialized) { if (isBlocked) idRenewalCallback.onIdRenewalContinued() else idRenewalCallback.onIdRenewalCanceled() } }
 				.setCancelable(false)
 				.create()
 	}
@@ -45,7 +45,7 @@ class IdRenewalDialogFragment : BaseAbstractDialogFragment() {
 
 		/**
 		 * The callback is held in a field, not in the arguments, so a fragment recreated by the
-		 * system has it uninitialized and clicking throws.
+		 * system has it uninitialized and clicking only closes the dialog.
 		 */
 		fun newInstance(title: String, content: String, etatMigrationAcces: EtatMigrationAcces, idRenewalCallback: IdRenewalCallback): IdRenewalDialogFragment {
 

@@ -21,14 +21,14 @@ class PasswordRenewalDialogFragment : BaseAbstractDialogFragment() {
 
 
 		builder.setMessage(arguments?.getString(PasswordRenewalDialogFragment.MESSAGE_KEY))
-		builder.setPositiveButton(R.string.renew_password_button_update){ dialog, which -> passwordRenewalCallback.onPasswordRenewalContinued()}
+		builder.setPositiveButton(R.string.renew_password_button_update){ dialog, which -> if (::passwordRenewalCallback.isInitialized) passwordRenewalCallback.onPasswordRenewalContinued()}
 
 		// Missing arguments or a missing key fall back to level 3, which keeps the cancel button.
 		val renewalLevel = arguments?.getInt(PasswordRenewalDialogFragment.RENAWAL_LEVEL_KEY, 3) ?: 3
 
 		// Level 0 means the renewal is mandatory: no cancel button
 		if(renewalLevel != 0){
-			builder.setNegativeButton(R.string.renew_password_button_cancel) { dialog, which -> passwordRenewalCallback.onPasswordRenewalCanceled() }
+			builder.setNegativeButton(R.string.renew_password_button_cancel) { dialog, which -> if (::passwordRenewalCallback.isInitialized) passwordRenewalCallback.onPasswordRenewalCanceled() }
 		}
 
 		return builder.setCancelable(false)
@@ -55,7 +55,7 @@ class PasswordRenewalDialogFragment : BaseAbstractDialogFragment() {
 			passwordRenewalDialogFragment.arguments = bundle
 
 			// Held only in memory, so a recreated fragment has no callback and a button click
-			// throws.
+			// only closes the dialog.
 			passwordRenewalDialogFragment.passwordRenewalCallback = passwordRenewalCallback
 
 			return passwordRenewalDialogFragment
