@@ -78,19 +78,22 @@ class EnrollmentBottomSheetFragment : BaseAbstractBottomSheetDialogFragment() {
         initDialog(data)
     }
 
+    private val hiddenSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                cancelAndDismiss()
+            }
+        }
+
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+    }
+
     override fun onResume() {
         super.onResume()
-        // A hidden sheet is treated as a cancel. A new callback is added on every resume, so one
-        // hide can run cancelAndDismiss more than once.
-        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(bottomSheet: View, newState: Int) {
-                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    cancelAndDismiss()
-                }
-            }
-
-            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-        })
+        // A hidden sheet is treated as a cancel. The same callback is removed before it is added
+        // again, so it is registered only once across resumes.
+        bottomSheetBehavior.removeBottomSheetCallback(hiddenSheetCallback)
+        bottomSheetBehavior.addBottomSheetCallback(hiddenSheetCallback)
     }
 
     /**
