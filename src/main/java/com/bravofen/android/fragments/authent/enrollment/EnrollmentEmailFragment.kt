@@ -87,8 +87,10 @@ class EnrollmentEmailFragment : AbstractFragment() {
         } else {
             val offlineRedirectAction = ActivityNavigator.offlineRedirectAction
             // A pending enrollment redirect skips the email step and goes straight to the OTP
-            // warning. This call does not check that parentFragment is initialized.
-            if (offlineRedirectAction?.first == LoginRedirectFragment.Companion.Mode.ENROLLMENT) {
+            // warning. This call checks first that parentFragment is initialized.
+            if (offlineRedirectAction?.first == LoginRedirectFragment.Companion.Mode.ENROLLMENT &&
+                this::parentFragment.isInitialized
+            ) {
                 parentFragment.setDialogState(
                     EnrollmentBottomSheetFragment.DialogState.OTP_WARNING,
                     Bundle()
