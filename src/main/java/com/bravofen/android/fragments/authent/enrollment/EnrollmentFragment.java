@@ -128,15 +128,15 @@ public class EnrollmentFragment extends AbstractRequestFragment {
 
     private void handleErrorGetTelephoneOtp(ErrorInterface error) {
         final Exception ex = error.getException();
-        // Starting from an empty code sends every non-functional error to the default branch.
+        // Starting from an empty code sends any other non-functional error to the default branch.
         String errorCode = "";
         if (ex instanceof FunctionnalException) {
             FunctionnalException exception = (FunctionnalException) ex;
             errorCode = exception.getCode();
         } else if (ex instanceof TechnicalException) {
-            // A technical error reaches the default branch as well, so the unknown-error screen is
-            // requested twice.
+            // A technical error shows the unknown-error screen here and skips the switch below.
             showUnknowError();
+            return;
         }
         switch (errorCode) {
             // These two codes mean no usable phone number; every other code is treated as a
