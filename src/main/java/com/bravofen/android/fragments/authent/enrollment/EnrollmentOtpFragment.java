@@ -124,9 +124,9 @@ public class EnrollmentOtpFragment extends AbstractRequestFragment {
         } else {
             if (exception instanceof TechnicalException) {
                 showUnknowError();
+                return;
             }
-            // Any error without a functional code falls to the default branch. A technical
-            // exception therefore calls showUnknowError twice.
+            // Any other error without a functional code falls to the default branch.
             errorCode = "";
         }
         // These two backend codes are the only ones mapped to the "no phone number" result. Every
