@@ -377,8 +377,8 @@ public class ContactNestedFragment extends AbstractNestedFragment implements Vie
         final Object responseData = requestResponse.getResponseData();
         if (requestId == getListeChoixContactRequestId && responseData instanceof ListesChoixResponse) {
             ListesChoixResponse listesChoixResponse = (ListesChoixResponse) responseData;
-            // A null or empty response skips the default entries. The spinners are still built
-            // from it below, so they rely on the adapters coping with an empty set.
+            // A null or empty response skips the default entries, and the spinners are not built
+            // from it below.
             this.listeChoix = listesChoixResponse.getListesChoix();
             if (this.listeChoix != null && !this.listeChoix.isEmpty()) {
                 initDefaultChoicesInMap();
@@ -397,7 +397,9 @@ public class ContactNestedFragment extends AbstractNestedFragment implements Vie
             }
 
             //Display the spinners data initialised
-            initChoicesSpinners();
+            if (this.listeChoix != null && !this.listeChoix.isEmpty()) {
+                initChoicesSpinners();
+            }
             //reset request id
             getListeChoixContactRequestId = -1;
         }
@@ -896,13 +898,10 @@ public class ContactNestedFragment extends AbstractNestedFragment implements Vie
             String fileName = this.isProspectEmailView ? PROSPECT_CHOICE_LIST_CACHE_FILE_NAME : CLIENT_CHOICE_LIST_CACHE_FILE_NAME;
             // When the cache file is missing or unreadable, the exception below replaces the email
             // view with an empty-list message.
-            FileInputStream fis = getContext().openFileInput(fileName);
-            ObjectInputStream ois = new ObjectInputStream(fis);
-
-            this.listeChoix = (HashMap<Choix, Map<Choix, Map<Choix, FAQProcedure>>>) ois.readObject();
-
-            ois.close();
-            fis.close();
+            try (FileInputStream fis = getContext().openFileInput(fileName);
+                 ObjectInputStream ois = new ObjectInputStream(fis)) {
+                this.listeChoix = (HashMap<Choix, Map<Choix, Map<Choix, FAQProcedure>>>) ois.readObject();
+            }
 
             // An empty tree read from the cache is not treated as success. The error then stays
             // unmanaged, while the current view is kept.
@@ -999,9 +998,9 @@ public class ContactNestedFragment extends AbstractNestedFragment implements Vie
                 TextInputLayout cellPhoneTextInputLayout = this.emailView.findViewById(R.id.contact_email_prospect_cellnumber_input_layout);
                 String cellPhoneEditText = this.cellNumberEditText.getText().toString();
                 // Only one of the two phone numbers is required. The cell field is valid when
-                // either it or the stored home number is valid, so it can also be empty. On
+                // either it or the home field is valid, so it can also be empty. On
                 // success the field is stored as typed, even when empty.
-                if (!validateCellPhone(cellPhoneEditText) && !validateHomePhone(this.homePhone)) {
+                if (!validateCellPhone(cellPhoneEditText) && !validateHomePhone(this.homeNumberEditText.getText().toString())) {
                     cellPhoneTextInputLayout.setError(getString(R.string.contact_form_error_cellnumber_isnotvalid));
                     this.formIsValidated = false;
                 } else {
