@@ -530,6 +530,8 @@ public class DocumentsListNestedFragment extends AbstractNestedFragment implemen
     }
 
     private void onGetRibResponseError(ErrorInterface webServiceError) {
+        ibansToDownload.clear();
+        ibans.clear();
         Exception exception = webServiceError.getException();
         if (exception instanceof FunctionnalException) {
             switch (((FunctionnalException) exception).getCode()) {
@@ -544,6 +546,8 @@ public class DocumentsListNestedFragment extends AbstractNestedFragment implemen
                     showError(getString(R.string.web_services_error_0_title), getString(R.string.web_services_error_0_message));
                     break;
             }
+        } else {
+            showError(getString(R.string.web_services_error_0_title), getString(R.string.web_services_error_0_message));
         }
     }
 
@@ -656,6 +660,7 @@ public class DocumentsListNestedFragment extends AbstractNestedFragment implemen
 
             // Removal happens after onDownloadDocumentError has read the document for this id.
             downloadDocumentRequestIds.remove(requestId);
+            doReadOrShareDocuments();
         }
 
         super.onRequestError(requestId, webServiceError, showError, isCancelable);
@@ -993,7 +998,7 @@ public class DocumentsListNestedFragment extends AbstractNestedFragment implemen
 
     private void continueIbansDownload() {
         // One request is sent per account. Each success removes its account, and the share starts
-        // only when the list is empty, so one failing account blocks the share.
+        // only when the list is empty; a failure clears the list.
         if (ibansToDownload.size() > 0) {
             for (final AccountInfo account : ibansToDownload) {
                 LiveData<Resource<String>> resourceLiveData = postOperation(
@@ -1043,9 +1048,9 @@ public class DocumentsListNestedFragment extends AbstractNestedFragment implemen
 
                 try {
                     File customFile = IbanHelper.getIbanFile(getContext(), account);
-                    FileOutputStream fos = new FileOutputStream(customFile);
-                    fos.write(Base64.decode(ibanInformations.getIbanStream(), Base64.DEFAULT));
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(customFile)) {
+                        fos.write(Base64.decode(ibanInformations.getIbanStream(), Base64.DEFAULT));
+                    }
 
                     CompteInfos compteInfos = new CompteInfos();
                     compteInfos.setBic(ibanInformations.getBic());
@@ -1163,8 +1168,8 @@ public class DocumentsListNestedFragment extends AbstractNestedFragment implemen
                     resolveInfo.loadLabel(pm), resolveInfo.icon));
         }
 
-        // An error is shown when no text-only target is left, even if file targets exist.
-        if (intents.isEmpty()) {
+        // An error is shown only when neither a text-only target nor a file target exists.
+        if (intents.isEmpty() && filesActivities.isEmpty()) {
             showError(
                     getString(R.string.error_sharing_document_title),
                     getString(R.string.error_sharing_document_message),
