@@ -76,7 +76,7 @@ public class FAQCategoryFragment extends AbstractFAQFragment implements AdapterV
 		if (savedInstanceState != null) {
 			groupe = (Groupe)savedInstanceState.getSerializable(GROUP_KEY);
 			categorie = (Categorie)savedInstanceState.getSerializable(CATEGORY_KEY);
-			currentPageIndex = savedInstanceState.getInt(CURRENT_PAGE_INDEX_KEY);
+			currentPageIndex = questions.isEmpty() ? 0 : savedInstanceState.getInt(CURRENT_PAGE_INDEX_KEY);
 		}
 		// content must be set before super.onCreateView, which returns it.
 		content = setContentView(inflater, container, R.layout.container_with_listview, AbstractFragment.FragmentType.SEARCH_IN_FAQ, getString(R.string.faq_headertitle));
@@ -115,9 +115,11 @@ public class FAQCategoryFragment extends AbstractFAQFragment implements AdapterV
 			faqRequestId = -1;
 			final ListeQuestionsResponse  reponse = (ListeQuestionsResponse) requestResponse.getResponseData();
 			final List<Question> 				questionList = reponse.getQuestions();
-			// An empty page shows the empty view even when earlier pages already loaded.
+			// An empty page shows the empty view only when no earlier page has loaded.
 			if (questionList == null || questionList.isEmpty()) {
-				viewSwitcher.showEmptyView();
+				if (questions.isEmpty()) {
+					viewSwitcher.showEmptyView();
+				}
 			} else {
 				viewSwitcher.showContentView();
 				questions.addAll(questionList);
