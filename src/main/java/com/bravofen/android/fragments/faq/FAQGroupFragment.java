@@ -89,14 +89,14 @@ public class FAQGroupFragment extends AbstractFAQFragment implements AdapterView
 
 			final ListeQuestionsResponse  reponse = (ListeQuestionsResponse) requestResponse.getResponseData();
 			final List<Question> 				questions = reponse.getQuestions();
-			// When there are no questions, the empty view appears and the categories are never
-			// shown either.
-			if (questions == null || questions.isEmpty()) {
+			// The empty view appears only when there are neither questions nor categories.
+			if ((questions == null || questions.isEmpty())
+					&& (group.getListeCategories() == null || group.getListeCategories().isEmpty())) {
 				viewSwitcher.showEmptyView();
 			} else {
 				viewSwitcher.showContentView();
 				listAdapter.setQuestions	(questions);
-				// Categories are only set together with questions.
+				// Categories are set together with questions.
 				listAdapter.setCategories(group.getListeCategories());
 			}
 		}
