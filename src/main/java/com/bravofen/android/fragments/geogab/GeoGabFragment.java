@@ -11,7 +11,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -563,15 +562,8 @@ public class GeoGabFragment extends AbstractRequestFragment implements
     }
 
     private void goToSettings() {
-        Intent i;
-        // From Android O the location settings screen is opened with the package name as extra;
-        // older versions open this app's details screen.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            i = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-            i.putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, BravofenApplication.getInstance().getPackageName());
-        } else {
-            i = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + BravofenApplication.getInstance().getPackageName()));
-        }
+        // This app's details screen is opened, where the location permission can be granted.
+        Intent i = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + BravofenApplication.getInstance().getPackageName()));
         startActivity(i);
     }
 
