@@ -126,9 +126,10 @@ public class MailMessageFragment extends ArticleFragment implements AbstractAuth
         if (requestResponse.getResponseData() instanceof MessageDetailResponse) {
             MessageDetailResponse messageDetailResponse = (MessageDetailResponse) requestResponse.getResponseData();
 
-            // The response text goes only to news, not to the texte field, so onSaveInstanceState
-            // saves texte only if it was restored earlier.
-            news.setTexte(((Contenu) messageDetailResponse.getMessage().getContenus().get("FR")).getTexte());
+            // The response text is kept in the texte field and given to news, so onSaveInstanceState
+            // saves it.
+            texte = ((Contenu) messageDetailResponse.getMessage().getContenus().get("FR")).getTexte();
+            news.setTexte(texte);
             loadText();
             // met à jour le nombre de mails non-lus
             BravofenApplication.broadcastEvent("UnreadMailsNumberEvent");
