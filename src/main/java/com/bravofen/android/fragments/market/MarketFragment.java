@@ -268,7 +268,7 @@ public class MarketFragment extends AbstractRequestFragment implements OnRecycle
                 }
             }
         } catch (Exception e) {
-
+            Timber.e(e, "onRecyclerViewItemClicked failed at position %d", position);
         }
     }
 
@@ -355,7 +355,7 @@ public class MarketFragment extends AbstractRequestFragment implements OnRecycle
         // Prepare interval between points
         if (graphPlotSize > 0) {
             // Calculate a good interval to get max points
-            int interval = (graphPlotSize < CAC40_GRAPH_MAX_POINTS)? 1 : graphPlotSize / CAC40_GRAPH_MAX_POINTS;
+            int interval = (graphPlotSize < CAC40_GRAPH_MAX_POINTS)? 1 : (graphPlotSize + CAC40_GRAPH_MAX_POINTS - 1) / CAC40_GRAPH_MAX_POINTS;
             for (int i = 0; i < graphPlotSize; i++) {
                 if (i%interval == 0) {
                     result.add(plots.get(i));
