@@ -46,7 +46,6 @@ public class MarketSheetNewsListFragment extends AbstractMarketSheetFragment imp
      * -1 means no news request is pending. Error and result handling compare against this id.
      */
     private int newsRequestId;
-    private final int newsListLength;
 
     private int index;
 
@@ -56,7 +55,6 @@ public class MarketSheetNewsListFragment extends AbstractMarketSheetFragment imp
 
     public MarketSheetNewsListFragment() {
         newsList = new ArrayList<>();
-        newsListLength = 25;
         stopLoading = false;
         newsRequestId = -1;
     }
@@ -84,13 +82,13 @@ public class MarketSheetNewsListFragment extends AbstractMarketSheetFragment imp
             public void onLoadMore(int totalItemsCount) {
                 if (!stopLoading) {
                     // The next page starts at the number of items already loaded. If the adapter
-                    // counts fewer than newsListLength items, paging restarts at 0 and the next
+                    // counts fewer than PAGINATION_COUNT items, paging restarts at 0 and the next
                     // result replaces the list.
                     index = newsList.size();
-                    if (newsListLength > totalItemsCount) {
+                    if (PAGINATION_COUNT > totalItemsCount) {
                         index = 0;
                     }
-                    makeRefreshRequests();
+                    sendNewsRequest();
                 }
             }
         });
@@ -117,15 +115,19 @@ public class MarketSheetNewsListFragment extends AbstractMarketSheetFragment imp
         // A request goes out only while the list is empty. Otherwise the loaded items are shown
         // again.
         if (newsList.isEmpty()) {
-            String isin = ((ValeurResponse) this.marketSheet.getMarketSheet()).getCaracteristique().getCodeIsin();
-            NewsToutLeFilSurValeurRequest newsToutLeFilSurValeurRequest = new NewsToutLeFilSurValeurRequest(getLifecycleActivity(), isin, index, PAGINATION_COUNT);
-            newsRequestId = newsToutLeFilSurValeurRequest.getRequestId();
-            sendRequest(newsToutLeFilSurValeurRequest);
+            sendNewsRequest();
         } else {
             newsAdapter.setNewsList(newsList);
             newsAdapter.notifyDataSetChanged();
             viewSwitcher.showContentView();
         }
+    }
+
+    private void sendNewsRequest() {
+        String isin = ((ValeurResponse) this.marketSheet.getMarketSheet()).getCaracteristique().getCodeIsin();
+        NewsToutLeFilSurValeurRequest newsToutLeFilSurValeurRequest = new NewsToutLeFilSurValeurRequest(getLifecycleActivity(), isin, index, PAGINATION_COUNT);
+        newsRequestId = newsToutLeFilSurValeurRequest.getRequestId();
+        sendRequest(newsToutLeFilSurValeurRequest);
     }
 
     @Override
@@ -152,9 +154,9 @@ public class MarketSheetNewsListFragment extends AbstractMarketSheetFragment imp
                 newsList.clear();
             }
             newsList.addAll(newsToAdd);
-            // A response smaller than newsListLength ends further loading from the scroll
+            // A response smaller than PAGINATION_COUNT ends further loading from the scroll
             // listener.
-            if (newsToAdd.size() < newsListLength) {
+            if (newsToAdd.size() < PAGINATION_COUNT) {
                 stopLoading = true;
             }
             refreshList();
