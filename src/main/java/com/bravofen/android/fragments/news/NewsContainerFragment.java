@@ -1,6 +1,5 @@
 package com.bravofen.android.fragments.news;
 
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -220,7 +219,7 @@ public class NewsContainerFragment extends AbstractRequestFragment implements Sw
                 return true;
             } else if (keyEvent.getAction() == KeyEvent.ACTION_UP && i==22){
                 view.setBackgroundResource(R.drawable.item_list_fiche_val_bt_normal);
-                ((PageHolder)view.getTag()).getTitle().setTextColor(Color.WHITE);
+                ((PageHolder)view.getTag()).getTitle().setTextColor(ContextCompat.getColor(getContext(),R.color.text));
                 // Right moves forward one page but stops at the last child; flipping resumes
                 // either way.
                 int idx = viewFlipper.getDisplayedChild()+1;
