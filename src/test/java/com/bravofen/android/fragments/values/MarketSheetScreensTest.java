@@ -227,6 +227,28 @@ public class MarketSheetScreensTest {
         AccountsScreensServer.waitFor(() -> shows(root, "777"));
     }
 
+    /** When the full-screen chart's graph can't be had, its periods can still be chosen: a tap on another period asks again. */
+    @Test
+    public void chartPeriodsStayUsableAfterAFailedGraph() throws Exception {
+        valeur.put("getFullFicheValeurAction", share(1));
+        valeur.put("getGraphPlotsSansNews", new GraphPlotResponse().setListeGraphPlot(Collections.emptyMap()));
+        MarketSheetContainerFragment sheet = open(1);
+        View root = tab(sheet, FicheFragment.class).getView();
+        AccountsScreensServer.waitFor(() -> root.findViewById(R.id.fiche_graph_rotate_button) != null && server.calls.contains("getGraphPlotsSansNews"));
+        valeur.put("getGraphPlotsSansNews", new RuntimeException("graph down"));
+        ScreenViews.tap(controller.get(), sheet.getString(R.string.graph_full_screen));
+        Intent chartIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<FicheGraphActivity> chart = Robolectric.buildActivity(FicheGraphActivity.class, chartIntent).setup();
+        try {
+            AccountsScreensServer.waitFor(() -> Collections.frequency(server.calls, "getGraphPlotsSansNews") >= 2
+                    && chart.get().findViewById(R.id.graph_button_0).isEnabled());
+            ScreenViews.tap(chart.get(), sheet.getString(R.string.graph_period_5_days));
+            AccountsScreensServer.waitFor(() -> Collections.frequency(server.calls, "getGraphPlotsSansNews") >= 3);
+        } finally {
+            chart.pause().stop().destroy();
+        }
+    }
+
     /** A security chosen among the market search's results opens its sheet in the main activity, once back from the search. */
     @Test
     public void securityChosenInTheSearchOpensItsSheet() throws Exception {
