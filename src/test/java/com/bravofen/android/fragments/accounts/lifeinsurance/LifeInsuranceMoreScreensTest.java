@@ -609,6 +609,26 @@ public class LifeInsuranceMoreScreensTest {
         assertEquals("Fonds 6", name(list.getAdapter().getItem(0)));
     }
 
+    /** Star ratings and risk indicators sent as plain digits, as the app writes them, become the filters' stars and risk choices. */
+    @Test
+    public void catalogueFiltersTakeTheRatingsAndRiskIndicatorsSentAsDigits() throws Exception {
+        server.json("/api/api_financial_instruments/parameters/amf-categories/", "[{\"amfCode\":\"A\",\"amfText\":\"Actions\",\"weight\":\"1\"}]");
+        server.json("/api/api_financial_instruments/parameters/morning-star-notations/", "[\"1\",\"4\"]");
+        server.json("/api/api_financial_instruments/parameters/risk-indicators/", "[\"1\",\"7\"]");
+        server.json("/api/api_financial_instruments/parameters/investment-managers/", "[\"Alpha\"]");
+        server.json("/api/api_financial_instruments/instruments/life-insurance/", "[" + fund("FR0", "Fonds 0", "Actions", 0) + "]");
+        AmfCategory category = new AmfCategory();
+        category.setAmfCode("A");
+        category.setAmfText("Actions");
+        LifeInsuranceFinancialInstrumentsContainerFragment container = open(LifeInsuranceFinancialInstrumentsContainerFragment.newInstance(contract("00068888888"), category));
+        AccountsScreensServer.waitFor(() -> BravofenDatas.getLifeInsuranceFinancialInstrumentsLifeList() != null && !BravofenDatas.getLifeInsuranceFinancialInstrumentsLifeList().isEmpty());
+
+        clickMenuItem(activity, R.id.action_bar_filter_button);
+        AccountsScreensServer.waitFor(() -> filtersDialog(container) != null);
+        assertEquals(Arrays.asList("1", "7"), BravofenDatas.getLifeInsuranceRiskIndicatorsFilterList());
+        assertEquals(4, ((android.widget.RatingBar) filtersDialog(container).getView().findViewById(R.id.filter_morning_star_rating_bar)).getNumStars());
+    }
+
     private static Fragment filtersDialog(Fragment container) {
         for (Fragment child : container.getChildFragmentManager().getFragments()) {
             if (child instanceof FinancialInstrumentsFiltersDialogFragment) {
