@@ -94,6 +94,20 @@ public class AlertsScreensTest {
         assertTrue(AccountScreens.showsText(activity.getWindow().getDecorView(), string(R.string.account_alert_frequency_missing)));
     }
 
+    /** Bi-weekly, one day ticked and the days' list left with the back key, then "Valider": the screen asks for the days. */
+    @Test
+    public void biweeklyBalanceAlertWithOneDayAsksForTheDays() {
+        MainFragmentActivity activity = open(BalanceAlertFragment.newInstance(account, null));
+        click(activity, R.id.alert_balance_frequency_id);
+        pick(BalanceAlertFragment.Frequence.BIHEBDOMADAIRE.ordinal());
+        click(activity, R.id.alert_balance_day_id);
+        pick(0);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().onBackPressed();
+        idle();
+        click(activity, R.id.validate_button);
+        assertTrue(AccountScreens.showsText(activity.getWindow().getDecorView(), string(R.string.account_alert_day_missing)));
+    }
+
     @Test
     public void thresholdAlertAsksForTheDirectionBeforeTheAmount() {
         MainFragmentActivity activity = open(ThresholdAlertFragment.newInstance(account, null));
