@@ -82,6 +82,16 @@ public class BankCardTransferScreensTest {
         assertTrue(current(activity) instanceof BankCardTransferLabelFragment);
     }
 
+    /** An amount begun with its decimal comma: the field keeps the separator, with the cursor after it. */
+    @Test
+    public void amountBegunWithItsDecimalCommaKeepsIt() {
+        MainFragmentActivity activity = open(BankCardTransferAmountFragment.newInstance(account, 10, 1000, 3000));
+        EditText amount = current(activity).getView().findViewById(R.id.amount_edit_text);
+        amount.setText(",");
+        assertEquals(".", amount.getText().toString());
+        assertEquals(1, amount.getSelectionStart());
+    }
+
     @Test
     public void emptyLabelIsRefused() {
         MainFragmentActivity activity = open(BankCardTransferLabelFragment.newInstance(account, 50));
