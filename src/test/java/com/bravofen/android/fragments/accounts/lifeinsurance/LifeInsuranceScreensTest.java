@@ -273,6 +273,29 @@ public class LifeInsuranceScreensTest {
         }
     }
 
+    /**
+     * On a phone, a contract whose balance is being valued: after the user leaves the app a moment and comes back,
+     * a finger on the header's info icon still tells that the amount is an estimate.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void valuationInfoIconStillTellsAfterTheUserComesBack() throws Exception {
+        answerTheContract();
+        ContratAssuranceVie contrat = ((RecuperationValorisationAssuranceVieResponse) answers.get("recupererValorisationContrat")).getContratAssuranceVie();
+        contrat.setIsSoldeEnCoursDeValorisation(true);
+        contrat.setSoldeEstime(1480);
+        LifeInsuranceContainerFragment container = open(LifeInsuranceContainerFragment.newInstance(contract(), R.id.first_option_tab));
+        android.widget.ImageView header = container.getView().getRootView().findViewById(R.id.account_balance_info_button);
+        AccountsScreensServer.waitFor(() -> header.isShown());
+
+        controller.pause().stop();
+        controller.restart().resume();
+        // Back on the contract, which asks its summary again.
+        AccountScreens.settle();
+        AccountsScreensServer.waitFor(() -> header.isShown());
+        com.bravofen.android.fragments.ScreenViews.infoIconTells(activity.getWindow().getDecorView(), header, activity.getString(R.string.life_insurance_estimated_amount_info));
+    }
+
     /** "Contrat Horizon" opened from the synthesis, whose main activity replaces the one the other tests attach their screens to. */
     private Fragment contractFromTheSynthesis(Compte compte) throws Exception {
         controller.pause().stop().destroy();
