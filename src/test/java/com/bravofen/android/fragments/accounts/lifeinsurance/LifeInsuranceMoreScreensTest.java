@@ -629,6 +629,26 @@ public class LifeInsuranceMoreScreensTest {
         assertEquals(4, ((android.widget.RatingBar) filtersDialog(container).getView().findViewById(R.id.filter_morning_star_rating_bar)).getNumStars());
     }
 
+    /** A catalogue whose parameters hold no Morning Star notation: the filter button still opens the filters. */
+    @Test
+    public void catalogueFilterButtonOpensTheFiltersWithoutMorningStarNotations() throws Exception {
+        server.json("/api/api_financial_instruments/parameters/amf-categories/", "[{\"amfCode\":\"A\",\"amfText\":\"Actions\",\"weight\":\"1\"}]");
+        server.json("/api/api_financial_instruments/parameters/morning-star-notations/", "[]");
+        server.json("/api/api_financial_instruments/parameters/risk-indicators/", "[\"_1\",\"_7\"]");
+        server.json("/api/api_financial_instruments/parameters/investment-managers/", "[\"Alpha\"]");
+        server.json("/api/api_financial_instruments/instruments/life-insurance/", "[" + fund("FR1", "Fonds 1", "Actions", 1) + "]");
+        // No notation loaded yet in this session, so the button asks for the parameters.
+        BravofenDatas.setLifeInsuranceMorningStarsFilteMaxStar(-1);
+        AmfCategory category = new AmfCategory();
+        category.setAmfCode("A");
+        category.setAmfText("Actions");
+        LifeInsuranceFinancialInstrumentsContainerFragment container = open(LifeInsuranceFinancialInstrumentsContainerFragment.newInstance(contract("00068888888"), category));
+        AccountsScreensServer.waitFor(() -> BravofenDatas.getLifeInsuranceFinancialInstrumentsLifeList() != null && !BravofenDatas.getLifeInsuranceFinancialInstrumentsLifeList().isEmpty());
+
+        clickMenuItem(activity, R.id.action_bar_filter_button);
+        AccountsScreensServer.waitFor(() -> filtersDialog(container) != null);
+    }
+
     private static Fragment filtersDialog(Fragment container) {
         for (Fragment child : container.getChildFragmentManager().getFragments()) {
             if (child instanceof FinancialInstrumentsFiltersDialogFragment) {
