@@ -179,6 +179,55 @@ public class AlertsMoreScreensTest {
         }
     }
 
+    /** Signed in, on a phone, a marketing switch turned off and then on again sends the choice each time: off, then on. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w393dp-h851dp")
+    public void marketingSwitchTurnedBackOnSendsTheChoiceAgain() throws Exception {
+        java.util.Map<String, String> answers = new java.util.HashMap<>();
+        answers.put("GET /api/api_customer/preferences/notifications/parameters", "[{\"notificationLabelCode\":\"PROMO\",\"notificationLabelValue\":\"Offres\"}]");
+        answers.put("GET /api/api_customer/preferences/notifications", "{\"GENERIC\":[{\"notifCode\":\"PROMO\",\"notifValue\":true}]}");
+        java.util.List<String> posts = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer server = com.bravofen.android.features.shared.LoopbackServer.bind();
+        server.createContext("/", exchange -> {
+            String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath().replaceAll("/+", "/");
+            if (key.startsWith("POST /api/")) {
+                posts.add(new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            }
+            byte[] body = answers.containsKey(key) ? answers.get(key).getBytes(java.nio.charset.StandardCharsets.UTF_8) : null;
+            exchange.sendResponseHeaders(body != null ? 200 : key.startsWith("POST /api/") ? 204 : 404, body != null ? body.length : -1);
+            if (body != null) {
+                exchange.getResponseBody().write(body);
+            }
+            exchange.close();
+        });
+        server.start();
+        com.bravofen.android.features.login.LoginService.getUserConnectionStatus().setValue(com.bravofen.android.features.login.UserConnectionStatus.CONNECTED);
+        try {
+            MainFragmentActivity activity = open(AlertListFragment.newInstance());
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (!rowTexts(activity).contains("Offres") && System.currentTimeMillis() < deadline) {
+                idleFor(100);
+            }
+            androidx.recyclerview.widget.RecyclerView list = listOf(((Fragment) activity.getCurrentFragment(false)).getView());
+            android.widget.CheckBox choice = AccountScreens.shownRow(list, "Offres").findViewById(R.id.item_switch);
+            for (int sent = 1; sent <= 2; sent++) {
+                ScreenViews.touch(activity.getWindow().getDecorView(), choice, false);
+                deadline = System.currentTimeMillis() + 10_000;
+                while (posts.size() < sent && System.currentTimeMillis() < deadline) {
+                    idleFor(100);
+                }
+                idleFor(200);
+            }
+            assertEquals(2, posts.size());
+            assertTrue(posts.get(0), posts.get(0).matches("(?s).*PROMO.*false.*"));
+            assertTrue(posts.get(1), posts.get(1).matches("(?s).*PROMO.*true.*"));
+            assertTrue(choice.isChecked());
+        } finally {
+            com.bravofen.android.features.login.LoginService.getUserConnectionStatus().setValue(com.bravofen.android.features.login.UserConnectionStatus.DISCONNECTED_AUTO);
+            server.stop(0);
+        }
+    }
+
     /** The texts of the list's rows, each row made and bound by the screen's adapter. */
     public static java.util.List<String> rowTexts(MainFragmentActivity activity) {
         androidx.recyclerview.widget.RecyclerView list = listOf(((Fragment) activity.getCurrentFragment(false)).getView());
