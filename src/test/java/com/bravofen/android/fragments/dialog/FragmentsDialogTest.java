@@ -102,6 +102,31 @@ public class FragmentsDialogTest {
         assertEquals("continued", choice.get());
     }
 
+    /** Password renewal at login: the notice, made again by a rotation, closes on a finger on "Modifier". */
+    @Test
+    public void passwordRenewalMadeAgainByARotationClosesOnItsButton() {
+        org.robolectric.android.controller.ActivityController<FragmentsTestHostActivity> controller = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup();
+        activity = controller.get();
+        show(PasswordRenewalDialogFragment.Companion.newInstance("Renouvelez", 3, new PasswordRenewalCallback() {
+            @Override
+            public void onPasswordRenewalContinued() {
+            }
+
+            @Override
+            public void onPasswordRenewalCanceled() {
+            }
+        }));
+        controller.recreate();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        activity = controller.get();
+        AlertDialog dialog = (AlertDialog) ((PasswordRenewalDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        assertTrue(dialog.isShowing());
+
+        com.bravofen.android.fragments.ScreenViews.touch(dialog.getWindow().getDecorView(), dialog.getButton(DialogInterface.BUTTON_POSITIVE), false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
     /** A blocking error goes through the ErrorDialogManager as a dialog whose close reports ERROR. */
     @Test
     public void blockingErrorIsShownAsADialogReportingError() {
