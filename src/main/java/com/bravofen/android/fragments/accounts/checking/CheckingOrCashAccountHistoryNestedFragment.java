@@ -125,15 +125,7 @@ public class CheckingOrCashAccountHistoryNestedFragment extends AbstractAccountH
                         case ERROR:
                             // An error on the reservations request clears or keeps the
                             // check reservations list, leaving the transactions list untouched.
-                            final Integer errorCode = listResource.getCode();
-                            if (errorCode != null) {
-                                if (errorCode == 404) {
-                                    checkReservations.clear();
-                                } else {
-                                    showError(null, getString(R.string.web_services_error_0_message));
-                                }
-                            }
-                            onTransactionsLoaded();
+                            handleErrorLoadingTransactions(checkReservations, listResource.getCode());
                             break;
                     }
                 });
@@ -188,7 +180,7 @@ public class CheckingOrCashAccountHistoryNestedFragment extends AbstractAccountH
         }
     }
 
-    private void handleErrorLoadingTransactions(List<RecyclerViewItem> transactionsList, Integer errorCode) {
+    private void handleErrorLoadingTransactions(List<?> transactionsList, Integer errorCode) {
         if (errorCode != null) {
             // A 404 is treated as an empty result and clears the list without an error message;
             // any other code keeps the current list and shows the generic error. A null code shows
