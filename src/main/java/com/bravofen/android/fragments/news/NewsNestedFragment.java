@@ -170,6 +170,7 @@ public class NewsNestedFragment extends AbstractNestedFragment implements OnRecy
 	protected void makeRefreshRequests() {
 		super.makeRefreshRequests();
 		if (newsForCategorieRequestId == -1) {
+			index = DEFAULT_INDEX;
 			sendNewsrequest();
 		}
 	}
