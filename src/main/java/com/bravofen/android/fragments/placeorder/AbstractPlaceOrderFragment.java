@@ -120,18 +120,19 @@ public abstract class AbstractPlaceOrderFragment extends AbstractRequestFragment
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The socket callbacks run off the UI thread. Each pushed message is merged into
-		// marketSheetResponse, and the redraw is posted back to the UI thread.
+		// The socket callbacks run off the UI thread. Each pushed message is posted back to the
+		// UI thread, where it is merged into marketSheetResponse and redrawn.
 		StreamingBourseWebSocketService.init(new WebSocketCallbacks() {
 
 			@Override
 			public void onConnected(StompMessage stompMessage) {
-				marketSheetResponse.update(StreamingBourseResponse.parse(stompMessage.getPayload()));
-
 				try{
 					// requireActivity() throws IllegalStateException once the fragment is
 					// detached. The catch drops that late update instead of crashing.
-					requireActivity().runOnUiThread( () -> refreshValueViews());
+					requireActivity().runOnUiThread( () -> {
+						marketSheetResponse.update(StreamingBourseResponse.parse(stompMessage.getPayload()));
+						refreshValueViews();
+					});
 				}catch (IllegalStateException e){
 					// fragment détaché de son activité
 				}
