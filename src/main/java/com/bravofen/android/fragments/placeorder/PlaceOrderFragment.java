@@ -297,6 +297,12 @@ public class PlaceOrderFragment extends AbstractPlaceOrderFragment implements Vi
 		super.onPause();
 
 		handler.removeCallbacks(refresh);
+		// The pause cancels a validation request still in flight, so validating is allowed again.
+		if (validateOrderRequestId != -1) {
+			validateOrderRequestId = -1;
+			allowValidate = true;
+			updateValidateButtonState();
+		}
 	}
 
 
@@ -395,6 +401,7 @@ public class PlaceOrderFragment extends AbstractPlaceOrderFragment implements Vi
 			} else if (requestResponse.getResponseData() instanceof ValidationOrdreResponse) {
 				// The button is disabled after the fees screen is opened, so the same order cannot
 				// be submitted twice.
+				validateOrderRequestId = -1;
 				startOrderFeesFragment((ValidationOrdreResponse) requestResponse.getResponseData());
 				allowValidate = false;
 				updateValidateButtonState();
@@ -411,6 +418,7 @@ public class PlaceOrderFragment extends AbstractPlaceOrderFragment implements Vi
 	public void onRequestError(int requestId, ErrorInterface error, boolean showDialog, boolean relog) {
 		// Manage errors for views
         if (isConcerned(requestId) && (requestId == validateOrderRequestId)) {
+			validateOrderRequestId = -1;
 			allowValidate = true;
 			updateValidateButtonState();
         }
@@ -939,9 +947,9 @@ public class PlaceOrderFragment extends AbstractPlaceOrderFragment implements Vi
 	}
 
 	private void checkQuantity(Double pQuantity) {
-		// Validation is allowed again whenever a quantity is entered, even if an order request is
+		// Validation is allowed again when a quantity is entered, unless an order request is
 		// still in flight.
-		allowValidate = true;
+		allowValidate = validateOrderRequestId == -1;
 		// Warrants only accept whole quantities
 		if(isWarrant && !String.valueOf(pQuantity).matches("^[0-9]+\\.[0]+[E|e]*[0-9]*")){
 			allowValidate = false;
@@ -1178,9 +1186,12 @@ public class PlaceOrderFragment extends AbstractPlaceOrderFragment implements Vi
 			}
 			// Only the "other" validity (2) carries a date; Calendar.set takes a zero-based month,
 			// matching what the date picker returns, so a stored month of 0 means January. If no
-			// date was picked, all three fields are 0 and the date becomes year 0 with the current
-			// time of day.
+			// date was picked, all three fields are 0 and the order is not sent.
 			if (validity == 2) {
+				if (dateValidYear == 0 && dateValidMonth == 0 && dateValidDay == 0) {
+					showError(getString(R.string.place_order_date_valid), getString(R.string.transfer_operation_date_empty));
+					return;
+				}
 				Calendar date = Calendar.getInstance();
 				date.set(dateValidYear, dateValidMonth, dateValidDay);
 				validityDate = date.getTimeInMillis();
