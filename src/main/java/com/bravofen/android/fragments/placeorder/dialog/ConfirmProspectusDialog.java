@@ -52,14 +52,10 @@ public class ConfirmProspectusDialog extends AbstractDialogFragment
 		{
 			documentName = getContext().getString(R.string.dici);
 		}
-        boolean urlIsValid = true;
-		// These value types get a message with the value's label and ISIN, and only for them is
-		// the URL checked.
+        final String pdfUrl = getArguments().getString(PDF_URL_KEY);
+        boolean urlIsValid = pdfUrl != null && pdfUrl.length() > 0;
+		// These value types get a message with the value's label and ISIN.
 		if (valueType == 2 || valueType == 3 || valueType == 4 || valueType == 6) {
-            final String pdfUrl = getArguments().getString(PDF_URL_KEY);
-            // For other types urlIsValid stays true, so the consult button shows even without a
-            // URL.
-            urlIsValid = pdfUrl != null && pdfUrl.length() > 0;
 
 			String libelle = null;
 			String isin = null;
