@@ -107,9 +107,11 @@ public class AddPersonalListDialogFragment extends BaseAbstractDialogFragment {
                                                 if (resource.getError() != null && resource.getError().getException() instanceof FunctionnalException) {
                                                     FunctionnalException exception = (FunctionnalException) resource.getError().getException();
                                                     // Only this functional code shows the server
-                                                    // message; other functional exceptions show nothing.
+                                                    // message; other functional exceptions show the generic message.
                                                     if ("BACKEND_2039".equals(exception.getCode())) {
                                                         showError(getString(R.string.web_services_error_0_title), exception.getMessage(), false);
+                                                    } else {
+                                                        showError(getString(R.string.web_services_error_0_title), getString(R.string.web_services_error_0_message), false);
                                                     }
                                                 } else {
                                                     showError(getString(R.string.web_services_error_0_title), getString(R.string.web_services_error_0_message), false);
