@@ -72,7 +72,7 @@ public class FicheFragment extends AbstractMarketSheetFragment {
     private LinearLayout container;
     private View content;
     /**
-     * This stays -1 until an order book with depth orders has been laid out.
+     * This stays -1 until an order book has been laid out.
      */
     private int firstMarketSheetElementPosition = -1;
     /**
@@ -149,13 +149,16 @@ public class FicheFragment extends AbstractMarketSheetFragment {
 
         // Each existing child at the same index is offered for reuse. A new view is inserted only
         // when the child is missing or holds a different holder type, so a reused child is
-        // re-bound in place and not added twice. Children are never removed, so if the item list
-        // shrinks or changes type order, stale views can remain after the inserted ones.
+        // re-bound in place and not added twice. Children left after the last item are removed,
+        // so stale views do not remain when the item list shrinks or changes type order.
         for (int position = 0; position < itemsType.size(); position++) {
             final View currentView = getView(position, container.getChildAt(position));
             if (currentView != null) {
                 container.addView(currentView, position);
             }
+        }
+        if (container.getChildCount() > itemsType.size()) {
+            container.removeViews(itemsType.size(), container.getChildCount() - itemsType.size());
         }
     }
 
@@ -611,9 +614,9 @@ public class FicheFragment extends AbstractMarketSheetFragment {
 
         // Order book just below
         itemsType.add(MARKET_SHEET_ORDER_BOOK_HEADER_VIEW_TYPE);
+        firstMarketSheetElementPosition = itemsType.size();
         if (CollectionUtils.isNotEmpty(marketSheet.getTenDepthOrderList())) {
             // Order book
-            firstMarketSheetElementPosition = itemsType.size();
             // At most TEN_ELEMENTS rows are added. For example, 15 depth orders give 10 rows, and
             // 4 give 4 rows.
             for (int i = 0, limit = marketSheet.getTenDepthOrderList().size() > TEN_ELEMENTS ? TEN_ELEMENTS : marketSheet.getTenDepthOrderList()
