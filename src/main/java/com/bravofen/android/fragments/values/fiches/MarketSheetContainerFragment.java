@@ -448,8 +448,8 @@ public class MarketSheetContainerFragment extends AbstractRequestFragment implem
                 StreamingBourseWebSocketService.connect(URL == null ? "" : URL);
             } else {
                 // Any pending refresh is removed before one is posted, so at most one delayed
-                // refresh is queued. The sheet is then re-evaluated every REFRESH_DELTA (45000 ms,
-                // i.e. 45 s) for as long as streaming stays off.
+                // refresh is queued. The sheet is then requested again, and its answer re-evaluated,
+                // every REFRESH_DELTA (45000 ms, i.e. 45 s) for as long as streaming stays off.
                 handler.removeCallbacks(refresh);
                 handler.postDelayed(refresh, REFRESH_DELTA);
                 showStreamingState = streamingUnavailable;
@@ -475,12 +475,12 @@ public class MarketSheetContainerFragment extends AbstractRequestFragment implem
         }
     }
 
-    /** le runnable qui provoque l'appel du refresh */
+    /** le runnable qui redemande la fiche, dont la réponse provoque l'appel du refresh */
     protected Runnable refresh = () -> {
         // The posted runnable can run after the fragment is detached, so it only acts while an
         // activity is still attached.
         if (getLifecycleActivity() != null) {
-            this.refresh();
+            sendFicheRequest();
         }
     };
 
