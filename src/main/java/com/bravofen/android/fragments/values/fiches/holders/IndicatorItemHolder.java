@@ -267,10 +267,14 @@ public class IndicatorItemHolder {
             // Variation values other than "-" are parsed to pick the arrow and colour; a negative
             // number shows down and red, and zero or positive shows up and green.
             if (caracteristiqueItem.isVariation() && !value.equals("-")) {
-                // parse returns null on text the format cannot read, which would throw on
-                // doubleValue().
+                // parse returns null on text the format cannot read; such a value is shown
+                // neutral.
                 Number number = DecimalUtils.variationFormat.parse(value, new ParsePosition(0));
-                if (number.doubleValue() < 0) {
+                if (number == null) {
+                    valueTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    valueTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.number_neutral));
+                }
+                else if (number.doubleValue() < 0) {
                     valueTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.fleche_bas_10x11, 0, 0, 0);
                     valueTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.number_negative));
                 }
