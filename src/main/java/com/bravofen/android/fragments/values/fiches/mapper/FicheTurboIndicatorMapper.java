@@ -51,14 +51,15 @@ public class FicheTurboIndicatorMapper extends AbstractFicheIndicatorMapper {
 		String libelleSousJacent = context.getString(R.string.empty);
 		String cours = "-";
 		String variation = "-";
-		// Only extRefValeurSousJacent is null-checked, so a null syntheseValeur in this branch
-		// throws NullPointerException.
+		// Price and variation are only filled when the underlying quote is also present.
 		if (extRefValeurSousJacent != null) {
 			libelleSousJacent = extRefValeurSousJacent.getLibelle();
 			// The last price is passed to the format string unformatted, unlike the warrant
 			// mapper, which formats it with decimalFormat first.
-			cours = String.format(context.getString(R.string.place_order_cours_format), syntheseValeur.getCoursDerniers(), devise);
-			variation = DecimalUtils.variationFormatThreeDecimals.format(syntheseValeur.getVariationVeille());
+			if (syntheseValeur != null) {
+				cours = String.format(context.getString(R.string.place_order_cours_format), syntheseValeur.getCoursDerniers(), devise);
+				variation = DecimalUtils.variationFormatThreeDecimals.format(syntheseValeur.getVariationVeille());
+			}
 		}
 		indicators.add(new CaracteristiqueItem(titles[3], libelleSousJacent));
 		indicators.add(new CaracteristiqueItem(titles[4], cours));
