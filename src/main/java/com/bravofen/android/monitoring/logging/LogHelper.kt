@@ -42,28 +42,33 @@ class LogHelper {
             var isCurrentLineALogType = true
             val logs = ArrayList<LogLine>()
 
-            while (true) {
-                val currentLine = myReader.readLine() ?: break
-                try {
-                    // A header match is only accepted right after a blank line, so content that
-                    // looks like a header is appended as text.
-                    if (isCurrentLineALogType && LogLine.logLineContentRegexp.matches(currentLine)) {
-                        currentLogLine = LogLine(currentLine)
-                        isCurrentLineALogType = false
-                    } else if (currentLine.isBlank()) {
-                        // Throws if a blank line comes before any header has been parsed.
-                        logs.add(currentLogLine!!)
-                        isCurrentLineALogType = true
-                    } else if (currentLogLine != null) {
-                        currentLogLine.logContent?.append("$currentLine\n")
+            try {
+                while (true) {
+                    val currentLine = myReader.readLine() ?: break
+                    try {
+                        // A header match is only accepted right after a blank line, so content that
+                        // looks like a header is appended as text.
+                        if (isCurrentLineALogType && LogLine.logLineContentRegexp.matches(currentLine)) {
+                            currentLogLine = LogLine(currentLine)
+                            isCurrentLineALogType = false
+                        } else if (currentLine.isBlank()) {
+                            // Each entry is added once, at the first blank line after its header.
+                            if (!isCurrentLineALogType) {
+                                logs.add(currentLogLine!!)
+                            }
+                            isCurrentLineALogType = true
+                        } else if (currentLogLine != null) {
+                            currentLogLine.logContent?.append("$currentLine\n")
+                        }
+                    } catch (e: IOException) {
+                        break
                     }
-                } catch (e: IOException) {
-                    break
                 }
+            } finally {
+                // Close myReader when we have parsed the whole logcat content.
+                myReader.close()
+                process.destroy()
             }
-
-            // Close myReader when we have parsed the whole logcat content.
-            myReader.close()
 
             // Newest entries come first.
             return logs.sortedBy { logLine -> logLine.timeStamp }.reversed()
@@ -132,11 +137,10 @@ class LogHelper {
          */
         @JvmStatic
         fun clearLogs(): List<LogLine> {
-            // Clearing and rereading runs right away, so the returned list may still contain lines
-            // the clear has not yet removed.
+            // The clear is waited for before the logs are reread.
             val myPid = android.os.Process.myPid()
             // Delete current logs.
-            Runtime.getRuntime().exec("${"logcat -c --pid=$myPid"}")
+            Runtime.getRuntime().exec("${"logcat -c --pid=$myPid"}").waitFor()
             // Display logs.
             return getLogsFromLogcat()
         }
