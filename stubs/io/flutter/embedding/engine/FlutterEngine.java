@@ -10,4 +10,8 @@ public class FlutterEngine {
     public DartExecutor getDartExecutor() {
         return dartExecutor;
     }
+
+    /** Releases the engine; with no native engine or Dart isolate here, there is nothing to free. */
+    public void destroy() {
+    }
 }

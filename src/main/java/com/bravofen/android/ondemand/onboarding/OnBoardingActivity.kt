@@ -49,6 +49,7 @@ class OnBoardingActivity : Activity() {
 
     override fun onDestroy() {
         unregisterReceiver(otpReceiver)
+        flutterEngine.destroy()
         super.onDestroy()
     }
 }
