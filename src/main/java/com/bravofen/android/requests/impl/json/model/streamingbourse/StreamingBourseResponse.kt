@@ -143,7 +143,7 @@ class StreamingBourseResponse : Serializable {
 
             // The high value is randomised only while hasChanged is false. Once set, later calls
             // keep the high value parsed from MOCK_MODEL.
-            if (random.nextInt(6) > 5 && !hasChanged) {
+            if (random.nextInt(6) > 4 && !hasChanged) {
                 hasChanged = true
                 // This gives values from 0.00 to 19.99.
                 streamingBourseResponse?.high = (random.nextInt(2000) / 100.0)
