@@ -51,6 +51,7 @@ class StreamingBourseWebSocketService {
             // Subscribes and connects only when idle and not blocked by an earlier error. This
             // keeps a second connect from adding duplicate subscriptions.
             if (isInited && !mStompClient.isConnected && !disableStreamingBourseTemporarily) {
+                onResponseDisposable?.dispose()
                 onResponseDisposable = mStompClient.topic(uri)
                         .doOnNext {
                             Timber.d("callbacks : %s", callbacks != null)
@@ -58,6 +59,7 @@ class StreamingBourseWebSocketService {
                         }
                         .subscribe()
 
+                onLifecycleDisposable?.dispose()
                 onLifecycleDisposable = mStompClient.lifecycle().subscribe { lifecycleEvent ->
                     when (lifecycleEvent.type) {
                         LifecycleEvent.Type.OPENED -> Timber.d("Stomp connection opened")
