@@ -64,7 +64,10 @@ public class GetListMessagesClientRequest extends AbstractThriftRequestCallable 
             // Subjects are rewritten in place, so the returned objects already hold the replaced
             // text.
             for (Message aMessage : (module.getResponseData()).getListeMessagesClients()) {
-                (aMessage.getContenus().get("FR")).setSujet((aMessage.getContenus().get("FR")).getSujet().replace('\u0092', '\''));
+                if (aMessage.getContenus() != null && aMessage.getContenus().get("FR") != null
+                        && (aMessage.getContenus().get("FR")).getSujet() != null) {
+                    (aMessage.getContenus().get("FR")).setSujet((aMessage.getContenus().get("FR")).getSujet().replace('\u0092', '\''));
+                }
             }
         }
         return module;
