@@ -82,11 +82,10 @@ public class ListeDebitsDifferesRequest extends ObservableAbstractThriftRequestC
 						Collections.sort(listMouvements, new Comparator<MouvementCarte>() {
 							@Override
 							public int compare(MouvementCarte lhs, MouvementCarte rhs) {
-								// When either date is null the pair is treated as equal, so those
-								// entries keep no defined place. The order is not a total ordering
-								// when nulls are present.
+								// Entries without a date are placed after dated ones, and two
+								// undated entries are treated as equal.
 								if (lhs.getDateOpe() == null || rhs.getDateOpe() == null) {
-									return 0;
+									return (lhs.getDateOpe() == null ? 1 : 0) - (rhs.getDateOpe() == null ? 1 : 0);
 								}
 								// rhs is compared against lhs on purpose, so the sort is
 								// descending and the newest date comes first.
