@@ -62,13 +62,13 @@ public class TimeDepositAccountRequest extends AbstractThriftRequestCallable {
         RequestResponse response = new RequestResponse<>();
 
         try {
-            Timber.d("TimeDepositAccountRequest() : %s", getRequestId(), request.toString());
+            Timber.d("TimeDepositAccountRequest() %s : %s", getRequestId(), request.toString());
             // The account is set only on success. When a service exception is caught, the response
             // goes back without data.
             response.setResponseThriftData(client.getCompteATerme(request, secureTokenRequest));
 
         } catch (TechnicalException e) {
-            Timber.e("TimeDepositAccountRequest() : %s", getRequestId(), request.toString());
+            Timber.e("TimeDepositAccountRequest() %s : %s", getRequestId(), request.toString());
             // The error is reported to RequestManager. Transport exceptions are not caught and
             // propagate to the caller.
             RequestManager.getInstance().onRequestError(getRequestId(), new BravofenWebServiceError(1, e, false));
