@@ -53,7 +53,7 @@ public class PlusMenuRecyclerAdapter extends RecyclerView.Adapter<PlusMenuViewHo
      * Replaces what is shown; null shows nothing but still refreshes.
      */
     public void setItems(final List<PlusMenuItem> items) {
-        List<PlusMenuItem> newItems = items == null ? new ArrayList<PlusMenuItem>() : items;
+        List<PlusMenuItem> newItems = items == null ? new ArrayList<PlusMenuItem>() : new ArrayList<PlusMenuItem>(items);
         this.items.clear();
         this.items.addAll(newItems);
         notifyDataSetChanged();
