@@ -1,6 +1,7 @@
 package com.bravofen.android.slidemenu.holders;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ public class PlusMenuViewHolder extends RecyclerView.ViewHolder implements View.
     private final TextView labelTextView;
     private final TextView descirptionTextView;
     private final ImageView iconImageView;
+    private final ColorStateList defaultLabelTextColors;
     private final OnRecyclerViewItemClickListener onRecyclerViewItemClickListener;
 
     public PlusMenuViewHolder(final View itemView, final OnRecyclerViewItemClickListener onRecyclerViewItemClickListener) {
@@ -27,6 +29,7 @@ public class PlusMenuViewHolder extends RecyclerView.ViewHolder implements View.
         labelTextView = (TextView) itemView.findViewById(R.id.plus_menu_item_label);
         descirptionTextView = (TextView) itemView.findViewById(R.id.plus_menu_item_description);
         iconImageView = (ImageView) itemView.findViewById(R.id.plus_menu_item_icon);
+        defaultLabelTextColors = labelTextView.getTextColors();
         this.onRecyclerViewItemClickListener = onRecyclerViewItemClickListener;
     }
 
@@ -38,14 +41,18 @@ public class PlusMenuViewHolder extends RecyclerView.ViewHolder implements View.
         labelTextView.setText(plusMenuItem.getTitleResId());
         descirptionTextView.setText(plusMenuItem.getDescriptionResId());
         final int tintColorResId = plusMenuItem.getTintColorResId();
-        // -1 means no tint. Without one, the earlier color stays on a reused row, because nothing
-        // resets it here.
+        // -1 means no tint. Without one, the default colors are restored so a reused row does not
+        // keep the earlier tint.
         if (tintColorResId != -1) {
             labelTextView.setTextColor(ContextCompat.getColor(context, tintColorResId));
+        } else {
+            labelTextView.setTextColor(defaultLabelTextColors);
         }
         iconImageView.setImageResource(plusMenuItem.getDrawableResId());
         if (tintColorResId != -1) {
             iconImageView.setColorFilter(ContextCompat.getColor(context, tintColorResId));
+        } else {
+            iconImageView.clearColorFilter();
         }
         // The background id is a drawable when the flag is set and a color resource otherwise.
         if (plusMenuItem.isbackgroundDrawableResId()) {
