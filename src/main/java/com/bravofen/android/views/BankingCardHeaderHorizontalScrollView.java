@@ -478,10 +478,11 @@ public class BankingCardHeaderHorizontalScrollView extends HorizontalScrollView
                      case LR:
                         decrementIndex();
                         break;
-                     // RL has no break, so after moving to the next card it also runs
-                     // performClick, which recomputes the selection from the touch-down position.
+                     // RL moves to the next card; without a swipe, performClick recomputes the
+                     // selection from the touch-down position.
                      case RL:
                         incrementIndex();
+                        break;
                      default:
                         performClick();
                         break;
