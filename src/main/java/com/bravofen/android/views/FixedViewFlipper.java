@@ -110,14 +110,15 @@ public class FixedViewFlipper extends ViewFlipper implements View.OnTouchListene
                             // Moved from right to left. Show next page.
                             showPage(currentDispayedPage + 1, itemPosition);
                         } else if (downPosition > upPosition
-                                && (currentDispayedPage + 1) == getChildCount()) {
+                                && (currentDispayedPage + 1) == getChildCount()
+                                && swipableHeaderCallbackInterface != null) {
                             // Moved from right to left past the last item of the header.
                             swipableHeaderCallbackInterface.onHeaderLastItemSwipedPast();
                         }
                     } else {
                         // Check if there is a tag attached to this header view. That way we can identify
                         // which top header was clicked
-                        if (view.getTag() != null) {
+                        if (view.getTag() != null && swipableHeaderCallbackInterface != null) {
                             swipableHeaderCallbackInterface
                                     .onHeaderClicked(view);
                         }
