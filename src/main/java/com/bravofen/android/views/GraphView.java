@@ -344,8 +344,8 @@ public class GraphView extends View implements View.OnTouchListener {
                 mNumberRows = 6;
                 mNumberColumns = 7;
                 // With fewer plots than columns, ONE_DAY shows one column per plot. It is left at
-                // 7 when the list is empty or not set.
-                if (mPlots != null && mPlots.size() > 0 && mPlots.size() < mNumberColumns) {
+                // 7 when the list is not set or holds fewer than two plots.
+                if (mPlots != null && mPlots.size() > 1 && mPlots.size() < mNumberColumns) {
                     mNumberColumns = mPlots.size();
                 }
                 break;
@@ -457,7 +457,7 @@ public class GraphView extends View implements View.OnTouchListener {
                     // Vertical scale in pixels per price unit. Example: space 200 px with max 110
                     // and min 100 gives 20 px per unit.
                     double space = contentHeight * graphRatio - mTopSpace - mBottomSpace;
-                    float ratiov = (float) (space / (mMaxGraph - mMinGraph));
+                    float ratiov = (float) (space / (mMaxGraph > mMinGraph ? mMaxGraph - mMinGraph : 1d));
                     // Horizontal step between two plots. With n plots there are n - 1 gaps across
                     // the content width.
                     float spanH = (contentWidth / (mPlots.size() - 1f));
@@ -504,15 +504,15 @@ public class GraphView extends View implements View.OnTouchListener {
                             //the touched positions are drawn with the position paint
                             if (i == firstIndex && mIsTouched) {
                                 float startY = getHeight() - getPaddingBottom() / 2.f;
-                                float stopY = (float) ((getHeight() - getPaddingBottom() / 2.f) - Math.max(1, contentHeight * (1.f - graphRatio) * ((plot.getVolumePeriode() - mMinHistogram) / (mMaxHistogram - mMinHistogram))));
+                                float stopY = (float) ((getHeight() - getPaddingBottom() / 2.f) - Math.max(1, contentHeight * (1.f - graphRatio) * (mMaxHistogram > mMinHistogram ? (plot.getVolumePeriode() - mMinHistogram) / (mMaxHistogram - mMinHistogram) : 0d)));
                                 canvas.drawLine(x, startY, x, stopY, mPositionPaint);
                             } else if (i == secondIndex && mIsMultiTouched) {
                                 float startY = getHeight() - getPaddingBottom() / 2.f;
-                                float stopY = (float) ((getHeight() - getPaddingBottom() / 2.f) - Math.max(1, contentHeight * (1.f - graphRatio) * ((plot.getVolumePeriode() - mMinHistogram) / (mMaxHistogram - mMinHistogram))));
+                                float stopY = (float) ((getHeight() - getPaddingBottom() / 2.f) - Math.max(1, contentHeight * (1.f - graphRatio) * (mMaxHistogram > mMinHistogram ? (plot.getVolumePeriode() - mMinHistogram) / (mMaxHistogram - mMinHistogram) : 0d)));
                                 canvas.drawLine(x, startY, x, stopY, mPositionPaint);
                             } else {
                                 float startY = getHeight() - getPaddingBottom() / 2.f;
-                                float stopY = (float) ((getHeight() - getPaddingBottom() / 2.f) - Math.max(1, contentHeight * (1.f - graphRatio) * ((plot.getVolumePeriode() - mMinHistogram) / (mMaxHistogram - mMinHistogram))));
+                                float stopY = (float) ((getHeight() - getPaddingBottom() / 2.f) - Math.max(1, contentHeight * (1.f - graphRatio) * (mMaxHistogram > mMinHistogram ? (plot.getVolumePeriode() - mMinHistogram) / (mMaxHistogram - mMinHistogram) : 0d)));
                                 canvas.drawLine(x, startY, x, stopY, mHistogramPaint);
                             }
                         }
