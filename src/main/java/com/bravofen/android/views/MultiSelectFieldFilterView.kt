@@ -16,10 +16,13 @@ import com.bravofen.android.features.shared.component.OnResetClickListener
  */
 class MultiSelectFieldFilterView : ConstraintLayout {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+
+        inflate(context, R.layout.life_insurance_multiselectfield_filters, this)
+        multiSelectFieldContainer = findViewById(R.id.multiselectfield_container)
+    }
     /**
-     * Only this constructor inflates the layout and finds the container; views built through the
-     * others fail on first use of the container.
+     * Every constructor inflates the layout and finds the container.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 
@@ -27,7 +30,11 @@ class MultiSelectFieldFilterView : ConstraintLayout {
         multiSelectFieldContainer = findViewById(R.id.multiselectfield_container)
     }
 
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+
+        inflate(context, R.layout.life_insurance_multiselectfield_filters, this)
+        multiSelectFieldContainer = findViewById(R.id.multiselectfield_container)
+    }
 
     private lateinit var multiSelectFieldContainer: LinearLayout
     lateinit var onChangedListener: OnChangedListener
