@@ -45,9 +45,11 @@ public class DeviseValeurListItemHolder extends ValeurListItemHolder {
         detailView.setText(dateFormat.format(new Date(date)));
 
 
-        // Branches that hide views never make them visible again, and the flag branches never
-        // reset visibility. A recycled holder that once took a hiding branch keeps those views
-        // gone.
+        // Visibility is reset first, so a recycled holder does not keep views that an earlier
+        // bind hid.
+        pays1View.setVisibility(View.VISIBLE);
+        slashView.setVisibility(View.VISIBLE);
+        pays2View.setVisibility(View.VISIBLE);
         if (internCode == null) {
             pays1View.setImageDrawable(null);
             pays2View.setImageDrawable(null);
