@@ -29,6 +29,7 @@ public class PalmaresHeaderViewHolder extends RecyclerView.ViewHolder implements
         // The first button is assumed checked at start, so it is the one unchecked on the first
         // change.
         checkedButton = varVeilleButton;
+        checkedButton.setClickable(false);
 		hausseButton = (ToggleButton) itemView.findViewById(R.id.liste_palmares_list_header_hausse_button);
         baisseButton = (ToggleButton) itemView.findViewById(R.id.liste_palmares_list_header_baisse_button);
 	}
