@@ -28,14 +28,13 @@ public class SectionHolder extends RecyclerView.ViewHolder {
 
         sectionLabelTextView.setText(section);
 
-        // The divider is searched under the title view itself, so it is only found when it sits
-        // inside that view.
-        if(sectionLabelTextView.findViewById(R.id.divider) != null) {
+        // The divider is searched under the whole row, so it is found anywhere in the row layout.
+        if(itemView.findViewById(R.id.divider) != null) {
 
             if(showDivider) {
-                sectionLabelTextView.findViewById(R.id.divider).setVisibility(View.VISIBLE);
+                itemView.findViewById(R.id.divider).setVisibility(View.VISIBLE);
             } else {
-                sectionLabelTextView.findViewById(R.id.divider).setVisibility(View.GONE);
+                itemView.findViewById(R.id.divider).setVisibility(View.GONE);
             }
         }
     }
