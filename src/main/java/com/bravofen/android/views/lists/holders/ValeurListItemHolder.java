@@ -23,6 +23,7 @@ import com.bravofen.passerelle.valeur.thrift.data.CaracteristiquesValeur;
 import com.bravofen.passerelle.valeur.wrap.thrift.data.OpcvmResponse;
 
 import java.util.Date;
+import java.util.Objects;
 
 import kotlin.Unit;
 
@@ -74,7 +75,7 @@ public class ValeurListItemHolder extends RecyclerView.ViewHolder implements Vie
             return Unit.INSTANCE;
         }, 0));
         FlowUtilsKt.launchInJavaOnBackgroundThread(detail.doOnNext((oldValue, newValue) -> {
-            if (!oldValue.equals(newValue)) {
+            if (!Objects.equals(oldValue, newValue)) {
                 setDetail(newValue);
             }
             return Unit.INSTANCE;
