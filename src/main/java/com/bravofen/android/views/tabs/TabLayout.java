@@ -22,6 +22,9 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
         public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
             // The text is rewrapped because a tab's text may not be a Spannable; styling stays in
             // the label and is not a view attribute.
+            if (tab.getText() == null) {
+                return;
+            }
             SpannableString spannable = new SpannableString(tab.getText());
             spannable.setSpan(boldStyleSpan, 0, spannable.length(), 0);
             tab.setText(spannable);
@@ -29,6 +32,9 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
 
         @Override
         public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+            if (tab.getText() == null) {
+                return;
+            }
             SpannableString spannable = new SpannableString(tab.getText());
             spannable.removeSpan(boldStyleSpan);
             tab.setText(spannable);
