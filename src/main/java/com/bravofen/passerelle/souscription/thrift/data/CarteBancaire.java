@@ -286,6 +286,7 @@ public class CarteBancaire implements TBase<CarteBancaire, CarteBancaire._Fields
     @Override
     public void clear() {
         this.donneesProduit = null;
+        setMontantRemboursementIsSet(false);
         this.montantRemboursement = 0.0;
 
         this.numeroContratSouscritDomiciliationAller = null;
