@@ -144,10 +144,11 @@ public final class EnrollmentQueries {
 
         byte[] hash = null;
         try {
-            // Any failure here leaves hash null, and the request is then sent with a null
-            // validation code rather than failing.
+            // Any failure here is rethrown, so no request is built without a validation code.
             hash = HMacHelper.HMac("HmacSHA256", securePasscode.getBytes(), publicKey.getEncoded());
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            throw new IllegalStateException("Unable to compute the public key validation code", e);
+        }
         if (hash != null) {
             // The low 4 bits of the last byte pick an offset from 0 to 15, so bytes e..e+3 always
             // fit in a 32-byte SHA-256 result.

@@ -223,7 +223,15 @@ public class EnrollmentService implements IEnrollmentService {
         // it.
         Assert.notEmpty(accessCode, "[accessCode] cannot be empty");
         final Deferred<Void, AuthenticationError, Void> deferred = new DeferredObject<>();
-        EnrollmentQueries.validatePublicKey(otp)
+        final QueryBuilder query;
+        try {
+            query = EnrollmentQueries.validatePublicKey(otp);
+        } catch (IllegalStateException e) {
+            // Without a validation code nothing is sent; the caller hears an unknown failure.
+            deferred.reject(new AuthenticationError(AuthenticationError.Reason.UNKNOWN));
+            return deferred;
+        }
+        query
                 .onSuccess(event -> deferred.resolve(null))
                 .onFailure(event -> {
                     // Every failure path rejects exactly once; codes that are not listed and
