@@ -263,7 +263,7 @@ public class AuthenticationService implements IAuthenticationService {
 
                         SecurityApiQueries.crossCanalValidateOperation(SecuChannel.BIOMETRY, otp, numSeg)
                                 .onSuccess(successEvent1 -> deferred.resolve(null))
-                                .onNoInternet(noInternetEvent -> deferred.reject(null))
+                                .onNoInternet(noInternetEvent -> deferred.reject(new AuthenticationError(AuthenticationError.Reason.NO_INTERNET)))
                                 .onFailure(failureEvent -> {
                                     handleSecurityError(deferred, failureEvent);
                                 })
@@ -338,7 +338,10 @@ public class AuthenticationService implements IAuthenticationService {
                                 })
                                 .build().execute();
 
-                    }).fail(e -> Timber.e("ensureTimeSynced fail !"));
+                    }).fail(e -> {
+                        Timber.e("ensureTimeSynced fail !");
+                        deferred.reject(new AuthenticationError(AuthenticationError.Reason.UNKNOWN));
+                    });
 
                 })
                 .build()
@@ -382,7 +385,7 @@ public class AuthenticationService implements IAuthenticationService {
 
                         SecurityApiQueries.crossCanalValidateOperation(SecuChannel.MCODE, otp, numSeg)
                                 .onSuccess(successEvent1 -> deferred.resolve(null))
-                                .onNoInternet(noInternetEvent -> deferred.reject(null))
+                                .onNoInternet(noInternetEvent -> deferred.reject(new AuthenticationError(AuthenticationError.Reason.NO_INTERNET)))
                                 .onFailure(failureEvent -> {
                                     handleSecurityError(deferred, failureEvent);
                                 })
@@ -432,6 +435,7 @@ public class AuthenticationService implements IAuthenticationService {
         queryBuilder.onSuccess(new Callback<SuccessEvent>() {
             @Override
             public void onEvent(SuccessEvent successEvent) {
+                AndroidSecurityLib.getSecurityContext().setHasDisconnected(false);
                 AuthenticationResponse response = (AuthenticationResponse) successEvent.getJsonResponse(AuthenticationResponse.class);
                 OauthToken token = new OauthToken();
                 token.setValue(response.getToken());
