@@ -87,10 +87,9 @@ public class FeatureFlippingService implements IFeatureFlippingService {
                     final String response = successEvent.getStringResponse();
                     final Feature feature = FeatureFlippingUtils.getFeature(response);
 
-                    // Calling equals on the state throws NullPointerException if the parsed
-                    // feature has no state; getFeatureApigeeConf orders the comparison the other
-                    // way to avoid this.
-                    if (feature.getFeatureState().equals(Feature.FeatureState.ENABLED)) {
+                    // Comparing from the constant side makes a null feature state give false
+                    // instead of throwing, as in getFeatureApigeeConf.
+                    if (Feature.FeatureState.ENABLED.equals(feature.getFeatureState())) {
                         deferred.resolve(true);
                     } else {
                         // Any state other than ENABLED, including unknown values, resolves as
