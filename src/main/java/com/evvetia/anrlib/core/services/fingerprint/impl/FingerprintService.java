@@ -51,8 +51,7 @@ public class FingerprintService implements IFingerprintService {
         SecurityApiQueries.disableBiometry()
                 .onSuccess(event -> deferred.resolve(null))
                 .onFailure(event -> {
-                    // Failures that are not API exceptions never resolve or reject the deferred,
-                    // so callers waiting on it get no answer.
+                    // Failures that are not API exceptions reject the deferred with an unknown reason.
                     if (event.isApiException()) {
                         // The forbidden code is checked before the message text, so a forbidden
                         // response is never reported as already disabled.
@@ -63,6 +62,8 @@ public class FingerprintService implements IFingerprintService {
                         } else {
                             deferred.reject(new FingerprintError(FingerprintError.Reason.UNKNOWN));
                         }
+                    } else {
+                        deferred.reject(new FingerprintError(FingerprintError.Reason.UNKNOWN));
                     }
                 }).build().execute();
 
