@@ -95,9 +95,9 @@ public class HCEInfosService {
                 }
             });
         } else {
-            // This overload always passes false, so the access code is never embedded in the Idd
-            // on this path, whatever getHCEForAppOrANROfDevice says.
-            getHCEInfos(hashTypeUsed, myNextIdn, deviceId, 0L, myAccessCode, hceInfosCallBack);
+            // Without a security context the TOTP is generated with a zero time offset.
+            getHCEInfosWithAccessCode(hashTypeUsed, myNextIdn, deviceId, 0L, myAccessCode, hceInfosCallBack,
+                    getHCEForAppOrANROfDevice);
         }
     }
 
@@ -144,10 +144,9 @@ public class HCEInfosService {
                                            final HCEInfosCallBack hceInfosCallBack,
                                            boolean getHCEForAppOrANROfDevice) {
 
-        // Read outside the try block, so a failure here is thrown to the caller rather than
-        // reported through the callback.
-        final EnrollmentStatus dataInfos = UserService.getInstance(context).getEnrollmentStatus(accessCode);
         try {
+            // Read inside the try block, so a failure here is reported through the callback.
+            final EnrollmentStatus dataInfos = UserService.getInstance(context).getEnrollmentStatus(accessCode);
             final byte[] mySeedOperation = getSeedOperation(myNextIdn, Version.VERSION_1);
             final String localSeedDevice = UserService.getInstance(context).getSeedDevice(accessCode);
 
