@@ -33,9 +33,8 @@ public class Idd {
                     result[0] = (byte) 14;
                     result[1] = (byte) (iddBuilder.versionRequested.getVersionNumber());
 
-                    // The TOTP is parsed as a decimal number after its leading zeros are stripped.
-                    // An all-zero TOTP strips to an empty string and makes parseInt throw.
-                    int value = Integer.parseInt(stripStart(iddBuilder.totp, "0"));
+                    // The TOTP is parsed as a decimal number; leading zeros are accepted.
+                    int value = Integer.parseInt(iddBuilder.totp);
                     // The value is packed over 3 bytes, with the hash type ORed into the high
                     // nibble of byte 2. For example, TOTP 123456 (0x01E240) with type 2 gives
                     // 0x21, 0xE2, 0x40. A TOTP above 0xFFFFF would collide with the type bits.
@@ -51,7 +50,7 @@ public class Idd {
                     result[9] = (byte) (iddBuilder.deviceIndex);
 
                     // Code d'accès sur 4 octets
-                    long accessCodeConverted = Long.parseLong(stripStart(iddBuilder.accessCode, "0"));
+                    long accessCodeConverted = Long.parseLong(iddBuilder.accessCode);
                     // Only the low 32 bits of the access code are kept, in big-endian order.
                     result[10] = (byte) (accessCodeConverted >> 24);
                     result[11] = (byte) (accessCodeConverted >> 16);
@@ -63,7 +62,7 @@ public class Idd {
                     result[0] = (byte) 10;
                     result[1] = (byte) (iddBuilder.versionRequested.getVersionNumber());
 
-                    int value = Integer.parseInt(stripStart(iddBuilder.totp, "0"));
+                    int value = Integer.parseInt(iddBuilder.totp);
                     result[2] = (byte) (value >> 16 | iddBuilder.type << 4);
                     result[3] = (byte) (value >> 8);
                     result[4] = (byte) (value);
