@@ -388,11 +388,10 @@ public class OperationsService implements IOperationsService, CustomHeaderServic
 
         });
 
-        // Both no-internet and failure reject with null, so callers cannot distinguish the cause
-        // from the rejection value.
-        query.onNoInternet(noInternetEvent -> deferred.reject(null));
+        // No-internet rejects with NO_INTERNET and any other failure with UNKNOWN.
+        query.onNoInternet(noInternetEvent -> deferred.reject(new AuthenticationError(AuthenticationError.Reason.NO_INTERNET)));
         query.onFailure(failureEvent -> {
-            deferred.reject(null);
+            deferred.reject(new AuthenticationError(AuthenticationError.Reason.UNKNOWN));
         });
 
         query.build().execute();
@@ -409,8 +408,8 @@ public class OperationsService implements IOperationsService, CustomHeaderServic
             urlRequest, QueryBuilder.HttpMethod method) {
 
         ValidateSensibleOperationRequest request = new ValidateSensibleOperationRequest();
-        // The operation id passed in is stored as the request's access code, which is what the
-        // seed reset on ENROLLMENT_SEED_NOT_FOUND uses.
+        // The first argument is stored as the request's access code (its caller passes the current
+        // access code), so no operation id is sent on this path.
         request.setAccessCode(idOpePush);
         request.setAuthenticationValue(signature);
         request.setHttpMethod(method);
@@ -516,7 +515,7 @@ public class OperationsService implements IOperationsService, CustomHeaderServic
                         break;
                     case ENROLLMENT_SEED_NOT_FOUND:
                         // The server no longer knows the device seed: forget the stored one
-                        UserService.getInstance(AnrLib.getSecurityContext().getContext()).updateSeedDevice(request.getAccessCode(), null);
+                        UserService.getInstance(AnrLib.getSecurityContext().getContext()).updateSeedDevice(AnrLib.getSecurityContext().getCurrentAccessCode(), null);
                         reason = AuthenticationError.Reason.ENROLLMENT_SEED_NOT_FOUND;
                         break;
                     default:
@@ -525,14 +524,15 @@ public class OperationsService implements IOperationsService, CustomHeaderServic
                 deferred.reject(new AuthenticationError(reason, responseBody));
             } else if (failureEvent.isHttpStatusError()) {
                 deferred.reject(new FunctionalError(failureEvent.getHttpStatus(), responseBody));
+            } else {
+                deferred.reject(new AuthenticationError(AuthenticationError.Reason.UNKNOWN, responseBody));
             }
         });
         SecurityContext securityContext = AnrLib.getSecurityContext();
         Context context = securityContext.getContext();
         ANRLibKeyStore keyStore = new ANRLibKeyStore(context);
-        // The private key is read for the current access code from the security context, while the
-        // seed reset on ENROLLMENT_SEED_NOT_FOUND uses the access code stored in the request; the
-        // two only match when callers set them to the same value.
+        // The private key is read for the current access code from the security context, the same
+        // access code the seed reset on ENROLLMENT_SEED_NOT_FOUND uses.
         totpQueryBuilder.buildForTOTPOperation(request.getProxyUrl(), secuChannel, request.getAuthenticationValue(), request.getOperationId(), request.getHttpMethod(), keyStore.getPrivateKeyWithoutRegeneration(securityContext.getCurrentAccessCode()))
                 .execute();
 
@@ -573,8 +573,12 @@ public class OperationsService implements IOperationsService, CustomHeaderServic
         GenerateSeedOperationJsonRequest generateSeedOperationJsonRequest = SeedOperationUtils.getSeedOperationRequest(accessCode, genericMessageEncoded, mcode, SecuChannel.MCODE, seedDevice, null, keyStore.getPrivateKeyWithoutRegeneration(accessCode));
         TotpQueryBuilder.newInstance(context).url(securityContext.getApiBaseUrl(), "operation/generateSeed").jsonPost(generateSeedOperationJsonRequest)
                 .onFailure(failureEvent -> {
-                    // This assumes every failure carries an API exception; a failure without one
-                    // is not guarded here as it is in chooseMcode.
+                    // A failure without an API exception or exception code becomes UNKNOWN, as in
+                    // chooseMcode.
+                    if (!failureEvent.isApiException() || failureEvent.getApiException().getExceptionCode() == null) {
+                        deferred.reject(new AuthenticationError(AuthenticationError.Reason.UNKNOWN));
+                        return;
+                    }
                     switch (failureEvent.getApiException().getExceptionCode()) {
                         case TOTP_BLOCKED:
                             deferred.reject(new AuthenticationError(AuthenticationError.Reason.INVALID_TOTP));
