@@ -294,6 +294,7 @@ public class SeedCryptoService implements ISeedCryptoService {
 			SeedBroadcastUtils.broadcastKeys(context, seedCrypto);
 		} catch (final Throwable t) {
 			Timber.e(t, "while storing key");
+			throw new KeyStoreException("while storing key", t);
 		}
 	}
 
