@@ -135,8 +135,9 @@ public class UserService implements IUserService {
         List<String> mPrefixPatterns = Arrays.asList("com\\.arkea\\.android\\.application\\.", "com\\.evvetia\\.android\\.moyensdepaiement\\.", "com\\.arkea\\.mobilepro\\.", "com\\.arkea\\.android\\.paylib\\.", "com\\.arkea\\.domi\\.servau\\.anrlib\\.");
         String mPrefix = "";
         String packageName = ApplicationUtils.getApplicationId(context.getApplicationContext());
-        for (int i = 0; i < APP_PATTERNS.size(); i++) {
-            if (packageName.matches(APP_PATTERNS.get(i))) {
+        List<String> mPrefixApps = Arrays.asList(PREFIX_PART, PREFIX_MDP, PREFIX_PRO, PREFIX_PEA, PREFIX_TESTAPP);
+        for (int i = 0; i < mPrefixApps.size(); i++) {
+            if (packageName.matches(mPrefixApps.get(i))) {
                 mPrefix = packageName.replaceAll(mPrefixPatterns.get(i), "").split("\\.")[0].replace("2", "");
                 break;
             }
@@ -429,6 +430,7 @@ public class UserService implements IUserService {
             }
 
             mTimeStampService.deleteUser(userId);
+            mTimeStampService.release();
         }
     }
 
@@ -445,6 +447,7 @@ public class UserService implements IUserService {
         if (user.getNumPersonne() != null) {
             values.put("numpersonne", user.getNumPersonne());
         }
+        userCache.invalidateKey(user.getAccessCode());
         saveOrUpdate(values);
     }
 
@@ -843,6 +846,7 @@ public class UserService implements IUserService {
 
                         if (privateKey != null && certificate != null) {
                             aKeyStore.setKeyEntry(accessCode, privateKey, certificate);
+                            mTimeStampService.release();
                             return;
                         }
                     } catch (Exception e) {
@@ -1057,6 +1061,7 @@ public class UserService implements IUserService {
                         SharedPreferences mPrefs = context.getSharedPreferences("biometry_preferences", Context.MODE_PRIVATE);
                         mPrefs.edit().putBoolean("biometry_popup_" + accessCode, true).apply();
                         mPrefs.edit().putBoolean("biometry_reset_" + accessCode, true).apply();
+                        mTimeStampService.release();
                         break;
                     }
                 } catch (Exception e) {
