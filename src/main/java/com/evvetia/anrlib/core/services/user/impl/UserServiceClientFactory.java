@@ -40,7 +40,9 @@ public class UserServiceClientFactory {
           .getPackageManager()
           .getInstalledPackages(PackageManager.GET_PROVIDERS);
       for (PackageInfo info : installedPackages) {
-        if (info.packageName.equals(client)) {
+        if (info.packageName.equals(client) && context.getPackageManager()
+            .checkSignatures(context.getPackageName(), info.packageName)
+            == PackageManager.SIGNATURE_MATCH) {
           ProviderInfo[] providers = info.providers;
           if (providers != null) {
             for (ProviderInfo provider : providers) {
