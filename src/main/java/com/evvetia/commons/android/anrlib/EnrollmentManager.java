@@ -397,12 +397,12 @@ public class EnrollmentManager implements Parcelable {
               EnrollmentStatus status = enrollmentStatus;
               // Only isFede/isAxa apps check the limit on this path; other apps reach it only when
               // truly not enrolled.
-              if ((ApplicationUtils.isFede(context) || ApplicationUtils.isAxa(context)) && shouldShowEnrollmentLimitError(status)) {
+              if ((ApplicationUtils.isFede(context) || ApplicationUtils.isAxa(context)) && status != null && shouldShowEnrollmentLimitError(status)) {
                 showEnrollmentLimitError(status);
                 return;
               }
 
-              setOtherDeviceEnrolled(status.isEnrolled());
+              setOtherDeviceEnrolled(status != null && status.isEnrolled());
               if (showQrcodeFragment) {
                 showStep(EnrollmentStep.QR_CODE, returnData);
               } else if (showInvitation) {
@@ -425,7 +425,7 @@ public class EnrollmentManager implements Parcelable {
               } else {
                 // A bank card enrollment paused at PIN code change resumes at the card information
                 // step. Every other case starts at the QR code advice.
-                if (status.getEnrollmentMode() != null
+                if (status != null && status.getEnrollmentMode() != null
                     && status.getEnrollmentMode().equals(EnrollmentMode.BANKCARD)) {
                   if (status
                       .getEnrollmentStep()
@@ -1119,7 +1119,7 @@ public class EnrollmentManager implements Parcelable {
       user.setLastName("");
       user.setFirstName("");
       user.setAccessCode(anrLibContext.getCodeAcces());
-      user.setCreatedOn(new Date(System.currentTimeMillis() / 1000));
+      user.setCreatedOn(new Date(System.currentTimeMillis()));
       UtilisateurHelper.setLastConnectionDate(user);
 
       final User finalUser = user;
@@ -1494,12 +1494,15 @@ public class EnrollmentManager implements Parcelable {
   }
 
   /**
-   * Clears the back button override, then removes a fragment built for the current step before
+   * Clears the back button override, then removes the fragment shown in the container before
    * notifying the callback.
    */
   public void onFinalisationEnrollment() {
     updateBackButtonBehaviour(null);
-    getFragmentManager().beginTransaction().remove(getFragment(currentStep)).commit();
+    Fragment shown = getFragmentManager().findFragmentById(getFragmentContainer());
+    if (shown != null) {
+      getFragmentManager().beginTransaction().remove(shown).commit();
+    }
     callback.onFinalisationEnrollment();
   }
 
@@ -1698,6 +1701,7 @@ public class EnrollmentManager implements Parcelable {
 
     DoneCallback<ListDevices> DONE = listDevices -> {
       saveListDevices(listDevices, anrLibContext);
+      dismissProgressDialog();
 
       if (listDevices == null || !listDevices.isPendingSeedDevice()) {
         DialogHelper.showError(getFragmentManager(),
