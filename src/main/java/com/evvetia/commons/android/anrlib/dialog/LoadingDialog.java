@@ -48,7 +48,10 @@ public class LoadingDialog extends ProgressDialog {
 
     @Override
     public void setMessage(CharSequence message) {
-        // Only stores the text; calling it after onCreate does not update the visible view.
+        // Stores the text and, once onCreate has created the view, shows it as well.
         this.message = message;
+        if (messageView != null) {
+            messageView.setText(message);
+        }
     }
 }
