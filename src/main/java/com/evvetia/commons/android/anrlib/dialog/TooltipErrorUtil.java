@@ -90,7 +90,7 @@ public class TooltipErrorUtil {
 
                             // The hit zone is the drawable's width measured back from the right
                             // edge of the view.
-                            if (motionEvent.getX() >= (view_one_input.getRight() - imageWidth)) {
+                            if (motionEvent.getX() >= (view_one_input.getWidth() - imageWidth)) {
                                 view_one_input.clearFocus();
                                 DialogHelper.showInfoLayer(view, fragmentManager, tooltip, infoCallback);
                                 // Returning true consumes the tap so it does not reach the text
