@@ -175,9 +175,14 @@ abstract class AbstractEnrollmentFragment : ANRFragment() {
                 }
             })
             .fail(object : FailCallback<IAuthenticationService.AuthenticationError> {
-                // Failure does nothing here, and the loading dialog is not dismissed.
+                // On failure the loading dialog is dismissed and no flow is started.
                 override fun onFail(result: IAuthenticationService.AuthenticationError) {
-
+                    val lifecycleActivity = activity
+                    lifecycleActivity?.runOnUiThread(object : Runnable {
+                        override fun run() {
+                            progressDialog.dismiss()
+                        }
+                    })
                 }
             })
     }
