@@ -190,9 +190,15 @@ class ConsentSummaryFragment : ANRFragment() {
 
         SensibleOperationManager.validateSensibleOperationNoneMode(sensibleOperation, context!!)
                 .done {
-                    // The location header of the validation response is opened directly as the
-                    // redirect; no stored state is appended in this mode.
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.getHeader("location")))
+                    // The location header of the validation response is used as the redirect,
+                    // with the stored state appended when there is one.
+                    val locationUrl = StringBuilder().apply {
+                        this.append(it.getHeader("location"))
+                        if (!ConsentStorage.instance.state.isNullOrEmpty()) {
+                            this.append("&state=").append(ConsentStorage.instance.state)
+                        }
+                    }
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(locationUrl.toString()))
                     startActivity(intent)
                     activity?.finishAffinity()
                 }
