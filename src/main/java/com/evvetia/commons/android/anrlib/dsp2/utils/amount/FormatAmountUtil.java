@@ -9,7 +9,7 @@ public final class FormatAmountUtil {
     private static final int MAX_LENGTH_AMOUNT = 13;
 
     /** regex du montant */
-    private static final String AMOUNT_REGEX = "^\\d*([.,]\\d*)?$";
+    private static final String AMOUNT_REGEX = "^(\\d+([.,]\\d*)?|[.,]\\d+)$";
 
     /**
      * Constructeur.
