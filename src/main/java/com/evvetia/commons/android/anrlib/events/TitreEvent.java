@@ -12,4 +12,12 @@ public class TitreEvent {
         this.titre = titre;
         this.sousTitre = sousTitre;
     }
+
+    public String getTitre() {
+        return titre;
+    }
+
+    public String getSousTitre() {
+        return sousTitre;
+    }
 }
