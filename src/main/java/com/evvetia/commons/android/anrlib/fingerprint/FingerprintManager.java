@@ -918,7 +918,7 @@ public class FingerprintManager {
                             callback.onNo();
                         }
                     }
-                });
+                }).fail(e -> callback.onNo());
             }
         } else {
             // Without a library context the user is treated as not enrolled.
