@@ -66,6 +66,10 @@ public class BiometryActivationFragment extends ANRFragment {
         // The box is cleared on every start, so acceptance and the fingerprint prompt must be
         // renewed after the screen leaves the foreground.
         acceptationChkBox.setChecked(false);
+        if (isAcceptationChecked) {
+            isAcceptationChecked = false;
+            cancelFingerprint();
+        }
         acceptationChkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             isAcceptationChecked = isChecked;
             if (isChecked) {
@@ -145,9 +149,13 @@ public class BiometryActivationFragment extends ANRFragment {
                                 BiometryActivationFragment.this.goToMcode();
                             }
                         } catch (Exception e) {
-                            // Any failure while saving the hash or validating is only printed; the
-                            // user stays on this screen.
+                            // Any failure while saving the hash or validating is printed and shown
+                            // to the user, who stays on this screen.
                             e.printStackTrace();
+                            DialogHelper.showError(getFragmentManager(),
+                                getActivity().getString(R.string.popin_error_title),
+                                getActivity().getString(R.string.otp_biometrie_empreinte_issue),
+                                null);
                         }
                     } else {
                         Timber.d("show CGU check error dialog");
