@@ -48,8 +48,8 @@ public class ChangeMCodeByBiometryFragment extends ANRFragment{
     private boolean isNewMcodeValid, isConfirmMcodeValid;
 
     /**
-     * The fragment is retained, so its fields and the enrollment manager survive configuration
-     * changes; the secret is kept in the arguments.
+     * The fragment is retained, so its fields survive configuration changes; the enrollment
+     * manager is dropped on detach. The secret is kept in the arguments.
      */
     public static ANRFragment newInstance(EventBus eventBus, String secretKey) {
         ANRFragment fragment = new ChangeMCodeByBiometryFragment();
@@ -273,6 +273,13 @@ public class ChangeMCodeByBiometryFragment extends ANRFragment{
         this.enrollmentManager = enrollmentManager;
     }
 
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // The manager holds the activity; a new one is built on the next validation
+        setEnrollmentManager(null);
+    }
+
     private void createEnrollmentManager(){
         // Dialogs using this callback send the user back when dismissed, falling back to the
         // default dismissal once the fragment has lost its activity.
@@ -390,7 +397,7 @@ public class ChangeMCodeByBiometryFragment extends ANRFragment{
             }
         };
 
-        // The manager is built once and reused on later clicks, so the callbacks created above are
+        // The manager is built once per attached activity and reused on later clicks, so the callbacks created above are
         // only wired in on the first call; later calls build them and drop them. The step is set
         // to CHANGE_MCODE only when the manager is created.
         if (getEnrollmentManager() == null) {
