@@ -69,8 +69,8 @@ public class ChangeMCodeFragment extends ANRFragment {
     private YesNoCallback callback = null;
 
     /**
-     * The fragment is retained across configuration changes, so the fields and the cached
-     * enrollment manager survive rotation.
+     * The fragment is retained across configuration changes, so the fields survive rotation. The
+     * cached enrollment manager is dropped on detach and rebuilt for the new activity.
      */
     public static ANRFragment newInstance(EventBus eventBus) {
         final ANRFragment fragment = new ChangeMCodeFragment();
@@ -99,6 +99,12 @@ public class ChangeMCodeFragment extends ANRFragment {
         return view;
     }
 
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        setEnrollmentManager(null);
+    }
+
     /**
      * Reads the two codes at click time rather than from cached state, so they always match what
      * is on screen.
@@ -107,8 +113,8 @@ public class ChangeMCodeFragment extends ANRFragment {
         final String presentMcode = currentMcodeEditText.getText().toString();
         final String newMcode = newMcodeEditText.getText().toString();
         if (isEnrolled()) {
-            // Builds the manager only once and reuses it on later taps. Error handlers are
-            // therefore bound to the first tap's callbacks.
+            // Builds the manager once per attached activity and reuses it on later taps. Error
+            // handlers are therefore bound to the first tap's callbacks for that activity.
             createEnrollmentManager();
             customiseMcode(newMcode, presentMcode, SecuChannel.MCODE, callback);
         } else {
