@@ -30,6 +30,14 @@ public class DangerousPermissionFragment extends ANRFragment {
 
     private String title;
 
+    private static final String ARG_PERMISSION = "permission";
+
+    private static final String ARG_MESSAGE = "message";
+
+    private static final String ARG_TITLE = "title";
+
+    private static final String ARG_DRAWABLE_ID = "permissionDrawableId";
+
     /**
      * Use this when the permission name should pick the image. Any name that is not mapped gives
      * resource id 0.
@@ -38,6 +46,11 @@ public class DangerousPermissionFragment extends ANRFragment {
                                                           final String message, final String title) {
         final DangerousPermissionFragment fragment = new DangerousPermissionFragment();
         fragment.permission = permission;
+        final Bundle args = new Bundle();
+        args.putString(ARG_PERMISSION, permission);
+        args.putString(ARG_MESSAGE, message);
+        args.putString(ARG_TITLE, title);
+        fragment.setArguments(args);
         fragment.message = message;
         fragment.callback = callback;
         fragment.title = title;
@@ -52,6 +65,11 @@ public class DangerousPermissionFragment extends ANRFragment {
                                                           final String message, final String title) {
         final DangerousPermissionFragment fragment = new DangerousPermissionFragment();
         fragment.permissionDrawableId = permissionDrawableId;
+        final Bundle args = new Bundle();
+        args.putInt(ARG_DRAWABLE_ID, permissionDrawableId);
+        args.putString(ARG_MESSAGE, message);
+        args.putString(ARG_TITLE, title);
+        fragment.setArguments(args);
         fragment.message = message;
         fragment.callback = callback;
         fragment.title = title;
@@ -61,6 +79,14 @@ public class DangerousPermissionFragment extends ANRFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
+
+        final Bundle args = getArguments();
+        if (args != null) {
+            permission = args.getString(ARG_PERMISSION);
+            message = args.getString(ARG_MESSAGE);
+            title = args.getString(ARG_TITLE);
+            permissionDrawableId = args.getInt(ARG_DRAWABLE_ID);
+        }
 
         final View view = StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container,
                 R.style.AnrLibTheme, R.layout.fragment_dangerous_permission);
@@ -84,8 +110,15 @@ public class DangerousPermissionFragment extends ANRFragment {
         ApplicationUtils.setDisconnectBtnVisibility(getActivity(), View.GONE);
 
         final Button btnContinue = (Button) view.findViewById(R.id.btn_continue);
-        // The callback is not checked for null, so it must be set through one of the factories.
-        btnContinue.setOnClickListener(v -> callback.onContinue());
+        // The callback is set through one of the factories; after recreation the activity is used if it implements the interface.
+        btnContinue.setOnClickListener(v -> {
+            if (callback == null && getActivity() instanceof IDangerousPermissionCallback) {
+                callback = (IDangerousPermissionCallback) getActivity();
+            }
+            if (callback != null) {
+                callback.onContinue();
+            }
+        });
 
         return view;
     }
