@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,7 +105,7 @@ public class EnrollmentConfirmationFragment extends ANRFragment implements View.
 
       iv.setText(getResources().getString(R.string.croix));
       iv.setTextColor(getResources().getColor(R.color.red_error));
-      iv.setTextSize(getResources().getDimension(R.dimen.text_size_normal));
+      iv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_normal));
       iv.setBackgroundResource(R.drawable.circle_red);
 
       textEnrollmentConfirmationText = getString(R.string.anr_step5_infos_DEVICE_TECHNICAL_ISSUE);
