@@ -301,9 +301,11 @@ public class EnrollmentQrCodeFragment extends ANRFragment implements View.OnClic
         final String query = uri.replaceAll("otpauth://totp/[^\\?]*\\?", "");
         Map<String, String> result = new LinkedHashMap<>();
         for (String param : query.split("&")) {
-            // A parameter without "=" gives -1 here, and substring then throws
-            // StringIndexOutOfBoundsException, which is not caught by the caller.
+            // A parameter without "=" gives -1 here and is skipped.
             int separatorIndex = param.indexOf("=");
+            if (separatorIndex < 0) {
+                continue;
+            }
             String key = URLDecoder.decode(param.substring(0, separatorIndex), "UTF-8");
             String value = URLDecoder.decode(param.substring(separatorIndex + 1), "UTF-8");
             result.put(key, value);
