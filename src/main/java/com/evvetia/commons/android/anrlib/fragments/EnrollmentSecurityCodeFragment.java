@@ -102,9 +102,8 @@ public class EnrollmentSecurityCodeFragment extends ANRFragment implements View.
 
         if (enrollmentParameters != null) {
             fragment.setArguments(enrollmentParameters);
-            // If the bundle lacks INFORMATION_TEXT_KEY this becomes null, and the later toString()
-            // call would throw.
-            fragment.infosText = enrollmentParameters.getCharSequence(INFORMATION_TEXT_KEY);
+            // If the bundle lacks INFORMATION_TEXT_KEY the empty default is kept.
+            fragment.infosText = enrollmentParameters.getCharSequence(INFORMATION_TEXT_KEY, "");
         }
 
         fragment.setEventBus(eventBus);
@@ -386,8 +385,8 @@ public class EnrollmentSecurityCodeFragment extends ANRFragment implements View.
         if (password.isEmpty()) {
             View parentView = getActivity().getWindow().getDecorView().getRootView();
             String textError = getString(R.string.login_error_empty_motDePasse);
-            // The tooltip is anchored to the mCode field, not the password field.
-            TooltipErrorUtil.showErrorWithTooltip(parentView, getFragmentManager(), mCode, textError, null, null);
+            // The tooltip is anchored to the password field.
+            TooltipErrorUtil.showErrorWithTooltip(parentView, getFragmentManager(), passwordInput, textError, null, null);
             lastClickTime = 0;
 
         } else {
@@ -410,15 +409,16 @@ public class EnrollmentSecurityCodeFragment extends ANRFragment implements View.
 
             KeyboardUtils.hideKeyboard(requireActivity());
 
+            // The timestamp is taken before validation, so the validators can reset it to 0 on
+            // input errors.
+            lastClickTime = elapsedRealtime;
+
             // Cases enrollment initialisé ou le OTP de la carte;
             if (currentModeIsPassword) {
                 validatePasswordAndNext();
             } else {
                 validateAndNext();
             }
-            // The timestamp is taken after validation, so the gap runs from the end of the
-            // previous attempt; on input errors it still overwrites the 0 the validators set.
-            lastClickTime = SystemClock.elapsedRealtime();
         });
     }
 }
