@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,17 @@ public class CertPinningConfiguration {
 
     protected static List<Verification> readConfiguration(Context context) {
         List<Verification> res = new ArrayList<Verification>();
-        JsonObject rootNode = new JsonParser().parse(new InputStreamReader(context.getResources().openRawResource(R.raw.certpinning))).getAsJsonObject();
+        InputStreamReader reader = new InputStreamReader(context.getResources().openRawResource(R.raw.certpinning));
+        JsonObject rootNode;
+        try {
+            rootNode = new JsonParser().parse(reader).getAsJsonObject();
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                Timber.w(e, "Could not close certpinning resource");
+            }
+        }
         JsonArray ver_a = rootNode.get("verifications").getAsJsonArray();
         for (int i=0; i<ver_a.size(); i++) {
             JsonObject o = ver_a.get(i).getAsJsonObject();
@@ -101,8 +112,10 @@ public class CertPinningConfiguration {
             v = NoVerification;
         }
         verificationMap.put(domain, v);
-        // On the first lookup of an unmatched host this returns NoVerification itself, not null;
-        // only later cached lookups return null.
+        // Unmatched hosts get null, on the first lookup as on later cached ones.
+        if (v == NoVerification) {
+            return null;
+        }
         return v;
     }
 }

@@ -159,8 +159,7 @@ public class CertPinningHttpClientFactory implements HttpClientFactory {
                     if (isValid(host)) {
                         return true;
                     }
-                    // If the first lookup returns the NoVerification sentinel, verifySignature
-                    // runs with a null algorithm and throws.
+                    // A host that matches no pinning rule gets null and is not pinned.
                     CertPinningConfiguration.Verification verif = CertPinningConfiguration.getVerificationFor(context, host);
                     if (verif != null) {
                         try {
