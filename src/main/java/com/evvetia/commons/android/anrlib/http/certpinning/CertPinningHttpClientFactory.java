@@ -170,8 +170,9 @@ public class CertPinningHttpClientFactory implements HttpClientFactory {
                             verifySignature(host, verif.getAlg(), verif.getValue(), lastCert.getEncoded());
                         } catch (Exception e) {
                             // This verify overload returns boolean and cannot throw checked
-                            // exceptions, so failures are wrapped unchecked.
-                            throw new IllegalStateException(e);
+                            // exceptions, so failures are reported as false.
+                            Timber.e(e, "Certificate pinning check failed for %s", host);
+                            return false;
                         }
                     }
                     return true;
@@ -183,7 +184,9 @@ public class CertPinningHttpClientFactory implements HttpClientFactory {
                         return;
                     }
                     // Delegates to the session overload, which does the pin check.
-                    verify(host, ssl.getSession());
+                    if (!verify(host, ssl.getSession())) {
+                        throw new SSLException("Certificate pinning check failed for " + host);
+                    }
                 }
 
                 public void verify(String host, java.security.cert.X509Certificate cert) throws SSLException {
