@@ -18,4 +18,12 @@ public class DeviceButtonEvent {
         this.device = device;
         this.action = action;
     }
+
+    public Device getDevice() {
+        return device;
+    }
+
+    public Action getAction() {
+        return action;
+    }
 }
