@@ -817,7 +817,7 @@ public abstract class OTPOperation<RequestType, ResponseType> {
                                                 fragmentActivity
                                                         .getString(R.string.tel_assistance_cdata)));
                             }
-                            DialogHelper.showError(fragmentActivity.getSupportFragmentManager(), title, spanned, new AnrLibErrorCallback(fragmentActivity, getFragment().getFragmentManager()) {
+                            DialogHelper.showError(fragmentActivity.getSupportFragmentManager(), title, spanned, new AnrLibErrorCallback(fragmentActivity, fragmentActivity.getSupportFragmentManager()) {
                                 @Override
                                 public void onDismiss() {
 
