@@ -370,13 +370,14 @@ public class PremierAccesController {
                     }
                 })
                 .onFailure(failureEvent -> {
-                    // Every level may be null here; only the exception code is logged and the
-                    // fragment shows no error.
+                    // Every level may be null here; the exception code is logged and the generic
+                    // SMI dialog is shown.
                     if (failureEvent != null && failureEvent.getApiException() != null && failureEvent.getApiException().getExceptionCode() != null) {
                         Timber.e(failureEvent.getApiException().getExceptionCode().name());
                     } else {
                         Timber.e("Erreur");
                     }
+                    activity.runOnUiThread(this::showSmi);
                 })
                 .build().execute();
     }
