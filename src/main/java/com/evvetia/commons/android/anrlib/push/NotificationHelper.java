@@ -67,7 +67,7 @@ public final class NotificationHelper {
         intent.putExtra(NOTIFICATION_ID,id);
         intent.putExtra(IS_NOTIFICATION_WAKEUP_KEY,true);
         PendingIntent resultIntent = PendingIntent
-                .getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                .getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(resultIntent);
 
         final NotificationManager notificationManager =
