@@ -34,7 +34,11 @@ public final class CheckEspace {
                     JsonObject response = (JsonObject) event.getJsonResponse(JsonObject.class);
                     EspaceEnum espace = null;
                     if (response != null && response.has("espace") && !response.get("espace").isJsonNull()) {
-                        espace = EspaceEnum.valueOf(response.get("espace").getAsString());
+                        try {
+                            espace = EspaceEnum.valueOf(response.get("espace").getAsString());
+                        } catch (IllegalArgumentException e) {
+                            espace = null;
+                        }
                     }
                     boolean granted = false;
                     for (EspaceEnum allowed : espaces) {
