@@ -38,8 +38,8 @@ public class DialogHelper {
     }
 
     /**
-     * Returns the dialog even when show() threw; the failure is swallowed without logging, so
-     * callers cannot tell it never appeared.
+     * Returns the dialog even when show() threw; the failure is only logged, so callers cannot
+     * tell it never appeared.
      */
     public static ProgressDialog showLoadingDialog(Context context) {
         ProgressDialog dialog = LoadingDialog.getInstance(context);
@@ -47,6 +47,7 @@ public class DialogHelper {
         try {
             dialog.show();
         } catch (Exception e) {
+            Timber.e(e, "while showing dialog");
         }
 
         return dialog;
