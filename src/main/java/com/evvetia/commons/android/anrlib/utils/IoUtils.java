@@ -39,12 +39,23 @@ public class IoUtils {
      * @throws IOException the io exception
      */
     public static long copy(InputStream input, OutputStream output) throws IOException {
-        // For file streams, copies through channels from position 0 and leaves both streams open;
-        // a single transferTo may move fewer than size() bytes.
+        // For file streams, copies through channels from the current input position to the end
+        // and leaves both streams open; transferTo is repeated until all bytes are moved.
         if (input instanceof FileInputStream && output instanceof FileOutputStream) {
             FileChannel inChannel = ((FileInputStream) input).getChannel();
             FileChannel outChannel = ((FileOutputStream) output).getChannel();
-            return inChannel.transferTo(0, inChannel.size(), outChannel);
+            long position = inChannel.position();
+            long size = inChannel.size();
+            long count = 0;
+            while (position + count < size) {
+                long moved = inChannel.transferTo(position + count, size - position - count, outChannel);
+                if (moved <= 0) {
+                    break;
+                }
+                count += moved;
+            }
+            inChannel.position(position + count);
+            return count;
         } else {
             byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
             long count = 0;
