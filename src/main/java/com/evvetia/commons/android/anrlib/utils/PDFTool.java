@@ -82,22 +82,25 @@ public class PDFTool {
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE |
                 DownloadManager.Request.NETWORK_WIFI);
         final DownloadManager dm = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        final long[] enqueuedId = {-1};
         // The receiver hears every ACTION_DOWNLOAD_COMPLETE broadcast, not only this download's.
-        // It then looks up whatever id the intent carries.
-        activity.registerReceiver(new BroadcastReceiver() {
+        // It ignores any id other than the one enqueued below.
+        final BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                // If the dialog was already dismissed (permission refused, enqueue failure), the
-                // broadcast is ignored and the receiver stays registered.
+                // If the dialog was already dismissed, the broadcast is ignored.
                 if (!progress.isShowing()) {
                     return;
                 }
-                // The receiver unregisters itself before any other work, so it handles a single
-                // completion.
+                long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+                if (downloadId != enqueuedId[0]) {
+                    return;
+                }
+                // The receiver unregisters itself once its own download is reported, so it
+                // handles a single completion.
                 context.unregisterReceiver(this);
 
                 progress.dismiss();
-                long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 Cursor c = dm.query(new DownloadManager.Query().setFilterById(downloadId));
                 // An empty cursor (unknown id) opens nothing. The cursor is still closed
                 // afterwards.
@@ -116,14 +119,16 @@ public class PDFTool {
                 }
                 c.close();
             }
-        }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        };
+        activity.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
         try{
             // Without storage permission nothing is enqueued, and the receiver registered above
-            // never unregisters.
+            // is unregistered.
             if (storagePermissionGranted)
-                dm.enqueue(request);
+                enqueuedId[0] = dm.enqueue(request);
             else{
+                activity.unregisterReceiver(receiver);
                 if (progress.isShowing())
                     progress.dismiss();
                 // The confirmation dialog needs a FragmentManager. For a plain Activity the user
@@ -144,6 +149,10 @@ public class PDFTool {
             Timber.e("could not open document. " + e);
             if (progress.isShowing())
                 progress.dismiss();
+            if (storagePermissionGranted) {
+                activity.unregisterReceiver(receiver);
+                askToOpenPDFThroughGoogleDrive(activity, url);
+            }
         }
     }
 
@@ -165,11 +174,11 @@ public class PDFTool {
     }
 
     /**
-     * Prefixes the raw URL without encoding it and opens the result as an HTML page in a browser.
+     * Prefixes the encoded URL and opens the result as an HTML page in a browser.
      */
     public static void openPDFThroughGoogleDrive(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse(GOOGLE_DRIVE_PDF_READER_PREFIX + url),
+        intent.setDataAndType(Uri.parse(GOOGLE_DRIVE_PDF_READER_PREFIX + Uri.encode(url)),
                               HTML_MIME_TYPE);
         context.startActivity(intent);
     }
