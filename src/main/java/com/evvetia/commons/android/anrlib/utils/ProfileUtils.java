@@ -17,6 +17,7 @@ import com.evvetia.mobile.component.security.model.User;
 import java.util.Date;
 
 import org.jdeferred.DoneCallback;
+import org.jdeferred.FailCallback;
 
 import timber.log.Timber;
 
@@ -53,8 +54,8 @@ public class ProfileUtils {
             EnrollmentService.getInstance().getEnrollment().done(new DoneCallback<EnrollmentStatus>() {
                 @Override
                 public void onDone(EnrollmentStatus enrollmentStatus) {
-                    // Runs in the deferred's done callback, so a failed getEnrollment never
-                    // reaches the callback.
+                    // Runs in the deferred's done callback; a failed getEnrollment is handled
+                    // by the fail callback below.
                     final UtilisateurDao utilisateurDao = new UtilisateurDao(context);
                     if (enrollmentStatus.isEnrolled()) {
                         // A local profile is looked up or created only when no user was passed in.
@@ -67,10 +68,8 @@ public class ProfileUtils {
                                 Timber.d("Profil inexistant => creation d'un profil vide");
                                 tmpUser = new User();
                                 tmpUser.setAccessCode(codeAcces);
-                                // Dividing by 1000 turns milliseconds into seconds, but Date
-                                // expects milliseconds. The stored date therefore lands around
-                                // early 1970.
-                                tmpUser.setCreatedOn(new Date(System.currentTimeMillis() / 1000L));
+                                // Date expects milliseconds, so the current time is used as is.
+                                tmpUser.setCreatedOn(new Date(System.currentTimeMillis()));
                                 tmpUser.setLastConnection(tmpUser.getCreatedOn());
                                 utilisateurDao.save(tmpUser);
                             }
@@ -115,6 +114,11 @@ public class ProfileUtils {
                         new ANRServiceImpl(context).deleteSeedDevice(codeAcces);
                         callback.onSuccess(codeAcces, oauthToken, user, false);
                     }
+                }
+            }).fail(new FailCallback() {
+                @Override
+                public void onFail(Object result) {
+                    callback.onSuccess(codeAcces, oauthToken, user, false);
                 }
             });
         } else {
