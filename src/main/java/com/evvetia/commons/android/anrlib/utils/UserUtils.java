@@ -23,8 +23,8 @@ public final class UserUtils {
 
         final User user = new User();
         user.setAccessCode(codeAcces);
-        // Same seconds-as-milliseconds division as in ProfileUtils, so the date ends up near 1970.
-        user.setCreatedOn(new Date(System.currentTimeMillis() / 1000L));
+        // Creation date is the current time in milliseconds.
+        user.setCreatedOn(new Date(System.currentTimeMillis()));
         user.setLastConnection(user.getCreatedOn());
         utilisateurDao.save(user);
 
