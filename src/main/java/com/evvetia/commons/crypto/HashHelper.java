@@ -1,5 +1,7 @@
 package com.evvetia.commons.crypto;
 
+import java.util.Arrays;
+
 import org.bouncycastle.crypto.Digest;
 import org.bouncycastle.crypto.digests.MD5Digest;
 import org.bouncycastle.crypto.digests.RIPEMD160Digest;
@@ -83,9 +85,9 @@ public class HashHelper {
 		}   else if (DigestAlgorithms.WHIRLPOOL.equals(digestAlgorithm)) {
 			digest = new WhirlpoolDigest();
 		} else if (DigestAlgorithms.FNV1A64.equals(digestAlgorithm)) {
-			return longToBytes(FNV1a64(data));
+			return longToBytes(FNV1a64(Arrays.copyOfRange(data, startOffset, startOffset + endOffset)));
 		} else if (DigestAlgorithms.FNV1A32.equals(digestAlgorithm)) {
-			int i = FNV1a32(data);
+			int i = FNV1a32(Arrays.copyOfRange(data, startOffset, startOffset + endOffset));
 			// The 32-bit hash is emitted with the most significant byte first: 0x11223344 gives
 			// {0x11, 0x22, 0x33, 0x44}.
 			return new byte[] { (byte) ((i>>24)&0xFF), (byte) ((i>>16)&0xFF), (byte) ((i>>8)&0xFF), (byte) (i&0xFF) };
