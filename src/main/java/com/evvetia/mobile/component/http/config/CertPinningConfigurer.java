@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,16 @@ public class CertPinningConfigurer {
 		List<Verification> answers = new ArrayList<>();
 
 		InputStreamReader jsonReader = new InputStreamReader(context.getResources().openRawResource(R.raw.certpinning));
-		JsonElement jsonElement = new JsonParser().parse(jsonReader);
+		JsonElement jsonElement;
+		try {
+			jsonElement = new JsonParser().parse(jsonReader);
+		} finally {
+			try {
+				jsonReader.close();
+			} catch (IOException e) {
+				Timber.e(e);
+			}
+		}
 
 		JsonObject jsonObject = jsonElement.getAsJsonObject();
 		JsonArray verificationsArray = jsonObject.get("verifications").getAsJsonArray();
