@@ -437,7 +437,7 @@ public class QueryBuilder {
      * @return {@link QueryBuilder}
      */
     public QueryBuilder rawPost(byte[] entity) {
-        return rawPost(new ByteArrayInputStream(entity));
+        return payload(entity).method(HttpMethod.POST).contentType(BINARY_CONTENT_TYPE);
     }
 
 
@@ -463,7 +463,7 @@ public class QueryBuilder {
      * @return {@link QueryBuilder}
      */
     public QueryBuilder rawPut(byte[] entity) {
-        return rawPut(new ByteArrayInputStream(entity));
+        return payload(entity).method(HttpMethod.PUT).contentType(BINARY_CONTENT_TYPE);
     }
 
 
@@ -484,7 +484,7 @@ public class QueryBuilder {
      * @return {@link QueryBuilder}
      */
     public QueryBuilder rawPatch(byte[] entity) {
-        return rawPatch(new ByteArrayInputStream(entity));
+        return payload(entity).method(HttpMethod.PATCH).contentType(BINARY_CONTENT_TYPE);
     }
 
     /**
@@ -505,7 +505,7 @@ public class QueryBuilder {
      * @return {@link QueryBuilder}
      */
     public QueryBuilder rawGet(byte[] entity) {
-        return rawGet(new ByteArrayInputStream(entity));
+        return payload(entity).method(HttpMethod.GET).contentType(BINARY_CONTENT_TYPE);
     }
 
 
@@ -1182,9 +1182,9 @@ public class QueryBuilder {
                             }
                         }
                         httpResult = new MockSuccessEvent(this, response, responseType, createOkHttp3MockedResponse());
-                        status = response!=null && response.matches("/^code$/") ? 400 : ((MockSuccessEvent) httpResult).code();
+                        status = response!=null && response.matches("^code$") ? 400 : ((MockSuccessEvent) httpResult).code();
                         // Assess success from status
-                        succeeded = response!=null && response.matches("/^code$/") ? false : ((MockSuccessEvent) httpResult).isSuccessful();
+                        succeeded = response!=null && response.matches("^code$") ? false : ((MockSuccessEvent) httpResult).isSuccessful();
 
                     }
 
@@ -1401,9 +1401,11 @@ public class QueryBuilder {
         @Override
         public Object clone() throws CloneNotSupportedException {
             QueryParamBuilder clone = new QueryParamBuilder();
-            // The value lists are shared, so adding a second value to an existing name on either
-            // copy shows up on both. New names stay separate.
-            clone.params.putAll(params); // shallow copy: the value lists are shared with the original
+            // The value lists are copied, so adding values on either copy does not affect the
+            // other.
+            for (Map.Entry<String, List<String>> e : params.entrySet()) {
+                clone.params.put(e.getKey(), new ArrayList<String>(e.getValue()));
+            }
             return clone;
         }
     }
