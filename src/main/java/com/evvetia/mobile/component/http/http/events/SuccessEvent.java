@@ -106,11 +106,10 @@ public class SuccessEvent<responseType> extends QueryEventBase {
                     return getJsonResponse(responseType);
             }
         } catch (IOException e) {
-            // A read failure is only logged here and then falls through to the
-            // IllegalStateException below.
-            e.printStackTrace();
+            // A read failure is rethrown wrapped in a RuntimeException, keeping its cause.
+            throw new RuntimeException(e);
         }
-        // This is reached only when the payload is null or reading the body threw.
+        // This is reached only when the payload is null.
         throw new IllegalStateException("expected response type is unknown");
     }
 
