@@ -85,7 +85,7 @@ public class AndroidSecurityLib {
     }
 
     public static Session getSession() {
-        if (securityContext == null) {
+        if (!(securityContext instanceof SecurityContextImpl)) {
             return null;
         } else {
             // The cast only holds once a real context is installed, because the placeholder proxy
