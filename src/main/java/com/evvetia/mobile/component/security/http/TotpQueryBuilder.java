@@ -189,7 +189,9 @@ public class TotpQueryBuilder extends QueryBuilder {
                         // The original failure callbacks are copied onto the refresh query so a
                         // failed refresh reaches the same handlers.
                         for (Callback callback : previousCallbacksList) {
-                            renewTokenQueryBuilder.onFailure(callback);
+                            if (callback != failureCallback) {
+                                renewTokenQueryBuilder.onFailure(callback);
+                            }
                         }
 
                         renewTokenQueryBuilder.build().execute();
