@@ -129,9 +129,10 @@ public class OauthQueries {
         }
         Timber.e(failureEvent.getMessage() + " - " + errorCodeString);
         final APIException apiException;
-        // Any 400 maps to WRONG_INFORMATION before the code is looked at, so a 400 with
-        // SERVAU_205, 204 or 221 never reaches the last-chance or locked branches.
-        if (SC_BAD_REQUEST == httpStatus) {
+        // A 400 maps to WRONG_INFORMATION unless it carries SERVAU_205, 204 or 221, which still
+        // reach the last-chance or locked branches.
+        if (SC_BAD_REQUEST == httpStatus && !ERROR_LAST_TRY.equals(errorCodeString)
+                && !ERROR_LOCKED.equals(errorCodeString) && !ERROR_SUSPENDED.equals(errorCodeString)) {
             apiException = new APIException(APIException.APIExceptionType.FUNCTIONNAL_EXCEPTION, APIException.APIExceptionCode.WRONG_INFORMATION);
         } else if (ERROR_USER_NOT_FOUND.equals(errorCodeString)) {
             apiException = new APIException(APIException.APIExceptionType.FUNCTIONNAL_EXCEPTION, APIException.APIExceptionCode.WRONG_INFORMATION);
