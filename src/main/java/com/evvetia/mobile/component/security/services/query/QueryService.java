@@ -73,7 +73,7 @@ public class QueryService {
         // the HTTP verb.
         Timber.d("OperationService%s", channel.getValue());
         Deferred<String, FailureEvent, Void> promise = new DeferredObject<>();
-        // HEAD and GET share a branch and set no method, so they get the builder's default method.
+        // GET sets no method, so it gets the builder's default method.
         switch (validateSecuredQueryRequest.getHttpMethod()) {
             case POST:
                 totpQueryBuilder
@@ -91,6 +91,8 @@ public class QueryService {
                 totpQueryBuilder.header("X-Evvetia-SecuChannel", channel.getValue()).method(QueryBuilder.HttpMethod.DELETE).url(validateSecuredQueryRequest.getUrl());
                 break;
             case HEAD:
+                totpQueryBuilder.header("X-Evvetia-SecuChannel", channel.getValue()).method(QueryBuilder.HttpMethod.HEAD).url(validateSecuredQueryRequest.getUrl());
+                break;
             case GET:
                 totpQueryBuilder.header("X-Evvetia-SecuChannel", channel.getValue()).url(validateSecuredQueryRequest.getUrl());
                 break;
@@ -166,6 +168,8 @@ public class QueryService {
                 totpQueryBuilder.method(QueryBuilder.HttpMethod.DELETE).url(url);
                 break;
             case HEAD:
+                totpQueryBuilder.method(QueryBuilder.HttpMethod.HEAD).url(url);
+                break;
             case GET:
                 totpQueryBuilder.url(url);
                 break;
