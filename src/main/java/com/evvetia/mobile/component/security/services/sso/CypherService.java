@@ -24,17 +24,19 @@ public class CypherService {
 
     }
 
-    public static final CypherService getInstance(Context context) {
+    public static final synchronized CypherService getInstance(Context context) {
         if (instance == null) {
             instance = new CypherService();
         }
         // Replacing the builder here means all holders of the instance switch to the new one.
-        instance.apigeeQueryBuilder = ApigeeQueryBuilder.newInstance(context, AndroidSecurityLib.getSecurityContext().getApigeeClientId(),
-                AndroidSecurityLib.getSecurityContext().getApigeeClientSecret());
+        synchronized (instance) {
+            instance.apigeeQueryBuilder = ApigeeQueryBuilder.newInstance(context, AndroidSecurityLib.getSecurityContext().getApigeeClientId(),
+                    AndroidSecurityLib.getSecurityContext().getApigeeClientSecret());
+        }
         return instance;
     }
 
-    public Deferred<String, FailureEvent, Void> generateToken(SSOData ssoData) {
+    public synchronized Deferred<String, FailureEvent, Void> generateToken(SSOData ssoData) {
         Deferred<String, FailureEvent, Void> promise = new DeferredObject<>();
         // Posts the SSO data as JSON and resolves with the SSO token taken from the typed
         // response.
@@ -57,7 +59,7 @@ public class CypherService {
      * Form post exchanging an SSO token, sent as the assertion, for SSO data; the first argument
      * is sent as client_id.
      */
-    public Deferred<SSOData, FailureEvent, Void> validateToken(String token, String sso_token) {
+    public synchronized Deferred<SSOData, FailureEvent, Void> validateToken(String token, String sso_token) {
         Deferred<SSOData, FailureEvent, Void> promise = new DeferredObject<>();
         apigeeQueryBuilder
                 .param("grant_type", "urn:ietf:params:grant-type:evvetiaSSOcypher")
