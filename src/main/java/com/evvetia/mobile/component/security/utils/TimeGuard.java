@@ -5,7 +5,7 @@ public class TimeGuard {
     /**
      * Zero means isTrue is false until setTrueFor3Minutes is called.
      */
-    private long trueUntil = 0L;
+    private volatile long trueUntil = 0L;
 
     private static final long _3_MINUTES = 3 * 60 * 1000L;
 
