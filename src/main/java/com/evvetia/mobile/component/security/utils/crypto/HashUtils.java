@@ -3,6 +3,7 @@ package com.evvetia.mobile.component.security.utils.crypto;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
+import java.util.Arrays;
 
 import org.bouncycastle.crypto.Digest;
 import org.bouncycastle.crypto.digests.MD5Digest;
@@ -144,9 +145,9 @@ public class HashUtils {
 		else if (DigestAlgorithms.WHIRLPOOL.equals(digestAlgorithms))
 			digest = new WhirlpoolDigest();
 		else if (DigestAlgorithms.FNV1A64.equals(digestAlgorithms))
-			return longToBytes(FNV1a64(input));
+			return longToBytes(FNV1a64(Arrays.copyOfRange(input, offset, offset + length)));
 		else if (DigestAlgorithms.FNV1A32.equals(digestAlgorithms)) {
-			int fnv = FNV1a32(input);
+			int fnv = FNV1a32(Arrays.copyOfRange(input, offset, offset + length));
 			return new byte[]{ (byte)((fnv >> 24) & 0xFF), (byte)((fnv >> 16) & 0xFF), (byte)((fnv >> 8) & 0xFF), (byte)(fnv & 0xFF)};
 		}
 		else
