@@ -9,8 +9,6 @@ import java.security.PrivateKey;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 
-import timber.log.Timber;
-
 /**
  * Keystore.
  */
@@ -75,8 +73,6 @@ public class ANRLibKeyStore
 			generateKeysForAlias(alias);
 		}
 
-		// If generation failed, the alias is still absent and whatever getKeyEntry returns for it
-		// is returned.
 		return keyStore.getKeyEntry(alias);
 	}
 
@@ -126,8 +122,6 @@ public class ANRLibKeyStore
 			generateKeysForAlias(alias);
 		}
 
-		// Throws NullPointerException when generation failed and no certificate exists for the
-		// alias.
 		return keyStore.getCertificate(alias).getPublicKey();
 	}
 
@@ -160,13 +154,12 @@ public class ANRLibKeyStore
 
 			keyStore.setKeyEntry(alias, keyPair.getPrivate(), cert);
 
-			// Persisting here keeps the generated pair across restarts; on failure the error is
-			// only logged and the caller gets no exception.
+			// Persisting here keeps the generated pair across restarts; a failure reaches the
+			// caller as a KeyStoreCompatException.
 			keyStore.store();
 		} catch (Exception e)
 		{
-			e.printStackTrace();
-			Timber.e("Cannot generate keypair");
+			throw new KeyStoreCompat.KeyStoreCompatException("Cannot generate keypair", e);
 		}
 	}
 
