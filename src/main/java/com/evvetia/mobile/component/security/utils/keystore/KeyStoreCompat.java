@@ -58,7 +58,7 @@ public class KeyStoreCompat {
         try (OutputStream out = new FileOutputStream(file)) {
             keyStore.store(out, password);
         } catch (Exception e) {
-            Timber.e(e, "Cannot store key store");
+            throw new KeyStoreCompatException("Cannot store key store", e);
         }
     }
 
