@@ -38,6 +38,7 @@ public class SSOUtils {
                                       final String appPackageName,
                                       final Bundle data) {
         Intent intent = new Intent(appAction);
+        intent.setPackage(appPackageName);
         if (context.getPackageManager().resolveActivity(intent, 0) != null) {
             intent.putExtra(EXTRA_SSO_BUNDLE, data);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -68,7 +69,8 @@ public class SSOUtils {
         // Fall back to the web store when the Play Store app is not installed
         if (!isMarketAvailable) {
             context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(PLAY_STORE_URL + appPackageName)));
+                    Uri.parse(PLAY_STORE_URL + appPackageName))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
