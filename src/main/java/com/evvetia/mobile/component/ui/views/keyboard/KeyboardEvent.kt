@@ -19,4 +19,8 @@ class KeyboardEvent {
         this.keyType = keyType
         this.value = value
     }
+
+    fun getKeyType(): KeyType = keyType
+
+    fun getValue(): Int = value
 }
