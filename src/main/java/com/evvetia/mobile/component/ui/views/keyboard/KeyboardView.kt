@@ -18,12 +18,16 @@ class KeyboardView : FrameLayout {
     }
 
     /**
-     * Unlike the single-argument constructor, this and the next one never call init(), so a view
-     * inflated from XML gets no layout and no key listeners.
+     * Like the single-argument constructor, this and the next one call init(), so a view
+     * inflated from XML gets its layout and key listeners.
      */
-    constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet)
+    constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
+        init()
+    }
 
-    constructor(context: Context, attributeSet: AttributeSet, defStyleAttr: Int) : super(context, attributeSet, defStyleAttr)
+    constructor(context: Context, attributeSet: AttributeSet, defStyleAttr: Int) : super(context, attributeSet, defStyleAttr) {
+        init()
+    }
 
     private fun init() {
         // Inflation must come before initKeys(), since the key buttons are only found once the
