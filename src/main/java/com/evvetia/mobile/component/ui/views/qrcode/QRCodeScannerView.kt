@@ -60,6 +60,7 @@ class QRCodeScannerView : SurfaceView {
             cameraSource.start(holder)
         } catch (e: IOException) {
             Timber.e(e)
+            eventBus.post(QRCodeScannerEvent(RuntimeException(e)))
         } catch (e: RuntimeException) {
             Timber.e(e)
             eventBus.post(QRCodeScannerEvent(e))
