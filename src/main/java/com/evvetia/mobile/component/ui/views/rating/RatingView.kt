@@ -120,8 +120,10 @@ class RatingView : FrameLayout {
             }
         }
 
-        // The listener is lateinit, so setOnRateChangeListener must be called before any star is
-        // clicked; otherwise this call throws UninitializedPropertyAccessException.
-        listener.onRateChange(rate)
+        // The listener is lateinit, so it is only notified once setOnRateChangeListener has been
+        // called; clicks before that still update the rate and the stars.
+        if (::listener.isInitialized) {
+            listener.onRateChange(rate)
+        }
     }
 }
