@@ -193,7 +193,7 @@ public class OAuthClientImpl implements OAuthClient {
 			}
 			String contentType = null;
 			if (responseContentType != null) {
-				contentType = responseContentType.toString();
+				contentType = responseContentType.getValue();
 			}
 
 			// Cas spécifique de la réception d'un code 302 (redirect)
@@ -219,6 +219,8 @@ public class OAuthClientImpl implements OAuthClient {
 					responseBody, contentType, response.getStatusLine()
 							.getStatusCode(), java.util.Collections.<String, java.util.List<String>>emptyMap(), responseClass);
 
+		} catch (OAuthProblemException e) {
+			throw e;
 		} catch (Exception e) {
 			throw new OAuthSystemException(e);
 		}
