@@ -29,7 +29,7 @@ public class AccessInfos implements Serializable {
 
     /**
      * Compares accessCode, efs and si only, so two instances with different oauthToken are equal.
-     * hashCode is not overridden here.
+     * hashCode uses the same three fields.
      */
     @Override
     public boolean equals(Object obj) {
@@ -65,6 +65,15 @@ public class AccessInfos implements Serializable {
             return false;
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 1;
+        result = 31 * result + (accessCode == null ? 0 : accessCode.hashCode());
+        result = 31 * result + (efs == null ? 0 : efs.hashCode());
+        result = 31 * result + (si == null ? 0 : si.hashCode());
+        return result;
     }
 
     /**
