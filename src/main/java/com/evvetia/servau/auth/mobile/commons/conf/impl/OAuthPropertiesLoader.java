@@ -34,7 +34,7 @@ public final class OAuthPropertiesLoader extends AbstractPropertiesLoader {
 
     private String getUrlFromPropertyKey(String propertyKey) {
         Object value = propertiesFile.get(propertyKey);
-        String url = String.valueOf(value);
+        String url = value == null ? null : String.valueOf(value);
         if (value == null)
             LOG.error("La cle {} n'est pas presente dans le fichier de proprietes {} ", propertyKey, propertiesFileName);
         return url;
