@@ -4,7 +4,7 @@ import com.evvetia.domi.commons.api.shared.service.wrap.ApiRequest;
 import com.evvetia.servau.auth.mobile.commons.bean.AccessInfos;
 
 /**
- * The tracking getters here do not guard against null.
+ * The tracking getters here return null when the access infos are absent.
  */
 public class ValidateSensitiveOperationJsonRequest extends ApiRequest implements TrackableRequest {
 	
@@ -33,9 +33,9 @@ public class ValidateSensitiveOperationJsonRequest extends ApiRequest implements
 	 */
 	@Override
 	public String getEfs() {
-		// Throws NullPointerException when accessInfos was never set, unlike the sibling request
+		// Returns null when accessInfos was never set, like the sibling request
 		// classes.
-		return accessInfos.getEfs();
+		return accessInfos == null ? null : accessInfos.getEfs();
 	}
 
 	/**
@@ -43,7 +43,7 @@ public class ValidateSensitiveOperationJsonRequest extends ApiRequest implements
 	 */
 	@Override
 	public String getSi() {
-		return accessInfos.getSi();
+		return accessInfos == null ? null : accessInfos.getSi();
 	}
 
 	/**
@@ -51,7 +51,7 @@ public class ValidateSensitiveOperationJsonRequest extends ApiRequest implements
 	 */
 	@Override
 	public String getCodeAcces() {
-		return accessInfos.getAccessCode();
+		return accessInfos == null ? null : accessInfos.getAccessCode();
 	}
 
 }
