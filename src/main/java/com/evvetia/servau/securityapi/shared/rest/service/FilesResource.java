@@ -35,7 +35,7 @@ public interface FilesResource {
 	 * @return un flux représentant un fichier
 	 */
 	@GET
-	@Path("static/{filePath}")
+	@Path("static/{filePath: .+}")
 	Response serveStatic(@PathParam("filePath") final String filePath);
 
 }
