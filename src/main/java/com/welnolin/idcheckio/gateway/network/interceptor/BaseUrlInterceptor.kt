@@ -21,11 +21,12 @@ object BaseUrlInterceptor : Interceptor {
         var request = chain.request()
         // Until updateHost has run, requests keep the host they were built with.
         host?.let {
-            // Only the host is swapped; scheme, path and query stay as built.
-            val newUrl: HttpUrl = request.url
+            // Only the host (and the port, when one is given) is swapped; scheme, path and query stay as built.
+            val builder = request.url
                 .newBuilder()
-                .host(it)
-                .build()
+                .host(it.substringBefore(':'))
+            if (it.contains(':')) builder.port(it.substringAfter(':').toInt())
+            val newUrl: HttpUrl = builder.build()
             request = request.newBuilder().url(newUrl).build()
         }
         return chain.proceed(request)
