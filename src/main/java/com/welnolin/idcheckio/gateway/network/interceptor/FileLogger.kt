@@ -9,9 +9,11 @@ internal class FileLogger(private val outFile: File) : HttpLoggingInterceptor.Lo
     val TAG = "FileLogger"
     override fun log(message: String) {
         try {
-            // Each logged line gets its own separator, since the logger is called once per line.
-            outFile.appendText("\n\n== New Request ==\n")
-            outFile.appendText(message)
+            // The logger is called once per line, so the separator is written only at a request's first line.
+            if (message.startsWith("--> ") && !message.startsWith("--> END")) {
+                outFile.appendText("\n\n== New Request ==\n")
+            }
+            outFile.appendText(message + "\n")
             LoggingService.writeLog(TAG, "Request intercepted -> ${outFile.absolutePath}", EnumLogLevel.DEBUG)
         } catch (exception: Exception) {
             LoggingService.writeLog(TAG, "Error during request interception", EnumLogLevel.ERROR, exception)
