@@ -12,7 +12,7 @@ object TokenAuthInterceptor : Interceptor {
 
     var oneTimeToken: String? = null
         set(value) {
-            field = value
+            synchronized(this) { field = value }
         }
 
     fun updateToken(token: String) {
@@ -27,7 +27,7 @@ object TokenAuthInterceptor : Interceptor {
         var request = chain.request()
         // Requests carrying a "No-Authentication" header are sent without a token.
         val authHeader = request.header("No-Authentication")
-        if (authHeader == null) {
+        if (authHeader == null) synchronized(this) {
             val authToken = oneTimeToken
                 ?: token
             if (authToken.isNotBlank()) {
