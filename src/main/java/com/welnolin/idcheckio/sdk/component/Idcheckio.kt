@@ -366,8 +366,8 @@ object Idcheckio : ICopyAssetsCallback {
       // Preload has already loaded the library, so it is not loaded a second time here.
       if (initStatus !== InitStatus.PRELOADING && initStatus != InitStatus.PRELOAD_DONE && !nativeLibsLoaded) {
         System.loadLibrary("idcheckiosdk")
-        nativeLibsLoaded = true
       }
+      nativeLibsLoaded = true
 
       val am = activity.assets
 
@@ -441,11 +441,12 @@ object Idcheckio : ICopyAssetsCallback {
               // What happens next depends on preload progress. With no preload, the copy starts
               // and the api starts when it ends. If preload is done, the api starts now. If
               // preload is running, the start waits for onCopyDone. Otherwise this is a restart.
+              synchronized(Idcheckio) {
               if (initStatus === InitStatus.NOT_STARTED) {
                 LoggingService.writeLog(TAG, "Starting assets copy.", INFO)
                 isExtractDataNeeded = extractData
-                copyAssets(activity)
                 startOnPreloadDone = true
+                copyAssets(activity)
               } else if (initStatus === InitStatus.PRELOAD_DONE) {
                 startSdkApi(activity)
               } else if (initStatus === InitStatus.PRELOADING) {
@@ -453,6 +454,7 @@ object Idcheckio : ICopyAssetsCallback {
                 startOnPreloadDone = true
               } else {
                 startOrRestartSdkApi(activity, false)
+              }
               }
             } else {
               LoggingService.writeLog(TAG,
@@ -511,6 +513,7 @@ object Idcheckio : ICopyAssetsCallback {
    * Called when the asset copy ends. Early init runs only once, from PRELOADING or NOT_STARTED,
    * before the api may start.
    */
+  @Synchronized
   override fun onCopyDone(activity: Activity) {
     if (initStatus == InitStatus.PRELOADING || initStatus == InitStatus.NOT_STARTED) {
       SdkApi.earlyInit(ResourcesUtilsKt.getResourcesPath(activity),
