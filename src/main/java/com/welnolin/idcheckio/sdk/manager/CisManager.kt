@@ -294,7 +294,8 @@ class CisManager constructor(
 	/**
 	 * The timestamp is shared by both uploads so their names pair up, for example
 	 * "<type>-1-1700000000000" and "<type>-2-1700000000000". An empty front source ends the
-	 * session with no upload. An empty back source ends it after the front upload has started.
+	 * session with no upload. An empty back source is skipped and the session ends once the front
+	 * upload has answered.
 	 */
 	private fun addAttachment(result: IdcheckioResult) {
 		LoggingService.writeLog(TAG, "addAttachment()", EnumLogLevel.DEBUG)
@@ -304,7 +305,7 @@ class CisManager constructor(
 		//front image
 		result.images[0].also {image ->
 			if (image.source.isNotEmpty()) {
-				val frontUri = Uri.fromFile(File(image.source))
+				val frontUri = if (image.source.startsWith("/")) Uri.fromFile(File(image.source)) else Uri.parse(image.source)
 				val frontBytes = ImageUtils.getByteArrayFromUri(context, frontUri)!!
 				CIS.addAttachment(Idcheckio.accessToken ?: token,
 						Idcheckio.realm ?: Idcheckio.licenceFeatures!!.getValue("REALM"),
@@ -321,10 +322,9 @@ class CisManager constructor(
 		val backBytes = when {
 			result.images.size > 1 -> {
 				if (result.images[1].source.isEmpty()) {
-					onEnd()
-					return
+					null
 				} else {
-					val backUri = Uri.fromFile(File(result.images[1].source))
+					val backUri = if (result.images[1].source.startsWith("/")) Uri.fromFile(File(result.images[1].source)) else Uri.parse(result.images[1].source)
 					ImageUtils.getByteArrayFromUri(context, backUri)
 				}
 			}
