@@ -559,6 +559,9 @@ class SdkManager(private val mContext: Activity,
         Idcheckio.msgHandler.removeListenerForMsgList(this, listOf(EnumMsg.NFC_ACTIVITY_READY, EnumMsg.NFC_ERROR))
         // emrtdError holds the last NFC error recorded in onMsg, or null if none arrived.
         cisManager?.onNfcEnd(emrtdError)
+        emrtdError = null
+        isNfcActivityReady = false
+        isNfcWaitingToStart = false
         (modules[EnumModule.UI] as UIModule).onNfcEnd()
     }
 
