@@ -15,6 +15,8 @@ import com.welnolin.idcheckio.sdk.bean.EnumParameters
 import com.welnolin.idcheckio.sdk.bean.Extraction
 import com.welnolin.idcheckio.sdk.bean.FaceDetection
 import com.welnolin.idcheckio.sdk.bean.ICisListener
+import com.welnolin.idcheckio.sdk.interfaces.ErrorMsg
+import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
 import com.welnolin.idcheckio.sdk.interfaces.IdcheckioInteraction
 import com.welnolin.idcheckio.sdk.interfaces.IdcheckioInteractionInterface
 import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult
@@ -115,8 +117,8 @@ internal class UploadManager : ICisListener, IdcheckioInteractionInterface {
                 }
                 build()
             }
-            // Any native failure while configuring or scanning is only logged, so the caller
-            // receives neither RESULT nor ERROR in that case.
+            // Any native failure while configuring or scanning is logged and reported to the
+            // caller as ERROR.
             val syncResults = ZmqProtobuf.SyncAPIResults.parseFrom(
                 SdkSyncApi.scanImages(
                     imageSet.toByteArray()
@@ -131,6 +133,7 @@ internal class UploadManager : ICisListener, IdcheckioInteractionInterface {
             }
         } catch (e: NativeException) {
             LoggingService.writeLog(TAG, "Error during analysis session...", EnumLogLevel.ERROR, e)
+            callback.onIdcheckioInteraction(IdcheckioInteraction.ERROR, ErrorMsg(IdcheckioError.INTERNAL_ERROR, message = e.message))
         }
     }
 
