@@ -107,7 +107,7 @@ class ClientModule(private val sdkInteractionInterface: IdcheckioInteractionInte
 
     fun removeListener(listClientMsg: List<com.welnolin.idcheckio.sdk.interfaces.IdcheckioUIMsg>?) {
         listClientMsg?.let { list ->
-            msgHandler?.removeListenerForMsgList(this, list.map { EnumMsg.valueOf(it.name) })
+            msgHandler?.removeListenerForMsgList(this, list.map { it.msg })
         }
     }
 }
