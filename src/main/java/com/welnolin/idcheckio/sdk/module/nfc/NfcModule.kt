@@ -163,6 +163,7 @@ class NfcModule(val activity: Activity) : AbstractModule(), Module, IAbstractMsg
                         builder.error = NFCMessage.Error.MISC
                         builder.miscError = "Failed to read $byteString"
                         sendError(NFCMessage.Error.MISC)
+                        break
                     }
                 }
             } catch (tle: TagLostException) {
