@@ -61,6 +61,8 @@ class UIModule(
 
     private var isNfcWaitingToStart: Boolean = false
 
+    private var emrtdProgressTimer: CountDownTimer? = null
+
     init {
         writeLog(TAG, "Create UI Module", EnumLogLevel.INFO, null)
         this.currentModule = EnumModule.UI
@@ -287,6 +289,7 @@ class UIModule(
      */
     private fun checkAndStartNfc(isReady: Boolean = false) {
         if (isNfcWaitingToStart) {
+            isNfcWaitingToStart = false
             viewModel.dispatch(SdkAction.HideLoadingView)
             viewModel.dispatch(SdkAction.StartNfc)
         } else {
@@ -521,6 +524,7 @@ class UIModule(
             EnumMsg.NFC_RESULT -> {
                 // Progress is forced to 100 before the listener is told that NFC has ended and the
                 // bottom sheet is hidden.
+                emrtdProgressTimer?.cancel()
                 viewModel.dispatch(SdkAction.UpdateEmrtdProgress(100))
                 resultListener.onNfcEnd()
                 viewModel.dispatch(SdkAction.HideEmrtdBottomSheet)
@@ -530,10 +534,10 @@ class UIModule(
                 viewModel.dispatch(SdkAction.ShowEmrtdBottomSheet)
 
                 // Ten ticks of one second each, with the counter capped at 10, so the eMRTD
-                // progress climbs from 1 to 10 while the chip is read. The timer is never
-                // cancelled, so ticks can still arrive after NFC_RESULT has already pushed
-                // progress to 100.
-                object : CountDownTimer(10000, 1000) {
+                // progress climbs from 1 to 10 while the chip is read. The timer is cancelled
+                // when NFC_RESULT arrives or when another chip is found.
+                emrtdProgressTimer?.cancel()
+                emrtdProgressTimer = object : CountDownTimer(10000, 1000) {
                     private var progress = 0
                     override fun onTick(millisUntilFinished: Long) {
                         if (progress != 10) {
