@@ -90,10 +90,11 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
         // to open is logged and left out of the list.
         int numberOfCameras = Camera.getNumberOfCameras();
         for (cameraId = 0; cameraId < numberOfCameras; cameraId++) {
+            Camera camera1 = null;
             try {
                 info = makeCameraInfo();
                 Camera.getCameraInfo(cameraId, info);
-                Camera camera1 = Camera.open(cameraId);
+                camera1 = Camera.open(cameraId);
                 Camera.Parameters params = camera1.getParameters();
 
                 Characteristics cameraCharacteristics = new Characteristics();
@@ -134,11 +135,15 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
                 cameraCharacteristics.setVideoStabilizationSupported(params.isVideoStabilizationSupported());
 
                 camera1.release();
+                camera1 = null;
                 LoggingService.writeLog(TAG, "getAllCameraInfos() > characteristics :"+cameraCharacteristics, EnumLogLevel.DEBUG, null);
                 allcamera1infos.add(cameraCharacteristics);
 
             } catch (RuntimeException e) {
                 LoggingService.writeLog(TAG, "La caméra " + cameraId + " n'est pas accessible. Erreur lors de la récupération des informations.", EnumLogLevel.ERROR, e);
+                if (camera1 != null) {
+                    camera1.release();
+                }
             }
 
         }
@@ -152,8 +157,8 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
         float angleX = params.getHorizontalViewAngle();
         float angleY = params.getVerticalViewAngle();
 
-        double sensorWidth = (Math.atan(angleX / 2) * 2) * focalLength;
-        double sensorHeight = (Math.atan(angleY / 2) * 2) * focalLength;
+        double sensorWidth = (Math.tan(Math.toRadians(angleX / 2)) * 2) * focalLength;
+        double sensorHeight = (Math.tan(Math.toRadians(angleY / 2)) * 2) * focalLength;
 
         sensorSize = sensorWidth + " x " + sensorHeight;
 
@@ -199,6 +204,7 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
 
     @Override
     public void openCamera() {
+        SurfaceTexture pending = null;
         try {
             // A single permit serializes openCamera and handleSetSurfaceTexture so the started
             // flag and the saved texture are read and written together.
@@ -217,21 +223,19 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
             mCamera.setParameters(params);
             logOpenedCamera();
 
-            // A texture that arrived before the camera was open is applied now; the field is
-            // cleared afterwards so it is not applied twice.
+            // A texture that arrived before the camera was open is taken here and applied once
+            // the permit is released; the field is cleared so it is not applied twice.
             if (isTextureReady) {
-                // Texture pending from an earlier call is applied while the permit is still held
-                // by this thread only in sequence after release is not reached.
                 LoggingService.writeLog(TAG, "Opening camera, setting texture", EnumLogLevel.DEBUG, null);
-                // This call acquires the same semaphore, so the permit must already be free here
-                // or the thread waits on itself.
-                handleSetSurfaceTexture(texture);
+                pending = texture;
                 isTextureReady = false;
                 texture = null;
             }
             isStarted = true;
             semaphore.release();
         } catch (RuntimeException e) {
+            stop();
+            semaphore.release();
             LoggingService.writeLog(TAG, "La caméra " + mCharacteristics.getCameraID() + " n'est pas accessible. Erreur lors de l'ouverture.", EnumLogLevel.ERROR, e);
             // Any runtime failure while opening, including a denied permission, ends the session
             // through the final result listener.
@@ -239,6 +243,11 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
         }
         catch (InterruptedException e){
             LoggingService.writeLog(TAG, "The camera1Service thread has been interrupted.", EnumLogLevel.ERROR, e);
+        }
+        // handleSetSurfaceTexture acquires the same semaphore, so it is called only once the
+        // permit is free.
+        if (pending != null) {
+            handleSetSurfaceTexture(pending);
         }
     }
 
@@ -289,6 +298,7 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
             semaphore.release();
 
         } catch (IOException e) {
+            semaphore.release();
             iCameraCallback.sendCallbackMessage(ZmqProtobuf.CameraResponse.newBuilder()
                     .setOk(false)
                     .build()
