@@ -31,6 +31,7 @@ import com.welnolin.android.etrace.RemoteTrace
 import com.welnolin.android.etrace.utils.exceptions.NativeException
 import com.welnolin.idcheckio.sdk.bean.Characteristics
 import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.sdk.bean.EnumInternalError
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel.DEBUG
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel.ERROR
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel.VERBOSE
@@ -68,6 +69,10 @@ class Camera2Service(val cameraException: ICameraException?,
 
     // region Attributes
     private var mCameraView: SurfaceViewRenderer? = null
+    private var lastPreviewSurface: Surface? = null
+    private var pictureReader: ImageReader? = null
+    @Volatile
+    private var openPending = false
     internal lateinit var cameraCharacteristics: Characteristics
     internal var cameraDevice: CameraDevice? = null
     internal var captureRequestBuilder: CaptureRequest.Builder? = null
@@ -107,7 +112,7 @@ class Camera2Service(val cameraException: ICameraException?,
             // Releases the lock that openCamera took with tryAcquire. The release comes after
             // createCameraPreview has started building the session, so a closeCamera waiting in
             // acquire only runs once the device reference and session setup are in place.
-            cameraOpenCloseLock.release()
+            releaseOpenLock()
             isStarted = true
             cameraCallback?.sendCallbackMessage(ZmqProtobuf.CameraResponse.newBuilder()
                     .setOk(true)
@@ -118,7 +123,7 @@ class Camera2Service(val cameraException: ICameraException?,
         override fun onDisconnected(camera: CameraDevice) {
             LoggingService.writeLog(TAG, "deviceStateCallback.onDisconnected(camera:$camera)", DEBUG)
             stopBackgroundThread()
-            cameraOpenCloseLock.release()
+            releaseOpenLock()
             camera.close()
             imageReader?.close()
             cameraDevice = null
@@ -130,12 +135,12 @@ class Camera2Service(val cameraException: ICameraException?,
             LoggingService.writeLog(TAG, "deviceStateCallback.onError(camera:$camera, error:$error)", WARN)
             closePreviewSession()
             stopBackgroundThread()
-            cameraOpenCloseLock.release()
+            val wasOpening = releaseOpenLock()
             camera.close()
             imageReader?.close()
-            // A failure response is sent only while isStarted is false. When an error arrives
-            // after the start flag is set, the caller gets only cameraException.onCameraError.
-            if (!isStarted) {
+            // A failure response is sent only while the open is still pending. When an error
+            // arrives after onOpened, the caller gets only cameraException.onCameraError.
+            if (wasOpening) {
                 cameraCallback?.sendCallbackMessage(ZmqProtobuf.CameraResponse.newBuilder()
                         .setOk(false)
                         .setReason("onCameraError($error)")
@@ -177,6 +182,13 @@ class Camera2Service(val cameraException: ICameraException?,
         backgroundHandler = Handler(backgroundThread!!.looper)
     }
 
+    private fun releaseOpenLock(): Boolean {
+        if (!openPending) return false
+        openPending = false
+        cameraOpenCloseLock.release()
+        return true
+    }
+
     private fun stopBackgroundThread() {
         LoggingService.writeLog(TAG, "stopBackgroundThread", DEBUG)
         backgroundThread?.quitSafely()
@@ -210,6 +222,8 @@ class Camera2Service(val cameraException: ICameraException?,
             }
 
             val previewSurface = Surface(texture)
+            lastPreviewSurface?.release()
+            lastPreviewSurface = previewSurface
             surfaces.add(previewSurface)
             when (cameraCharacteristics.captureType) {
                 CameraType.PREVIEW -> {
@@ -582,7 +596,9 @@ class Camera2Service(val cameraException: ICameraException?,
         st.setOnFrameAvailableListener(getCameraView())
         // The texture may arrive after the device has opened. createCameraPreview returns early
         // while either of them is missing, so whichever comes second builds the session.
-        createCameraPreview()
+        if (cameraDevice != null) {
+            createCameraPreview()
+        }
     }
 
     override fun resetSession() {
@@ -615,14 +631,18 @@ class Camera2Service(val cameraException: ICameraException?,
         LoggingService.writeLog(TAG, "openCamera > (mCharacteristics.videoActionId = ${cameraCharacteristics.videoActionId}))", DEBUG)
         startBackgroundThread()
         // Two buffers are enough for acquireLatestImage to drop stale frames. The reader and the
-        // background thread are created before the permission check, so they also exist when the
-        // method returns early.
+        // background thread are created before the permission check, so they are released again
+        // when the method returns early.
         imageReader = ImageReader.newInstance(cameraCharacteristics.previewSize!!.width, cameraCharacteristics.previewSize!!.height, ImageFormat.YUV_420_888, 2).apply {
             setOnImageAvailableListener(this@Camera2Service, backgroundHandler)
         }
 
-        // Without the camera permission, the method returns with no callback and no error sent.
+        // Without the camera permission, the session ends with NO_CAMERA and the method returns.
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            imageReader?.close()
+            stopBackgroundThread()
+            resultListener.onSdkFailed(ErrorMsg(IdcheckioError.NO_CAMERA, null,
+                    "No camera available for session, did you grant permission?"), true)
             return
         }
 
@@ -631,17 +651,20 @@ class Camera2Service(val cameraException: ICameraException?,
         if (!cameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
             throw RuntimeException("Time out waiting to lock camera opening.")
         }
+        openPending = true
         LoggingService.writeLog(TAG, "openCamera: opening camera ${cameraCharacteristics.getCameraID()} (hardwareLevel=${cameraCharacteristics.getHardwareLevelAsString()})", DEBUG)
         try {
-            // With a null handler, device callbacks go to the looper of the calling thread, not to
-            // backgroundHandler.
-            cameraManager.openCamera(cameraCharacteristics.getCameraID().toString(), deviceStateCallback, null)
+            // Device callbacks go to backgroundHandler, not to the looper of the calling thread.
+            cameraManager.openCamera(cameraCharacteristics.getCameraID().toString(), deviceStateCallback, backgroundHandler)
         } catch (e: CameraAccessException) {
             LoggingService.writeLog(TAG, "openCamera: Failed to start camera", ERROR, e)
+            releaseOpenLock()
         } catch (e: NullPointerException) {
             LoggingService.writeLog(TAG, "openCamera: Failed to access Camera2API -> unsupported by device.", ERROR, e)
+            releaseOpenLock()
         } catch (e: SecurityException) {
             LoggingService.writeLog(TAG, "openCamera: Camera permission is missing", ERROR, e)
+            releaseOpenLock()
             cameraException?.onCameraDisconnection()
         }
     }
@@ -756,16 +779,21 @@ class Camera2Service(val cameraException: ICameraException?,
         try {
             // A separate JPEG reader sized to the picture size, used only for this capture. It is
             // not stored in the imageReader field.
+            pictureReader?.close()
             val imageReader = ImageReader.newInstance(
                     cameraCharacteristics.pictureSize!!.width,
                     cameraCharacteristics.pictureSize!!.height,
                     ImageFormat.JPEG,
                     2)
+            pictureReader = imageReader
             val outputSurfaces: MutableList<Surface> = ArrayList(2)
             outputSurfaces.add(imageReader.surface)
             // The preview texture is part of the session's surfaces but not a target of this
             // request, so only the JPEG reader receives the frame.
-            outputSurfaces.add(Surface(getCameraView()!!.mSurfaceTexture))
+            val pictureSurface = Surface(getCameraView()!!.mSurfaceTexture)
+            lastPreviewSurface?.release()
+            lastPreviewSurface = pictureSurface
+            outputSurfaces.add(pictureSurface)
             val captureBuilder = cameraDevice!!.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE)
             captureBuilder.addTarget(imageReader.surface)
             captureBuilder.set(CaptureRequest.CONTROL_AF_MODE, CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_PICTURE)
@@ -806,9 +834,8 @@ class Camera2Service(val cameraException: ICameraException?,
                         cameraCaptureSession.capture(captureBuilder.build(), captureStateCallback, backgroundHandler)
                     } catch (e: CameraAccessException) {
                         LoggingService.writeLog(TAG, "takePicture -> onConfigured -> Failed to start camera", ERROR, e)
-                        // Rethrown on the background thread, outside the enclosing try of
-                        // takePicture.
-                        throw e
+                        // Reported as Camera1Service reports a blocked capture.
+                        cameraException?.onCameraError(EnumInternalError.TAKE_PICTURE_FAILED.code)
                     }
                 }
 
