@@ -68,6 +68,7 @@ class SurfaceViewRenderer(
         GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE)
         GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE)
         program = createProgram()
+        mSurfaceTexture?.release()
         val texture = SurfaceTexture(textureId)
         mSurfaceTexture = texture
         // The camera service attaches the camera to the texture on the handler's thread.
@@ -90,6 +91,12 @@ class SurfaceViewRenderer(
 
     override fun onFrameAvailable(surfaceTexture: SurfaceTexture?) {
         requestRender()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mSurfaceTexture?.release()
+        mSurfaceTexture = null
     }
 
     /**
@@ -137,7 +144,7 @@ class SurfaceViewRenderer(
      */
     fun stopRecording() {
         queueEvent {
-            val wasRecording = isRecording
+            val wasRecording = isRecording || mediaMuxer != null
             isRecording = false
             encoderSurface?.let { EGL14.eglDestroySurface(EGL14.eglGetCurrentDisplay(), it) }
             encoderSurface = null
