@@ -83,6 +83,7 @@ internal class NetworkService(private var iNetworkCallback: INetworkCallback) {
                             // with an SSLHandshakeException.
                             if (!hostnameVerifier.verify(expected, session)) {
                                 LoggingService.writeLog(TAG, "Expected $expected, found : ${session?.peerPrincipal}", EnumLogLevel.ERROR)
+                                this@NetworkService.disconnect()
                                 throw SSLHandshakeException("Expected $expected, found : ${session?.peerPrincipal}")
                             }
                         }
