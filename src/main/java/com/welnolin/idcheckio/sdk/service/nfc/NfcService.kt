@@ -120,7 +120,11 @@ internal class NfcService(private val activity: Activity, private val mCallback:
       // Runs on the IO dispatcher because IsoDep.connect blocks; a failing connect still completes
       // the job, so the callback below fires even when no connection was made.
       LoggingService.writeLog(TAG, "doConnect()", EnumLogLevel.VERBOSE)
-      isoDep?.connect()
+      try {
+        isoDep?.connect()
+      } catch (e: IOException) {
+        LoggingService.writeLog(TAG, "connect failed: ${e.message}", EnumLogLevel.DEBUG)
+      }
     }.invokeOnCompletion {
       // Notify that intent has been parsed
       mCallback.onIntentParsed(historicalBytes)
@@ -155,11 +159,12 @@ internal class NfcService(private val activity: Activity, private val mCallback:
     var result: ByteArray? = null
     // Without a connected tag this returns null rather than throwing, so callers cannot tell "no
     // tag" apart from an empty reply.
-    if (isoDep != null && isoDep!!.isConnected) {
+    val dep = isoDep
+    if (dep != null && dep.isConnected) {
       LoggingService.writeLog(TAG, "doTransceive()", EnumLogLevel.VERBOSE)
       // Blocking I/O; transceive() moves it off the caller's thread, but a direct call runs on the
       // current thread and can throw TagLostException or IOException.
-      result = isoDep?.transceive(byteArray)
+      result = dep.transceive(byteArray)
     }
     return result
   }
