@@ -54,8 +54,8 @@ class MaskView(mContext: Context, quad: Quad, borderColor: Int) : View(mContext)
     }
 
     /**
-     * onDraw only appends to quadPath and backgroundQuadPath. The touch and animation handlers
-     * swap in fresh Path objects before invalidating, so each redraw starts from empty paths.
+     * onDraw empties quadPath and backgroundQuadPath before appending to them, so each redraw
+     * starts from empty paths.
      */
     override fun onDraw(canvas: Canvas) {
 
@@ -63,6 +63,8 @@ class MaskView(mContext: Context, quad: Quad, borderColor: Int) : View(mContext)
         backgroundPaint.strokeCap = Paint.Cap.ROUND
         backgroundPaint.style = Paint.Style.FILL
         backgroundPaint.strokeJoin = Paint.Join.ROUND
+        quadPath.reset()
+        backgroundQuadPath.reset()
         // Darkened area: the quad outline followed by the whole view bounds
         quadPath.moveTo(quad.leftTop.x.toFloat(), quad.leftTop.y.toFloat())
         quadPath.lineTo(quad.rightTop.x.toFloat(), quad.rightTop.y.toFloat())
@@ -132,7 +134,7 @@ class MaskView(mContext: Context, quad: Quad, borderColor: Int) : View(mContext)
                 }
             }
             // Ends the drag, so a later MOVE without a new DOWN on a corner changes nothing.
-            MotionEvent.ACTION_UP -> selected = null
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> selected = null
             MotionEvent.ACTION_MOVE -> if (selected != null) {
                 // The copy shares the Point objects of the corners that are not dragged. Only the
                 // dragged corner gets a new Point.
