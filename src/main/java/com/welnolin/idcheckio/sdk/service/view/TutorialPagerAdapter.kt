@@ -50,6 +50,7 @@ internal class TutorialPagerAdapter(val arrayTutorial: Array<Tutorial>) : PagerA
                         video.visibility = View.VISIBLE
                         // The raw resource is addressed by an android.resource URI built from the
                         // package name and resource id.
+                        player?.release()
                         player = MediaPlayer.create(context, Uri.parse("android.resource://" + context.packageName + "/" + resID))
                         player!!.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
                         player!!.isLooping = true
@@ -111,9 +112,11 @@ internal class TutorialPagerAdapter(val arrayTutorial: Array<Tutorial>) : PagerA
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         if (player != null) {
-            // Stops playback when the surface goes away so the player no longer renders to a
+            // Pauses playback when the surface goes away so the player no longer renders to a
             // destroyed display.
-            player!!.stop()
+            if (player!!.isPlaying) {
+                player!!.pause()
+            }
         }
     }
 
