@@ -679,9 +679,9 @@ class SdkViewModel : BaseViewModel() {
             }
 
             is SdkAction.ClearDebugMask -> {
-                // The list is mutated in place and updateState is never called, so observers are
-                // not told of the change until another action updates the state.
+                // The list is mutated in place, then the state is updated so observers redraw.
                 state.debugMaskState.debugMaskList.removeAll(ClearDebugMaskFilter(action))
+                updateState(SetDebugMaskReducer(state.debugMaskState.debugMaskList))
             }
 
             is SdkAction.StartColors -> {
