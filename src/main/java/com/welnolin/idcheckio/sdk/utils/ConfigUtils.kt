@@ -30,7 +30,7 @@ object ConfigUtils {
      * default version stays.
      */
     init {
-        this.getResourceAsStream(PROPERTIES_FILENAME)?.let {
+        this.getResourceAsStream(PROPERTIES_FILENAME)?.use {
             properties.load(it)
             // A present file without the key reports "-".
             sdkVersion = properties.getProperty(SDK_KEY) ?: "-"
