@@ -12,6 +12,7 @@ import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.component.Idcheckio
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
+import java.io.ByteArrayOutputStream
 import java.io.IOException
 
 internal class DeviceUtils private constructor() {
@@ -96,14 +97,22 @@ internal class DeviceUtils private constructor() {
                 val args = arrayOf("/system/bin/cat", "/proc/cpuinfo")
                 val pb = ProcessBuilder(*args)
                 val process = pb.start()
-                val inputStream = process.inputStream
-                // Reads in chunks of at most 1024 bytes.
-                val re = ByteArray(1024)
+                try {
+                    process.inputStream.use { inputStream ->
+                        // Reads in chunks of at most 1024 bytes.
+                        val re = ByteArray(1024)
+                        val out = ByteArrayOutputStream()
 
-                while (inputStream.read(re) != -1) {
-                    result = StringUtils.trimToEmpty(String(re))
+                        var count = inputStream.read(re)
+                        while (count != -1) {
+                            out.write(re, 0, count)
+                            count = inputStream.read(re)
+                        }
+                        result = StringUtils.trimToEmpty(out.toString())
+                    }
+                } finally {
+                    process.destroy()
                 }
-                inputStream.close()
             } catch (ex: IOException) {
                 LoggingService.writeLog(TAG, "Error when reading CPU info from /system/bin/cat/proc/cpuinfo.", EnumLogLevel.ERROR, ex)
             }
