@@ -39,7 +39,22 @@ fun EmrtdSession.toJson() : String{
  * @return String
  */
 fun ErrorMsg.toJson() : String{
-    return  "{\"type\":\"$type\",\"code\":\"$code\",\"message\":\"$message\"}"
+    return  "{\"type\":\"$type\",\"code\":\"$code\",\"message\":\"${message.toString().escapeJson()}\"}"
+}
+
+private fun String.escapeJson(): String {
+    val sb = StringBuilder()
+    for (c in this) {
+        when (c) {
+            '\\' -> sb.append("\\\\")
+            '"' -> sb.append("\\\"")
+            '\n' -> sb.append("\\n")
+            '\r' -> sb.append("\\r")
+            '\t' -> sb.append("\\t")
+            else -> if (c < ' ') sb.append("\\u" + Integer.toHexString(c - '\u0000').padStart(4, '0')) else sb.append(c)
+        }
+    }
+    return sb.toString()
 }
 
 /**
@@ -90,8 +105,8 @@ fun ImageResult.toJson() : String {
  * @return String
  */
 fun FieldData.toJson() : String {
-        // Newlines are escaped so a multi-line value stays one JSON string.
-        return "{\"value\":\"${value.replace("\n", "\\n")}\"}"
+        // Newlines, quotes and backslashes are escaped so the value stays one JSON string.
+        return "{\"value\":\"${value.escapeJson()}\"}"
 }
 
 /**
