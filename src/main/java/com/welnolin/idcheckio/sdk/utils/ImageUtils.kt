@@ -162,9 +162,10 @@ internal object ImageUtils {
         val half = offset + (length / 2)
         // In-place reversal using XOR swaps
         for (i in offset until half) {
-            array[i] = array[i] xor array[end - i - 1]
-            array[end - i - 1] = array[i] xor array[end - i - 1]
-            array[i] = array[i] xor array[end - i - 1]
+            val j = end - (i - offset) - 1
+            array[i] = array[i] xor array[j]
+            array[j] = array[i] xor array[j]
+            array[i] = array[i] xor array[j]
         }
     }
 
@@ -233,8 +234,9 @@ internal object ImageUtils {
      */
     fun getByteArrayFromUri(context: Context, uri: Uri): ByteArray? {
         var imageBytes: ByteArray? = null
+        var inputStream: InputStream? = null
         try {
-            val inputStream: InputStream = context.contentResolver.openInputStream(uri)!!
+            inputStream = context.contentResolver.openInputStream(uri)!!
             val byteBuffer = ByteArrayOutputStream()
             val bufferSize = 1024
             val buffer = ByteArray(bufferSize)
@@ -249,6 +251,9 @@ internal object ImageUtils {
         }
         catch (e: Exception) {
             LoggingService.writeLog(TAG, "Error when retrieving and converting image from URI", EnumLogLevel.ERROR, e)
+        }
+        finally {
+            runCatching { inputStream?.close() }
         }
         return imageBytes
     }
