@@ -80,6 +80,7 @@ object ResourcesUtilsKt {
         val shaFileToSave = File("${getDestPath(context)}/$ASSETS_DIR/$path/$HASH_FILE")
         val assetsBufferedReader = BufferedReader(InputStreamReader(shaFileFromAssets))
         val destBufferedReader = if (shaFileToSave.exists()) BufferedReader(FileReader(shaFileToSave)) else null
+        try {
         var currentLineAssets = assetsBufferedReader.readLine()
         var currentLineDest: String? = destBufferedReader?.readLine()
         val mapAssets = HashMap<String, String>()
@@ -119,9 +120,11 @@ object ResourcesUtilsKt {
             // deleted.
             removeFile(k.key, context)
         }
-        assetsBufferedReader.close()
-        destBufferedReader?.close()
-        inputStream.close()
+        } finally {
+            assetsBufferedReader.close()
+            destBufferedReader?.close()
+            inputStream.close()
+        }
         // The local hash file is replaced only after the files are synced, so a run that stops
         // early leaves an outdated hash and the next run syncs again.
         remove(shaFileToSave)
@@ -159,15 +162,18 @@ object ResourcesUtilsKt {
      */
     private fun copy(inputStream: InputStream, fileOutputStream: FileOutputStream) {
         val buffer = ByteArray(1024)
-        var len = inputStream.read(buffer)
-        while (len != -1) {
-            fileOutputStream.write(buffer, 0, len)
-            len = inputStream.read(buffer)
+        try {
+            var len = inputStream.read(buffer)
+            while (len != -1) {
+                fileOutputStream.write(buffer, 0, len)
+                len = inputStream.read(buffer)
+            }
+            fileOutputStream.flush()
+        } finally {
+            // Closes both streams, so callers must not use them afterwards.
+            inputStream.close()
+            fileOutputStream.close()
         }
-        // Closes both streams, so callers must not use them afterwards.
-        inputStream.close()
-        fileOutputStream.flush()
-        fileOutputStream.close()
     }
 
     /**
