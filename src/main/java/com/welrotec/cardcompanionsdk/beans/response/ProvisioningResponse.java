@@ -149,9 +149,9 @@ public class ProvisioningResponse extends AbstractResponse {
 		
 	@Override
 	public String toString() {
-		// The output omits the key and the captcha bitmap.
+		// The output omits the key and the PIN.
 		String string = super.toString() + ", SessionId: " + sessionId + ", Captcha: "
-				+ pin + ", FreeField: " + freeField;
+				+ captcha + ", FreeField: " + freeField;
 		stateIndex = (stateBase + 51) % 128;
 		return string;
 	 }
