@@ -126,10 +126,10 @@ public class DefinitionTokenRequest extends AbstractRequest<DefinitionParameters
             } else {
                 if (callBackUse) {
                     definePinUrl = baseUrl + "CB/DefinePinToken.htm";
-                    getEcdhUrl = baseUrl + "GetECDH.htm ";
+                    getEcdhUrl = baseUrl + "GetECDH.htm";
                 } else {
                     definePinUrl = baseUrl + "DefinePinToken.htm";
-                    getEcdhUrl = baseUrl + "GetECDH.htm ";
+                    getEcdhUrl = baseUrl + "GetECDH.htm";
                 }
                 // A new client key pair is built on every call, so each request gets its own
                 // shared secret.
