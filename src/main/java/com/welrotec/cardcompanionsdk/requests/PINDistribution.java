@@ -74,6 +74,9 @@ public class PINDistribution {
                 String response = HttpHelper.sendPostRequest(HttpHelper.configureHttpConnection(url), postParams);
                 Gson gson = new Gson();
                 result = gson.fromJson(response, ProvisioningResponse.class);
+                if (result == null) {
+                    result = new ProvisioningResponse();
+                }
                 if(result.getErrorCode() == null){
                     return buildErrorResponse(result, ErrorsEnum.NULL_RECEIVED_DATA);
                 }
@@ -324,6 +327,9 @@ public class PINDistribution {
 
             Gson gson = new Gson();
             notifyResponseBean = gson.fromJson(response, NotifyResponse.class);
+            if (notifyResponseBean == null) {
+                notifyResponseBean = new NotifyResponse();
+            }
             // An empty code is treated the same way as a missing one.
             if (notifyResponseBean.getErrorCode() == null || "".equals(notifyResponseBean.getErrorCode())) {
                 notifyResponseBean.setErrorCode(ErrorsEnum.NULL_RECEIVED_DATA.getErrorCode());
@@ -379,6 +385,9 @@ public class PINDistribution {
 
             Gson gson = new Gson();
             response = gson.fromJson(strResponse, TokenNotifyResponse.class);
+            if (response == null) {
+                response = new TokenNotifyResponse();
+            }
 
             if (response.getErrorCode() == null || "".equals(response.getErrorCode())) {
                 response.setErrorCode(ErrorsEnum.NULL_RECEIVED_DATA.getErrorCode());
