@@ -78,9 +78,13 @@ public class TokenNotifyRequest {
 	
 						Gson gson = new Gson();
 						
-						// This replaces the preset object. An empty response body yields null, and
-						// reading from it then falls through to the INTERNAL_ERROR catch.
+						// This replaces the preset object. An empty response body yields null, which
+						// is then handled as a reply with no error code.
 						tokenNotifyResponse = gson.fromJson(response, TokenNotifyResponse.class);
+						if(tokenNotifyResponse == null)
+						{
+							tokenNotifyResponse = new TokenNotifyResponse();
+						}
 						
 						// A reply with no error code is treated as missing data. A successful
 						// server reply must therefore carry a non-empty code.
