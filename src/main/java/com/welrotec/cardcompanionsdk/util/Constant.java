@@ -51,10 +51,10 @@ public class Constant {
 	public static final String SDK_VERSION = "1.7.1";
 
 	/**
-	 * Both values end with a trailing space, which becomes part of any URL built from them.
+	 * Both values are used as-is as part of any URL built from them.
 	 */
-	public static final String GET_ECDH_CB = "GetECDH.htm ";
-	public static final String GET_ECDH = "GetECDH.htm ";
+	public static final String GET_ECDH_CB = "GetECDH.htm";
+	public static final String GET_ECDH = "GetECDH.htm";
 
 	public static final String ECDH_public_KEY_X = "clientPublicKeyX";
 	public static final String ECDH_public_KEY_Y = "clientPublicKeyY";
