@@ -2,6 +2,7 @@ package com.welrotec.cardcompanionsdk.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 
 import com.welrotec.cardcompanionsdk.R;
 
@@ -18,8 +19,9 @@ public class ErrorCodeManager {
 	 */
 	public static String getPinDefinitionescription(Context context, int errorcode){
 		String errorDesc = "";
+		XmlResourceParser parser = null;
 		try{
-			XmlPullParser parser = context.getResources().getXml(R.xml.error_codes_pindefinition);
+			parser = context.getResources().getXml(R.xml.error_codes_pindefinition);
 			while (parser.next() != XmlPullParser.END_DOCUMENT) {
 				int eventType = parser.getEventType();
 				if(eventType == XmlPullParser.START_TAG){
@@ -42,6 +44,8 @@ public class ErrorCodeManager {
 			// parse failure yields an empty description
 		}catch (IOException e) {
 			// read failure yields an empty description
+		}finally {
+			if (parser != null) parser.close();
 		}
 		return errorDesc;
 	}
@@ -54,8 +58,9 @@ public class ErrorCodeManager {
 	 */
 	public static String getPinDistributionDescription(Activity acty, int errorcode){
 		String errorDesc = "";
+		XmlResourceParser parser = null;
 		try{
-			XmlPullParser parser = acty.getResources().getXml(R.xml.error_codes_pindistribution);
+			parser = acty.getResources().getXml(R.xml.error_codes_pindistribution);
 			while (parser.next() != XmlPullParser.END_DOCUMENT){
 				if(parser.getEventType() == XmlPullParser.START_TAG){
 					if(parser.getName().equals("code")){
@@ -72,6 +77,8 @@ public class ErrorCodeManager {
 			// parse failure yields an empty description
 		}catch (IOException e) {
 			// read failure yields an empty description
+		}finally {
+			if (parser != null) parser.close();
 		}
 		return errorDesc;
 	}
