@@ -82,15 +82,15 @@ public class ProductsFragment extends AbstractGridMenuFragment {
 
 	/**
 	 * Returns false when the products map is not loaded or the tile id has no product key, so
-	 * nothing shows before the map arrives. Logged-in users need a non-blank private URL, others a
-	 * non-blank public URL.
+	 * nothing shows before the map arrives. Logged-in users outside demo mode need a non-blank
+	 * private URL, others a non-blank public URL.
 	 */
 	private Boolean showItem(final PlusMenuItem plusMenuItem) {
 		final Map<String, Product> map = BravofenDatas.getProductsMap();
 		final String key = idToKeyProduct(plusMenuItem.getIdResId());
 		if (map != null && key != null) {
 			final Product product = map.get(key);
-			if (BravofenDatas.isUserAuthentified()) {
+			if (BravofenDatas.isUserAuthentified() && !BravofenDatas.isDemoMode()) {
 				return productIsPrivate(product);
 			} else {
 				return productIsPublic(product);
@@ -137,8 +137,8 @@ public class ProductsFragment extends AbstractGridMenuFragment {
 		final boolean isLifeInsurance = view.getId() == R.id.product_item_life_insurance;
 		if (key != null) {
 			final Product product = BravofenDatas.getProductsMap().get(key);
-			// URL choice here also checks demo mode, while showItem checks only authentication. A
-			// logged-in demo user is therefore filtered on private URL but opens the public one.
+			// URL choice here checks authentication and demo mode, the same way as showItem. A
+			// logged-in demo user is therefore filtered on, and opens, the public URL.
 			// product is dereferenced without a null check, so a clicked tile is assumed to have a
 			// map entry; showItem only shows such tiles.
 			final String url = BravofenDatas.isUserAuthentified() && !BravofenDatas.isDemoMode() ? product.getPrivateUrl() : product.getPublicUrl();
