@@ -40,8 +40,7 @@ class InitAccountListDoneCallback<D>(
             else -> accountList.toCollection(ArrayList())
         }
 
-        // An empty list after filtering sends the user to the error screen, yet the code below
-        // still runs and sets an empty adapter.
+        // An empty list after filtering sends the user to the error screen and stops.
         if (accountList.size > 0) {
             if (!fragment.isDebtorAccountKnown) {
                 // With no debtor account in the response, the first eligible account is
@@ -64,10 +63,14 @@ class InitAccountListDoneCallback<D>(
                 }
             }
         } else {
+            fragment.activity?.runOnUiThread {
+                fragment.progressDialog.dismiss()
+            }
             fragment.redirectToError(
                 null,
                 fragment.getString(R.string.payment_no_contract_after_filter_error_text)
             )
+            return
         }
 
         fragment.activity?.runOnUiThread {
