@@ -161,9 +161,12 @@ public class MarketSheetContainerFragment extends AbstractRequestFragment implem
         StreamingBourseWebSocketService.init(new WebSocketCallbacks() {
             @Override
             public void onConnected(StompMessage stompMessage) {
-                // chaque message reçu met à jour la fiche puis est propagé aux onglets
-                marketSheetResponse.update(StreamingBourseResponse.parse(stompMessage.getPayload()));
-                refreshNestedData();
+                // chaque message reçu met à jour la fiche puis est propagé aux onglets, sur le fil de
+                // l'UI où la fiche est aussi mise à jour par ses réponses
+                handler.post(() -> {
+                    marketSheetResponse.update(StreamingBourseResponse.parse(stompMessage.getPayload()));
+                    refreshNestedData();
+                });
             }
 
             @Override
