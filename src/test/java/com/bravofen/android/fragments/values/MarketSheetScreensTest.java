@@ -357,6 +357,17 @@ public class MarketSheetScreensTest {
         assertFalse(all.isChecked());
     }
 
+    /** A turbo whose underlying the server names without its quote: the sheet shows the underlying, its price as "-". */
+    @Test
+    public void turboWithoutItsUnderlyingsQuoteShowsItsIndicators() throws Exception {
+        TurboResponse turbo = (TurboResponse) sheetOf(6);
+        turbo.unsetSyntheseValeurSousJacent();
+        valeur.put("getFullFicheValeurTurbo", turbo);
+        View fiche = tab(open(6), FicheFragment.class).getView();
+        assertEquals("CAC 40", text(fiche, R.id.fiche_table_row0_col1_line1));
+        assertEquals("-", text(fiche, R.id.fiche_table_row1_col1_line1));
+    }
+
     /** Where the view lies on the screen, from its top. */
     private static int top(View view) {
         int[] at = new int[2];
