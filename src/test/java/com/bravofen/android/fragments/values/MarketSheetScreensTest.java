@@ -368,6 +368,18 @@ public class MarketSheetScreensTest {
         assertEquals("-", text(fiche, R.id.fiche_table_row1_col1_line1));
     }
 
+    /** Without streaming, the sheet asks the value service again after 45 seconds and shows the new quote. */
+    @Test
+    public void sheetWithoutStreamingShowsTheQuoteOf45SecondsLater() throws Exception {
+        valeur.put("getFullFicheValeurAction", share(1));
+        MarketSheetContainerFragment sheet = open(1);
+        ValeurResponse later = share(1);
+        later.getCotation().setCoursDerniers(63.25);
+        valeur.put("getFullFicheValeurAction", later);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(45));
+        AccountsScreensServer.waitFor(() -> text(sheet.getView(), R.id.fiche_header_dernier_cours_text_view).contains("63.25"));
+    }
+
     /** Where the view lies on the screen, from its top. */
     private static int top(View view) {
         int[] at = new int[2];
