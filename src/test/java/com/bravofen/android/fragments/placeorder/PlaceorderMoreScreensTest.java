@@ -350,6 +350,22 @@ public class PlaceorderMoreScreensTest {
         AccountsScreensServer.waitFor(() -> server.calls.contains("getConfirmationOrdre"));
     }
 
+    /** On a phone, a dated validity whose date was never picked: "Valider" asks for a date (its message read at once) and sends no order. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void datedOrderWithoutItsDateAsksForIt() throws Exception {
+        valeur.put("getCaracteristiqueEtCotationValeur", share());
+        ordre.put("getValidationOrdre", validation());
+        PlaceOrderFragment form = openForm(1);
+        type(form, R.id.place_order_param_quantity, "10");
+        View window = activity.getWindow().getDecorView();
+        ScreenViews.touch(window, scrolledTo(activity.findViewById(R.id.place_order_param_validity)).findViewById(R.id.btn_key_text_view), false);
+        choose(((DialogFragment) form.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG")).getDialog(), 2);
+        ScreenViews.touch(window, scrolledTo(activity.findViewById(R.id.validate_button)), false);
+        assertEquals(activity.getString(R.string.transfer_operation_date_empty), AccountScreens.snackbarText(activity));
+        assertTrue(current() instanceof PlaceOrderFragment && !server.calls.contains("getValidationOrdre"));
+    }
+
     /** The view, its scrolling page scrolled to show it as a finger swipes. */
     private static View scrolledTo(View view) {
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
