@@ -54,7 +54,8 @@ public class MailMessageFragment extends ArticleFragment implements AbstractAuth
         News messageAsNews = new News();
 
         // Les informations qui seront affichées dans la vue
-        messageAsNews.setTitre(((Contenu) message.getContenus().get("FR")).getSujet());
+        Contenu contenu = message.getContenus() != null ? (Contenu) message.getContenus().get("FR") : null;
+        messageAsNews.setTitre(contenu != null ? contenu.getSujet() : "");
         // A News bean is built so ArticleFragment can show the message. Subject and body are both
         // read from the "FR" entry of getContenus.
         messageAsNews.setDateEdition(message.getDateDebut());
@@ -128,7 +129,8 @@ public class MailMessageFragment extends ArticleFragment implements AbstractAuth
 
             // The response text is kept in the texte field and given to news, so onSaveInstanceState
             // saves it.
-            texte = ((Contenu) messageDetailResponse.getMessage().getContenus().get("FR")).getTexte();
+            Contenu contenu = messageDetailResponse.getMessage().getContenus() != null ? (Contenu) messageDetailResponse.getMessage().getContenus().get("FR") : null;
+            texte = contenu != null ? contenu.getTexte() : "";
             news.setTexte(texte);
             loadText();
             // met à jour le nombre de mails non-lus
