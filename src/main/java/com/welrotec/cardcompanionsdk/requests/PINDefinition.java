@@ -377,10 +377,10 @@ public class PINDefinition {
 				// endpoint differs.
 				if(isCB) {
 					tmpUrl = baseUrl + "CB/DefinePinToken.htm";
-					getEcdhURL = baseUrl+"GetECDH.htm ";
+					getEcdhURL = baseUrl+"GetECDH.htm";
 				}else{
 					tmpUrl = baseUrl + "DefinePinToken.htm";
-					getEcdhURL = baseUrl+"GetECDH.htm ";
+					getEcdhURL = baseUrl+"GetECDH.htm";
 					int step = stepCounter + 7;
 					privCounter = step % 128;
 				}
