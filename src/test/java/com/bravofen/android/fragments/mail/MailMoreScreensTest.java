@@ -115,6 +115,35 @@ public class MailMoreScreensTest {
         }
     }
 
+    /** A message that has no French content does not keep the list from showing the others. */
+    @Test
+    public void mailListShowsTheMessagesBesideOneWithNoFrenchContent() throws Exception {
+        FragmentsThriftServer server = new FragmentsThriftServer(Messagerie.class);
+        try {
+            Contenu contenu = new Contenu();
+            contenu.setSujet("Votre relevé est disponible");
+            Message message = new Message();
+            message.setContenus(Collections.singletonMap("FR", contenu));
+            message.setDateDebut(1700000000000L);
+            Message noFrench = new Message();
+            noFrench.setContenus(Collections.singletonMap("EN", new Contenu()));
+            noFrench.setDateDebut(1700000000000L);
+            MessagesClientResponse response = new MessagesClientResponse();
+            response.setListeMessagesClients(java.util.Arrays.asList(noFrench, message));
+            server.answer("getMessagesClient", response);
+            Acces acces = new Acces();
+            acces.setCodeAcces("12345678");
+            LoginService.setAccesSecureResponse(new AccesSecureResponse().setAcces(acces).setSecureToken(new SecureToken()));
+
+            MainFragmentActivity activity = open(MailListFragment.newInstance());
+            View root = activity.getWindow().getDecorView();
+            waitFor(() -> findText(root, "Votre relevé est disponible") != null);
+            assertNotNull(findText(root, "Votre relevé est disponible"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** Deleting every message asks for confirmation first. */
     @Test
     public void deleteAllAsksForConfirmation() {
