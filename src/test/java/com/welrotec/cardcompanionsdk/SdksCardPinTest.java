@@ -79,6 +79,15 @@ public class SdksCardPinTest {
     }
 
     @Test
+    public void notificationAnsweredWithAnEmptyBodyReportsNoDataReceived() {
+        answer = "";
+        TokenNotifyResponse response = PINDistribution.postNotifyTokenRequest(RuntimeEnvironment.getApplication(),
+                new TokenNotifyParameters("tok", "sess", "0"), baseUrl);
+
+        assertEquals("90003", response.getErrorCode());
+    }
+
+    @Test
     public void pinRequestRefusedByTheServerTakesItsMessageFromTheErrorCodes() {
         answer = "{\"errorCode\":\"90003\"}";
         GetPinTokenResponse response = PINDistribution.postGetPINCaptchaTokenRequest(RuntimeEnvironment.getApplication(),
