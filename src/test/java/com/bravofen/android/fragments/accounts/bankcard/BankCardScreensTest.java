@@ -187,6 +187,35 @@ public class BankCardScreensTest {
         assertTrue(headerAt[1] + header.getHeight() <= pagesAt[1]);
     }
 
+    /** On a phone, of three cards a finger drags the second (beside the first) a little to the left: the second card comes to the middle, not the third. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void draggingTheNextCardLeftCentersIt() throws Exception {
+        cards = new CardsTab();
+        BankCardContainerFragment cardScreen = cards.open(3);
+        View window = cards.activity.getWindow().getDecorView();
+        android.view.ViewGroup row = cardScreen.getView().findViewById(R.id.card_container);
+        row.requestLayout();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View second = row.getChildAt(1);
+        int[] at = new int[2];
+        second.getLocationInWindow(at);
+        float x = at[0] + second.getWidth() / 2f;
+        float y = at[1] + second.getHeight() / 2f;
+        assertTrue(x > window.getWidth() / 2f + second.getWidth() / 2f && x < window.getWidth());
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 3; step++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x - 10 * step, y, 0));
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x - 30, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        second.getLocationInWindow(at);
+        assertEquals(window.getWidth() / 2f, at[0] + second.getWidth() / 2f, 1f);
+    }
+
     /** Where the view lies in its window, from the top. */
     private static int top(View view) {
         int[] at = new int[2];

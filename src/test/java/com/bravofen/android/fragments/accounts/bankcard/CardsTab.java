@@ -123,9 +123,16 @@ public final class CardsTab {
      * screen.
      */
     public BankCardContainerFragment open() throws Exception {
+        return open(1);
+    }
+
+    /** The same, the account holding that many cards (each the same card). */
+    public BankCardContainerFragment open(int cardCount) throws Exception {
         AccountInfo checking = AccountScreens.account("CCO", "Compte courant");
         BravofenDatas.getCheckingAccountList().add(checking);
-        BravofenDatas.getBankingCardsList().add(new BankingCard(checking).setAccountCard(card()).setRealCard(realCard()));
+        for (int i = 0; i < cardCount; i++) {
+            BravofenDatas.getBankingCardsList().add(new BankingCard(checking).setAccountCard(card()).setRealCard(realCard()));
+        }
         BravofenDatas.addToEligibleToCapLiftingAccountsList(checking);
         BravofenDatas.setIsAccountListInitialized(true);
         BravofenDatas.getAccesSecureResponse().getAcces().getPersonne().setEmail("jean.dupont@example.com");
