@@ -134,4 +134,53 @@ public class RibScreensTest {
             server.stop();
         }
     }
+
+    /**
+     * A RIB whose operation asks for the password, on a day the security API can't give the password's hash rules:
+     * the password typed and validated, the prompt ends (with the error) instead of waiting on its mask.
+     */
+    @Test
+    public void ribPasswordPromptEndsWhenThePasswordRulesCannotBeRead() throws Exception {
+        SSOResponse sso = new SSOResponse();
+        sso.setJwttoken("jwt");
+        sso.setAccesstoken("oauth");
+        LoginService.setSsoResponse(sso);
+        AuthForteHelper.Companion.init();
+        AccountsScreensServer server = new AccountsScreensServer();
+        // The operation asks for the password; the hash rules' path is not served (404).
+        server.json("/api/bravofen_api_security/operation", "{\"operationId\":\"OP-1\",\"allowedAuthentication\":[\"OATH_P\"]}");
+        try {
+            MainFragmentActivity activity = AccountScreens.openSynthesis(server, new java.util.HashMap<>(), account("CCO", "Compte courant").getAccount());
+            AccountScreens.openAccount(activity, "Compte courant");
+            clickMenuItem(activity, R.id.checking_rib_button);
+            com.bravofen.android.fragments.ScreenViews.waitFor(() -> passwordPrompt(activity) != null);
+            androidx.fragment.app.DialogFragment prompt = passwordPrompt(activity);
+            org.junit.Assert.assertNotNull(server.calls + " " + current(activity), prompt);
+            View window = prompt.requireDialog().getWindow().getDecorView();
+            ((android.widget.EditText) window.findViewById(R.id.password_edit_text)).setText("secret1");
+            com.bravofen.android.fragments.ScreenViews.touch(window, activity.getString(R.string.validate), false);
+            AccountsScreensServer.waitFor(() -> passwordPrompt(activity) == null);
+            assertEquals(null, passwordPrompt(activity));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The dialog showing the password prompt (over the activity or one of its screens), or null. */
+    private static androidx.fragment.app.DialogFragment passwordPrompt(MainFragmentActivity activity) {
+        return passwordPrompt(activity.getSupportFragmentManager());
+    }
+
+    private static androidx.fragment.app.DialogFragment passwordPrompt(androidx.fragment.app.FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof com.bravofen.android.fragments.authent.PasswordFragment) {
+                return (androidx.fragment.app.DialogFragment) fragment.getParentFragment();
+            }
+            androidx.fragment.app.DialogFragment found = passwordPrompt(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }
