@@ -66,8 +66,11 @@ public final class NotificationHelper {
         }
         intent.putExtra(NOTIFICATION_ID,id);
         intent.putExtra(IS_NOTIFICATION_WAKEUP_KEY,true);
+        // Mutable, as before Android 12: AnrlibPushHandler.ensureIsLatest sends it again with a
+        // fill-in intent.
         PendingIntent resultIntent = PendingIntent
-                .getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                .getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT
+                        | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0));
         builder.setContentIntent(resultIntent);
 
         final NotificationManager notificationManager =
