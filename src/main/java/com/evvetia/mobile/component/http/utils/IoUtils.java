@@ -25,12 +25,23 @@ public class IoUtils {
      * Copies everything from input to output and returns the number of bytes copied.
      */
     public static long copy(InputStream input, OutputStream output) throws IOException {
-        // When both sides are file streams, a channel transfer is used. It starts at position 0
-        // and runs to the file size, whatever the stream's current position.
+        // When both sides are file streams, a channel transfer is used. It runs from the stream's
+        // current position to the file size, repeated until all bytes are moved.
         if (input instanceof FileInputStream && output instanceof FileOutputStream) {
             FileChannel inChannel = ((FileInputStream) input).getChannel();
             FileChannel outChannel = ((FileOutputStream) output).getChannel();
-            return inChannel.transferTo(0L, inChannel.size(), outChannel);
+            long position = inChannel.position();
+            long size = inChannel.size();
+            long count = 0;
+            while (position + count < size) {
+                long moved = inChannel.transferTo(position + count, size - position - count, outChannel);
+                if (moved <= 0) {
+                    break;
+                }
+                count += moved;
+            }
+            inChannel.position(position + count);
+            return count;
         }
         byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
         long count = 0;
