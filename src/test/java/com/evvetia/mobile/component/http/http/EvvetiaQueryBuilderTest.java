@@ -11,6 +11,7 @@ import com.evvetia.mobile.component.http.exceptions.APIException;
 import com.evvetia.mobile.component.http.http.events.FailureEvent;
 import com.evvetia.mobile.component.http.http.events.SuccessEvent;
 import com.evvetia.mobile.component.http.model.OauthToken;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -127,6 +128,24 @@ public class EvvetiaQueryBuilderTest {
         assertEquals("Authorization=null", seen.get(1));
         assertTrue(seen.get(3).startsWith("Content-Type=application/json"));
         assertEquals("body={\"value\":\"xyz\",\"type\":\"Bearer\"}", seen.get(5));
+    }
+
+    /** A JSON object posted and then replayed, as the token renewal replays a query, carries its body both times. */
+    @Test
+    public void aReplayedJsonPostSendsItsBodyAgain() {
+        Context context = RuntimeEnvironment.getApplication();
+        JsonObject transfer = new JsonObject();
+        transfer.addProperty("amount", "12.50");
+        Query sent = QueryBuilder.newDefault(context)
+                .url(base() + "/transfer")
+                .jsonPost(transfer)
+                .build();
+
+        ((QueryBuilder.QueryImpl) sent).syncExecute();
+        ((QueryBuilder.QueryImpl) QueryBuilder.from(sent).build()).syncExecute();
+
+        assertEquals("body={\"amount\":\"12.50\"}", seen.get(5));
+        assertEquals("body={\"amount\":\"12.50\"}", seen.get(11));
     }
 
     @Test
