@@ -1,6 +1,7 @@
 package com.welnolin.idcheckio.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.media.Image;
@@ -11,6 +12,8 @@ import com.welnolin.idcheckio.sdk.bean.message.MsgType;
 import com.welnolin.idcheckio.sdk.handler.IAbstractMsgSender;
 import com.welnolin.idcheckio.sdk.handler.IMsgHandler;
 import com.welnolin.idcheckio.sdk.handler.MsgListeners;
+import com.welnolin.idcheckio.sdk.interfaces.IdcheckioUIMsg;
+import com.welnolin.idcheckio.sdk.module.client.ClientModule;
 import com.welnolin.idcheckio.sdk.module.ui.command.AcceptResults;
 import com.welnolin.idcheckio.sdk.module.ui.command.DeclineResults;
 import com.welnolin.idcheckio.sdk.module.ui.command.ScanVerso;
@@ -111,5 +114,22 @@ public class SdksIdCheckTest {
         listeners.removeListener(popup);
         assertEquals(Arrays.asList(screen, camera), listeners.getListeners());
         assertEquals(EnumMsg.Companion.groupBy(MsgType.SENSOR), Arrays.asList(EnumMsg.START_SENSOR, EnumMsg.STOP_SENSOR));
+    }
+
+    /** The app that stops hearing the screen's messages stops hearing each of them, the wrong side among them. */
+    @Test
+    public void theAppStopsHearingTheScreenMessagesItHeard() {
+        List<EnumMsg> removed = new ArrayList<>();
+        ClientModule client = new ClientModule((interaction, data) -> { });
+        client.initModule(new Sent() {
+            @Override
+            public void removeListenerForMsgList(IAbstractMsgSender listener, List<? extends EnumMsg> msgList) {
+                removed.addAll(msgList);
+            }
+        });
+
+        client.removeListener(Arrays.asList(IdcheckioUIMsg.values()));
+
+        assertTrue(removed.contains(EnumMsg.OCR_SUCCEEDED_WITHOUT_MRZ_THIS_SIDE));
     }
 }
