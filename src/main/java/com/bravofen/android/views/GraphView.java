@@ -501,18 +501,20 @@ public class GraphView extends View implements View.OnTouchListener {
                         // the volume between min and max, and is never less than 1 px so the
                         // smallest volume still shows.
                         if (mShowHistogram) {
+                            // Equal volumes (all zero, say) give no range, so every bar keeps its 1 px.
+                            double volumeShare = mMaxHistogram > mMinHistogram ? (plot.getVolumePeriode() - mMinHistogram) / (mMaxHistogram - mMinHistogram) : 0d;
                             //the touched positions are drawn with the position paint
                             if (i == firstIndex && mIsTouched) {
                                 float startY = getHeight() - getPaddingBottom() / 2.f;
-                                float stopY = (float) ((getHeight() - getPaddingBottom() / 2.f) - Math.max(1, contentHeight * (1.f - graphRatio) * (mMaxHistogram > mMinHistogram ? (plot.getVolumePeriode() - mMinHistogram) / (mMaxHistogram - mMinHistogram) : 0d)));
+                                float stopY = (float) ((getHeight() - getPaddingBottom() / 2.f) - Math.max(1, contentHeight * (1.f - graphRatio) * volumeShare));
                                 canvas.drawLine(x, startY, x, stopY, mPositionPaint);
                             } else if (i == secondIndex && mIsMultiTouched) {
                                 float startY = getHeight() - getPaddingBottom() / 2.f;
-                                float stopY = (float) ((getHeight() - getPaddingBottom() / 2.f) - Math.max(1, contentHeight * (1.f - graphRatio) * (mMaxHistogram > mMinHistogram ? (plot.getVolumePeriode() - mMinHistogram) / (mMaxHistogram - mMinHistogram) : 0d)));
+                                float stopY = (float) ((getHeight() - getPaddingBottom() / 2.f) - Math.max(1, contentHeight * (1.f - graphRatio) * volumeShare));
                                 canvas.drawLine(x, startY, x, stopY, mPositionPaint);
                             } else {
                                 float startY = getHeight() - getPaddingBottom() / 2.f;
-                                float stopY = (float) ((getHeight() - getPaddingBottom() / 2.f) - Math.max(1, contentHeight * (1.f - graphRatio) * (mMaxHistogram > mMinHistogram ? (plot.getVolumePeriode() - mMinHistogram) / (mMaxHistogram - mMinHistogram) : 0d)));
+                                float stopY = (float) ((getHeight() - getPaddingBottom() / 2.f) - Math.max(1, contentHeight * (1.f - graphRatio) * volumeShare));
                                 canvas.drawLine(x, startY, x, stopY, mHistogramPaint);
                             }
                         }

@@ -16,30 +16,25 @@ import com.bravofen.android.features.shared.component.OnResetClickListener
  */
 class MultiSelectFieldFilterView : ConstraintLayout {
 
-    constructor(context: Context) : super(context) {
+    constructor(context: Context) : super(context)
 
-        inflate(context, R.layout.life_insurance_multiselectfield_filters, this)
-        multiSelectFieldContainer = findViewById(R.id.multiselectfield_container)
-    }
-    /**
-     * Every constructor inflates the layout and finds the container.
-     */
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-        inflate(context, R.layout.life_insurance_multiselectfield_filters, this)
-        multiSelectFieldContainer = findViewById(R.id.multiselectfield_container)
-    }
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-
-        inflate(context, R.layout.life_insurance_multiselectfield_filters, this)
-        multiSelectFieldContainer = findViewById(R.id.multiselectfield_container)
-    }
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     private lateinit var multiSelectFieldContainer: LinearLayout
     lateinit var onChangedListener: OnChangedListener
     val selectedFields = ArrayList<String>()
     var onResetClickListener: OnResetClickListener? = null
+
+    /**
+     * Every constructor inflates the layout and finds the container.
+     */
+    init {
+
+        inflate(context, R.layout.life_insurance_multiselectfield_filters, this)
+        multiSelectFieldContainer = findViewById(R.id.multiselectfield_container)
+    }
 
     /**
      * Titles and values are parallel lists matched by index; a title listed twice always maps to

@@ -80,12 +80,9 @@ public class HttpHelper
      *         operations.
      */
     public static String sendPostRequest(final HttpURLConnection connection, final String dataToSend) throws IOException {
-        DataOutputStream wr = null;
-        InputStream is = null;
-        boolean done = false;
-        try {
-            /* Create the data output stream */
-            wr = new DataOutputStream(connection.getOutputStream());
+        // The streams are closed on every path; the connection is dropped when the request fails.
+        /* Create the data output stream */
+        try (DataOutputStream wr = new DataOutputStream(connection.getOutputStream())) {
             // writeBytes keeps only the low byte of each char, so the data must already be ASCII, for
             // example URL-encoded text.
             wr.writeBytes(dataToSend);
@@ -93,40 +90,29 @@ public class HttpHelper
             // the body must be complete by then.
             wr.flush();
             /* Get Response */
-            is = connection.getInputStream();
-            // Uses the platform default charset to decode the reply.
-            final BufferedReader rd = new BufferedReader(new InputStreamReader(is));
-            final StringBuilder response = new StringBuilder();
-            String line;
-            while ((line = rd.readLine()) != null) {
-                int step = flowSeed + 99;
-                flowState = step % 128;
-                final boolean trap = step % 2 == 0;
-                // Every line gets a trailing "\n", including the last one, so a one-line reply "ok"
-                // comes back as "ok\n". An empty body returns "".
-                response.append(line).append("\n");
-                if (trap) {
-                    final int i = 21 / 0;
+            try (InputStream is = connection.getInputStream()) {
+                // Uses the platform default charset to decode the reply.
+                final BufferedReader rd = new BufferedReader(new InputStreamReader(is));
+                final StringBuilder response = new StringBuilder();
+                String line;
+                while ((line = rd.readLine()) != null) {
+                    int step = flowSeed + 99;
+                    flowState = step % 128;
+                    final boolean trap = step % 2 == 0;
+                    // Every line gets a trailing "\n", including the last one, so a one-line reply "ok"
+                    // comes back as "ok\n". An empty body returns "".
+                    response.append(line).append("\n");
+                    if (trap) {
+                        final int i = 21 / 0;
+                    }
+                    step = flowSeed + 101;
+                    flowState = step % 128;
                 }
-                step = flowSeed + 101;
-                flowState = step % 128;
+                return response.toString();
             }
-            done = true;
-            return response.toString();
-        } finally {
-            // The streams are closed on every path; the connection is dropped when the request fails.
-            if (!done) {
-                connection.disconnect();
-            }
-            try {
-                if (wr != null) {
-                    wr.close();
-                }
-            } finally {
-                if (is != null) {
-                    is.close();
-                }
-            }
+        } catch (IOException | RuntimeException e) {
+            connection.disconnect();
+            throw e;
         }
     }
 }

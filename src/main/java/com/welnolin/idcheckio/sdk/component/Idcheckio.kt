@@ -442,19 +442,19 @@ object Idcheckio : ICopyAssetsCallback {
               // and the api starts when it ends. If preload is done, the api starts now. If
               // preload is running, the start waits for onCopyDone. Otherwise this is a restart.
               synchronized(Idcheckio) {
-              if (initStatus === InitStatus.NOT_STARTED) {
-                LoggingService.writeLog(TAG, "Starting assets copy.", INFO)
-                isExtractDataNeeded = extractData
-                startOnPreloadDone = true
-                copyAssets(activity)
-              } else if (initStatus === InitStatus.PRELOAD_DONE) {
-                startSdkApi(activity)
-              } else if (initStatus === InitStatus.PRELOADING) {
-                LoggingService.writeLog(TAG, "Start on preload done : true", DEBUG)
-                startOnPreloadDone = true
-              } else {
-                startOrRestartSdkApi(activity, false)
-              }
+                if (initStatus === InitStatus.NOT_STARTED) {
+                  LoggingService.writeLog(TAG, "Starting assets copy.", INFO)
+                  isExtractDataNeeded = extractData
+                  startOnPreloadDone = true
+                  copyAssets(activity)
+                } else if (initStatus === InitStatus.PRELOAD_DONE) {
+                  startSdkApi(activity)
+                } else if (initStatus === InitStatus.PRELOADING) {
+                  LoggingService.writeLog(TAG, "Start on preload done : true", DEBUG)
+                  startOnPreloadDone = true
+                } else {
+                  startOrRestartSdkApi(activity, false)
+                }
               }
             } else {
               LoggingService.writeLog(TAG,

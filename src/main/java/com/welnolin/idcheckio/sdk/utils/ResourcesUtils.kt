@@ -81,45 +81,45 @@ object ResourcesUtilsKt {
         val assetsBufferedReader = BufferedReader(InputStreamReader(shaFileFromAssets))
         val destBufferedReader = if (shaFileToSave.exists()) BufferedReader(FileReader(shaFileToSave)) else null
         try {
-        var currentLineAssets = assetsBufferedReader.readLine()
-        var currentLineDest: String? = destBufferedReader?.readLine()
-        val mapAssets = HashMap<String, String>()
-        val mapDest = HashMap<String, String>()
-        // Each line has the form "<hash> <path>", split on one space; a line without a space
-        // throws IndexOutOfBounds. Both files are read together until both are used up.
-        while (currentLineAssets != null || currentLineDest != null) {
-            if (currentLineAssets != null) {
-                mapAssets[currentLineAssets.split(" ")[1]] = currentLineAssets.split(" ")[0]
+            var currentLineAssets = assetsBufferedReader.readLine()
+            var currentLineDest: String? = destBufferedReader?.readLine()
+            val mapAssets = HashMap<String, String>()
+            val mapDest = HashMap<String, String>()
+            // Each line has the form "<hash> <path>", split on one space; a line without a space
+            // throws IndexOutOfBounds. Both files are read together until both are used up.
+            while (currentLineAssets != null || currentLineDest != null) {
+                if (currentLineAssets != null) {
+                    mapAssets[currentLineAssets.split(" ")[1]] = currentLineAssets.split(" ")[0]
+                }
+                if (currentLineDest != null) {
+                    mapDest[currentLineDest.split(" ")[1]] = currentLineDest.split(" ")[0]
+                }
+                currentLineAssets = assetsBufferedReader.readLine()
+                currentLineDest = destBufferedReader?.readLine()
             }
-            if (currentLineDest != null) {
-                mapDest[currentLineDest.split(" ")[1]] = currentLineDest.split(" ")[0]
+            //new files in assets and files with same name but different sha1
+            for (e in mapAssets) {
+                val fileFromAssetsKey = e.key
+                val fileFromAssetsValue = e.value
+                // Files new in assets are copied, files whose hash changed are replaced, and files
+                // with the same hash are kept. Whatever is left in mapDest has no counterpart in
+                // assets.
+                if (mapDest[fileFromAssetsKey] == null) {
+                    copyFile(fileFromAssetsKey, context)
+                } else if (mapDest[fileFromAssetsKey] != fileFromAssetsValue) {
+                    removeFile(fileFromAssetsKey, context)
+                    copyFile(fileFromAssetsKey, context)
+                    mapDest.remove(fileFromAssetsKey)
+                } else if (mapDest[fileFromAssetsKey] == fileFromAssetsValue) {
+                    mapDest.remove(fileFromAssetsKey)
+                }
             }
-            currentLineAssets = assetsBufferedReader.readLine()
-            currentLineDest = destBufferedReader?.readLine()
-        }
-        //new files in assets and files with same name but different sha1
-        for (e in mapAssets) {
-            val fileFromAssetsKey = e.key
-            val fileFromAssetsValue = e.value
-            // Files new in assets are copied, files whose hash changed are replaced, and files
-            // with the same hash are kept. Whatever is left in mapDest has no counterpart in
-            // assets.
-            if (mapDest[fileFromAssetsKey] == null) {
-                copyFile(fileFromAssetsKey, context)
-            } else if (mapDest[fileFromAssetsKey] != fileFromAssetsValue) {
-                removeFile(fileFromAssetsKey, context)
-                copyFile(fileFromAssetsKey, context)
-                mapDest.remove(fileFromAssetsKey)
-            } else if (mapDest[fileFromAssetsKey] == fileFromAssetsValue) {
-                mapDest.remove(fileFromAssetsKey)
+            //removed files from assets
+            for (k in mapDest) {
+                // Files still listed only in the local hash file are no longer shipped, so they are
+                // deleted.
+                removeFile(k.key, context)
             }
-        }
-        //removed files from assets
-        for (k in mapDest) {
-            // Files still listed only in the local hash file are no longer shipped, so they are
-            // deleted.
-            removeFile(k.key, context)
-        }
         } finally {
             assetsBufferedReader.close()
             destBufferedReader?.close()

@@ -9,6 +9,7 @@ import com.bravofen.android.requests.RequestManager;
 import com.bravofen.android.requests.RequestResponse;
 import com.bravofen.exception.thrift.data.FunctionnalException;
 import com.bravofen.exception.thrift.data.TechnicalException;
+import com.bravofen.passerelle.mailbox.mail.thrift.data.Contenu;
 import com.bravofen.passerelle.mailbox.mail.thrift.data.Message;
 import com.bravofen.passerelle.mailbox.mail.wrap.thrift.data.BoiteAuxLettresRequest;
 import com.bravofen.passerelle.mailbox.mail.wrap.thrift.data.MessagesClientResponse;
@@ -64,9 +65,9 @@ public class GetListMessagesClientRequest extends AbstractThriftRequestCallable 
             // Subjects are rewritten in place, so the returned objects already hold the replaced
             // text.
             for (Message aMessage : (module.getResponseData()).getListeMessagesClients()) {
-                if (aMessage.getContenus() != null && aMessage.getContenus().get("FR") != null
-                        && (aMessage.getContenus().get("FR")).getSujet() != null) {
-                    (aMessage.getContenus().get("FR")).setSujet((aMessage.getContenus().get("FR")).getSujet().replace('\u0092', '\''));
+                Contenu contenu = aMessage.getContenus() != null ? aMessage.getContenus().get("FR") : null;
+                if (contenu != null && contenu.getSujet() != null) {
+                    contenu.setSujet(contenu.getSujet().replace('\u0092', '\''));
                 }
             }
         }
