@@ -159,7 +159,7 @@ fun Context.restoreAutoBrightness() {
  * Below API 23 no runtime grant exists for writing system settings, so this reports true.
  */
 val Context.canWrite : Boolean
-    get() = if (Build.VERSION.SDK_INT>=23)
+    get() = if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M)
         Settings.System.canWrite(this)
     else
         true
@@ -169,7 +169,7 @@ val Context.canWrite : Boolean
  * awaited.
  */
 fun Context.allowWritePermission(){
-    if (Build.VERSION.SDK_INT>=23){
+    if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
         startActivity(Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:$packageName")))
     }
 }

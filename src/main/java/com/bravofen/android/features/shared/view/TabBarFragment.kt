@@ -60,7 +60,7 @@ class TabBarFragment : NewAbstractFragment(), BottomNavigationView.OnNavigationI
         bottomNavigationView.inflateMenu(viewModel.menu)
         // The menu item contentDescription setter is only available from API 26, so older devices
         // keep the default descriptions.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             for (position in 0 until bottomNavigationView.menu.size()) {
                 // Every tab gets the same prefix string followed by the item title.
                 bottomNavigationView.menu.getItem(position).let { it.contentDescription = getString(R.string.accessibility_tabbar_item_prefix) + " " + it.title }

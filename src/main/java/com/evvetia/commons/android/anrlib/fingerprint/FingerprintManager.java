@@ -292,7 +292,7 @@ public class FingerprintManager {
 
         // From API 23 KeyguardManager.isDeviceSecure is called through reflection. Older versions
         // only have isKeyguardSecure, which checks the keyguard alone.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             try {
                 return (Boolean) KeyguardManager.class.getMethod("isDeviceSecure").invoke(keyguardManager);

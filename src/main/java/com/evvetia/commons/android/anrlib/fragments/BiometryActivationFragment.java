@@ -214,7 +214,7 @@ public class BiometryActivationFragment extends ANRFragment {
         boolean permissionGranted = true;
         // Runtime permissions exist only from API 23; earlier, the manifest grant is enough and
         // the PDF opens at once.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 permissionGranted = false;
                 // The download is postponed to onResume, which runs when the permission dialog

@@ -15,7 +15,7 @@ class SecurityService(val license: String, context: Context) {
     val applicationID: String = context.packageName
 
     val certificateHash: String? = try {
-        val signatures = if (Build.VERSION.SDK_INT >= 28) {
+        val signatures = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
                 .signingInfo?.apkContentsSigners
         } else {
