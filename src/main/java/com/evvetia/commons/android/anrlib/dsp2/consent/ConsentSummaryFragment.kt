@@ -246,16 +246,16 @@ class ConsentSummaryFragment : ANRFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only results for request code 2202 are handled here; any other code falls through with
-        // nothing done beyond the superclass call.
-        if (requestCode == 2202) {
+        // Only EnrollmentAndValidationActivity's results are handled here; any other request code
+        // falls through with nothing done beyond the superclass call.
+        if (requestCode == EnrollmentAndValidationActivity.REQUEST_CODE) {
             when (resultCode) {
-                // Result code 2 carries a Gson-serialised Response under the "result" extra, whose
+                // RESULT_VALIDATED carries a Gson-serialised Response under the EXTRA_RESULT extra, whose
                 // "location" header is the redirect target.
-                2 -> {
+                EnrollmentAndValidationActivity.RESULT_VALIDATED -> {
                     view?.let {
                         val gson = Gson()
-                        val jsonResponse = data?.getStringExtra("result")
+                        val jsonResponse = data?.getStringExtra(EnrollmentAndValidationActivity.EXTRA_RESULT)
                         val response = gson.fromJson<Response>(jsonResponse, Response::class.java)
 
                         // Prepare redirect url
@@ -278,8 +278,8 @@ class ConsentSummaryFragment : ANRFragment() {
                         activity?.finishAffinity()
                     }
                 }
-                -1 -> Timber.d("VALIDATION_CANCELED")
-                -2 -> {
+                EnrollmentAndValidationActivity.RESULT_CANCELLED -> Timber.d("VALIDATION_CANCELED")
+                EnrollmentAndValidationActivity.RESULT_ERROR -> {
                     // Without a view the navigation controller cannot be found, so the error
                     // redirect is skipped.
                     view?.let {
