@@ -67,11 +67,11 @@ public class AccountsSynthesisContainerFragment extends AbstractAccountRequestFr
     private final Lazy<DossierViewModel> dossierViewModel = LazyKt.lazy(() ->
             (DossierViewModel) new DossierViewModelProvider(this, null, null, this::activityOwner, null).invoke());
     private final Lazy<InAppReviewViewModel> inAppReviewViewModel = LazyKt.lazy(() ->
-            (InAppReviewViewModel) new InAppReviewViewModelProvider(this, null, null, new ViewModelOwnerFactory3(this), null).invoke());
+            (InAppReviewViewModel) new InAppReviewViewModelProvider(this, null, null, new ViewModelOwnerFactory(this), null).invoke());
     private final Lazy<MonitoringViewModel> monitoringViewModel = LazyKt.lazy(() ->
-            (MonitoringViewModel) new MonitoringViewModelProvider(this, null, null, new ViewModelOwnerFactory5(this), null).invoke());
+            (MonitoringViewModel) new MonitoringViewModelProvider(this, null, null, new ViewModelOwnerFactory(this), null).invoke());
     private final Lazy<PendingOperationToBeValidatedViewModel> pendingOperationViewModel = LazyKt.lazy(() ->
-            (PendingOperationToBeValidatedViewModel) new PendingOperationViewModelProvider(this, null, null, new ViewModelOwnerFactory7(this), null).invoke());
+            (PendingOperationToBeValidatedViewModel) new PendingOperationViewModelProvider(this, null, null, new ViewModelOwnerFactory(this), null).invoke());
 
     private final AccountsData accountsData = new AccountsData();
     private final CardsData cardsData = new CardsData();
