@@ -78,7 +78,7 @@ class SdkViewModel : BaseViewModel() {
                 updateState { it.logoState.copy(isLogoDisplayed = true) }
 
             is SdkAction.ShowLoadingView ->
-                updateState(HandleLambda3(action))
+                updateState(ShowLoadingViewReducer(action))
 
             is SdkAction.HideLoadingView ->
                 updateState(SdkViewModelHandle4)
@@ -98,7 +98,7 @@ class SdkViewModel : BaseViewModel() {
                 updateState(UpdateMaskReducer(action))
 
             is SdkAction.ShowFlash -> {
-                updateState(HandleLambda11)
+                updateState(ShowFlashReducer)
                 // The torch is started again only if the user had it on before it was hidden,
                 // which keeps the pressed state across hide and show.
                 if (this.state.torchState.isFlashPressed) {
@@ -109,16 +109,16 @@ class SdkViewModel : BaseViewModel() {
             is SdkAction.HideFlash -> {
                 // Hiding always sends StopFlash, but it does not clear isFlashPressed, so the next
                 // ShowFlash can turn the torch back on.
-                updateState(HandleLambda12)
+                updateState(HideFlashReducer)
                 commandList[EnumCommand.StopFlash]?.execute()
             }
 
             is SdkAction.SwitchFlash -> {
                 if (this.state.torchState.isFlashPressed) {
-                    updateState(HandleLambda13)
+                    updateState(SwitchFlashOffReducer)
                     commandList[EnumCommand.StopFlash]?.execute()
                 } else {
-                    updateState(HandleLambda14)
+                    updateState(SwitchFlashOnReducer)
                     commandList[EnumCommand.StartFlash]?.execute()
                 }
             }
@@ -136,7 +136,7 @@ class SdkViewModel : BaseViewModel() {
                 }
 
             is SdkAction.HideManualButton ->
-                updateState(HandleLambda16)
+                updateState(HideManualButtonReducer)
 
             is SdkAction.ManualButtonClick -> {
                 commandList[EnumCommand.TakePicture]?.execute()
@@ -211,18 +211,18 @@ class SdkViewModel : BaseViewModel() {
                 // When no popup can be built, the results are accepted directly so capture does
                 // not stall waiting on a user choice.
                 if (popupView != null) {
-                    updateState(HandleLambda20(popupView))
+                    updateState(ShowConfirmPopupReducer(popupView))
                 } else {
                     commandList[EnumCommand.AcceptResults]?.execute()
                 }
             }
             is SdkAction.AcceptConfirmPopup -> {
-                updateState(HandleLambda18)
+                updateState(HideConfirmPopupOnAcceptReducer)
                 commandList[EnumCommand.AcceptResults]?.execute()
             }
 
             is SdkAction.DeclineConfirmPopup -> {
-                updateState(HandleLambda19)
+                updateState(HideConfirmPopupOnDeclineReducer)
                 commandList[EnumCommand.DeclineResults]?.execute()
             }
 
@@ -249,22 +249,22 @@ class SdkViewModel : BaseViewModel() {
                         ViewUtils.createFieldsForVerso(it.fieldList, theme, action.isSkipHidden)
                     }
 
-                updateState(HandleLambda17Popup(popUpView))
+                updateState(ShowSide2PopupReducer(popUpView))
             }
             is SdkAction.AcceptSide2Popup -> {
-                updateState(HandleLambda21)
+                updateState(HideSide2PopupOnAcceptReducer)
 
                 commandList[EnumCommand.ScanVerso]?.execute()
             }
 
             is SdkAction.DeclineSide2Popup -> {
-                updateState(HandleLambda22)
+                updateState(HideSide2PopupOnDeclineReducer)
 
                 commandList[EnumCommand.SkipVerso]?.execute()
             }
 
             is SdkAction.HidePopup ->
-                updateState(HandleLambda23)
+                updateState(HidePopupReducer)
 
             is SdkAction.ShowMessageView ->
                 updateState {
@@ -277,10 +277,10 @@ class SdkViewModel : BaseViewModel() {
                 }
 
             is SdkAction.HideMessageView ->
-                updateState(HandleLambda25)
+                updateState(HideMessageViewReducer)
 
             is SdkAction.AddHexagoneTarget ->
-                updateState(HandleLambda26)
+                updateState(AddHexagoneTargetReducer)
 
             is SdkAction.MoveHexagoneTarget -> {
                 // viewSize is lateinit, so this throws if no size was set before the first move
@@ -299,7 +299,7 @@ class SdkViewModel : BaseViewModel() {
                         (targetLabel.leftTop.y + targetLabel.rightBottom.y) / 2f
 
                 updateState(
-                    HandleLambda27(
+                    MoveHexagoneTargetReducer(
                         width,
                         offsetX,
                         offsetY
@@ -308,10 +308,10 @@ class SdkViewModel : BaseViewModel() {
             }
 
             is SdkAction.HideHexagoneTarget ->
-                updateState(HandleLambda28)
+                updateState(HideHexagoneTargetReducer)
 
             is SdkAction.AddHexagoneFace ->
-                updateState(HandleLambda29)
+                updateState(AddHexagoneFaceReducer)
 
             is SdkAction.MoveHexagoneFace -> {
                 // A quad whose leftTop equals rightBottom has zero size and means no face; it
@@ -344,7 +344,7 @@ class SdkViewModel : BaseViewModel() {
             }
 
             is SdkAction.HideHexagoneFace ->
-                updateState(HandleLambda30)
+                updateState(HideHexagoneFaceReducer)
 
             is SdkAction.ShowCustomMask ->
                 updateState(SdkViewModelHandle34)
@@ -609,7 +609,7 @@ class SdkViewModel : BaseViewModel() {
                 updateState { it.debugState.copy(isMaskDisplayed = false) }
 
             is SdkAction.ShowQuitConfirmation ->
-                updateState(HandleLambda1)
+                updateState(ShowQuitConfirmationReducer)
 
             is SdkAction.HideQuitConfirmation ->
                 updateState(ResetActionStateReducer)
@@ -725,7 +725,7 @@ class SdkViewModel : BaseViewModel() {
                 updateState(ResetEmrtdReducer)
 
             is SdkAction.NfcBackPressed -> if (state.actionState.isConfirmAbortActivated) {
-                updateState(HandleLambda1)
+                updateState(ShowQuitConfirmationReducer)
             } else {
                 Idcheckio.msgHandler.raiseMsg(EnumMsg.NFC_BACK, null)
                 commandList[EnumCommandInternal.Back]?.execute()

@@ -4,7 +4,7 @@ import com.welnolin.idcheckio.sdk.bean.PopupView
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 
 @Suppress("Detekt")
-internal class HandleLambda20(private val popupView: PopupView) : Function1<SdkState, State> {
+internal class ShowConfirmPopupReducer(private val popupView: PopupView) : Function1<SdkState, State> {
     override fun invoke(state: SdkState): State {
         return state.dataViewState.copy(isPopupDisplayed = true, popupView = popupView)
     }

@@ -3,8 +3,8 @@ package com.welnolin.idcheckio.sdk.service.view.mvi
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 
 @Suppress("Detekt")
-internal object HandleLambda1 : Function1<SdkState, State> {
+internal object SwitchFlashOffReducer : Function1<SdkState, State> {
     override fun invoke(state: SdkState): State {
-        return state.actionState.copy(isConfirmPopupDisplayed = true)
+        return state.torchState.copy(isFlashPressed = false)
     }
 }

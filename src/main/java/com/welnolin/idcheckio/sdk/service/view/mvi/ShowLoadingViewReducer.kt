@@ -4,7 +4,7 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 
 @Suppress("Detekt")
-internal class HandleLambda3(private val action: SdkAction) : Function1<SdkState, State> {
+internal class ShowLoadingViewReducer(private val action: SdkAction) : Function1<SdkState, State> {
     override fun invoke(state: SdkState): State {
         val infinite = (action as SdkAction.ShowLoadingView).isInfinite
         // The infinite flag picks the layout: indeterminate when true, determinate otherwise.
