@@ -81,7 +81,7 @@ class SdkViewModel : BaseViewModel() {
                 updateState(ShowLoadingViewReducer(action))
 
             is SdkAction.HideLoadingView ->
-                updateState(SdkViewModelHandle4)
+                updateState(HideLoadingViewReducer)
 
             is SdkAction.ShowMask ->
                 updateState {
@@ -318,13 +318,13 @@ class SdkViewModel : BaseViewModel() {
                 // collapses the hexagon instead of moving it, and it is tested before faceOk so a
                 // zero quad always collapses.
                 if (action.quad.leftTop == action.quad.rightBottom) {
-                    updateState(SdkViewModelHandle33)
+                    updateState(CollapseHexagoneFaceReducer)
                 } else if (action.faceOk) {
-                    updateState(SdkViewModelHandle31)
+                    updateState(MarkHexagoneFaceValidReducer)
                 } else {
                     val targetLabel = getHexagoneQuad(viewSize)
                     // Same scale and centre offset as MoveHexagoneTarget, but
-                    // SdkViewModelHandle32 takes the offsets before the width.
+                    // MoveHexagoneFaceReducer takes the offsets before the width.
                     val width =
                         (action.quad.rightBottom.x - action.quad.leftTop.x) /
                                 (targetLabel.rightBottom.x - targetLabel.leftTop.x).toFloat()
@@ -334,7 +334,7 @@ class SdkViewModel : BaseViewModel() {
                             (targetLabel.leftTop.y + targetLabel.rightBottom.y) / 2f
 
                     updateState(
-                        SdkViewModelHandle32(
+                        MoveHexagoneFaceReducer(
                             offsetX,
                             offsetY,
                             width
@@ -347,28 +347,28 @@ class SdkViewModel : BaseViewModel() {
                 updateState(HideHexagoneFaceReducer)
 
             is SdkAction.ShowCustomMask ->
-                updateState(SdkViewModelHandle34)
+                updateState(ShowCustomMaskReducer)
 
             is SdkAction.HideCustomMask ->
-                updateState(SdkViewModelHandle35)
+                updateState(HideCustomMaskReducer)
 
             is SdkAction.CustomMessage -> {
                 val uiCustom = action.uiCustom
                 val oldList = state.customUiMessageState.messageList.toMutableList()
 
                 val hidePreviewMessage = updateCustomMessageList(oldList, uiCustom)
-                updateState(SdkViewModelHandle36(hidePreviewMessage, oldList))
+                updateState(UpdateCustomMessagesReducer(hidePreviewMessage, oldList))
             }
             is SdkAction.NextPage ->
-                updateState(SdkViewModelHandle37)
+                updateState(NextTutorialPageReducer)
 
             is SdkAction.HideTutorial -> {
-                updateState(SdkViewModelHandle38)
+                updateState(HideTutorialReducer)
                 commandList[EnumCommandInternal.SkipTutorial]?.execute()
             }
 
             is SdkAction.HideBottomSheet -> {
-                updateState(SdkViewModelHandle39)
+                updateState(HideTutorialBottomSheetReducer)
                 // If the liveness bottom sheet is not displayed
                 if (!state.tutorialState.isLivenessTutorialDisplayed) {
                     commandList[EnumCommandInternal.SkipTutorial]?.execute()
@@ -376,7 +376,7 @@ class SdkViewModel : BaseViewModel() {
             }
 
             is SdkAction.ChangePage -> {
-                updateState(SdkViewModelHandle40(action))
+                updateState(ChangeTutorialPageReducer(action))
             }
 
             is SdkAction.ShowTutorial -> {
@@ -520,7 +520,7 @@ class SdkViewModel : BaseViewModel() {
                     )
                 }
             }
-            is SdkAction.SwitchToTutorial -> updateState(SdkViewModelHandle43)
+            is SdkAction.SwitchToTutorial -> updateState(SwitchToTutorialReducer)
 
             is SdkAction.ShowDialog -> {
                 // Unrecognised protobuf dialog types, as well as null, become a null dialog type.
@@ -532,7 +532,7 @@ class SdkViewModel : BaseViewModel() {
                     else -> null
                 }
 
-                updateState(SdkViewModelHandle44(dialogType, action))
+                updateState(ShowDialogReducer(dialogType, action))
             }
             is SdkAction.DialogButtonClick -> {
                 writeLog(
@@ -544,7 +544,7 @@ class SdkViewModel : BaseViewModel() {
                     ?.let { it as? ConfirmDialogClick }
                     ?.execute(action.isStatusOK, action.timestamp, action.errorMessage)
 
-                updateState(SdkViewModelHandle45)
+                updateState(HideDialogReducer)
             }
 
             is SdkAction.ShowAdjustCrop -> {
@@ -578,7 +578,7 @@ class SdkViewModel : BaseViewModel() {
                         ?.execute(action.mask.run { Quad(leftTop, leftBottom, rightTop, rightBottom) })
 
                     // and reset the adjust crop state
-                    updateState(SdkViewModelHandle47)
+                    updateState(HideAdjustCropOnEmptyImageReducer)
                 }
             }
 
@@ -586,13 +586,13 @@ class SdkViewModel : BaseViewModel() {
                 (commandList[EnumCommand.AcceptAdjustCrop] as? AcceptAdjustCrop)
                     ?.execute(action.quad)
 
-                updateState(SdkViewModelHandle48)
+                updateState(HideAdjustCropOnAcceptReducer)
             }
 
             is SdkAction.DeclineAdjustCrop -> {
                 commandList[EnumCommand.DeclineAdjustCrop]?.execute()
 
-                updateState(SdkViewModelHandle49)
+                updateState(HideAdjustCropOnDeclineReducer)
             }
 
             is SdkAction.ShowDebugQuad -> {
@@ -621,10 +621,10 @@ class SdkViewModel : BaseViewModel() {
             }
 
             is SdkAction.StartFocusOnTouch ->
-                updateState(SdkViewModelHandle50)
+                updateState(StartFocusOnTouchReducer)
 
             is SdkAction.StopFocusOnTouch ->
-                updateState(SdkViewModelHandle51)
+                updateState(StopFocusOnTouchReducer)
 
             is SdkAction.OnClickFocus ->
                 commandList[EnumCommandInternal.OneShotFocus]?.execute()

@@ -5,7 +5,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 /**
  * Hides the face hexagon and clears its valid flag, leaving its position and scale untouched.
  */
-internal object SdkViewModelHandle33 : (SdkState) -> State {
+internal object CollapseHexagoneFaceReducer : (SdkState) -> State {
     override fun invoke(it: SdkState) : State =
         it.hexagoneFaceState.copy(
             isVisible = false,

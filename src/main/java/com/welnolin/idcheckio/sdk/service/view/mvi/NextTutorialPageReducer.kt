@@ -4,7 +4,7 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 
 // Moves to the next tutorial page; on the last page the button starts instead of going on
-internal object SdkViewModelHandle37 : (SdkState) -> State {
+internal object NextTutorialPageReducer : (SdkState) -> State {
     /**
      * Advances one page; with 3 pages, going from page 1 to 2 makes 2 == 3 - 1, so the button
      * becomes start and hides the tutorial.

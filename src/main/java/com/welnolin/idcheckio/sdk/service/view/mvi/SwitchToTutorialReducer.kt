@@ -7,7 +7,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
  * Leaves the bottom sheet for the tutorial pages, from page 0; a single-page tutorial gives start
  * and HideTutorial.
  */
-internal object SdkViewModelHandle43 : (SdkState) -> State {
+internal object SwitchToTutorialReducer : (SdkState) -> State {
     override fun invoke(it: SdkState) : State =
         it.tutorialState.copy(
             isGridTutorialDisplayed = true,

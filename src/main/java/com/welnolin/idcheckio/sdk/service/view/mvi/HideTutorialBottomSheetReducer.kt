@@ -5,7 +5,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 /**
  * Hides the bottom sheet and empties its steps, leaving the tutorial pages as they were.
  */
-internal object SdkViewModelHandle39 : (SdkState) -> State {
+internal object HideTutorialBottomSheetReducer : (SdkState) -> State {
     override fun invoke(it: SdkState) : State =
         it.tutorialState.copy(
             isLivenessTutorialDisplayed = false,

@@ -7,7 +7,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
  * Marks the face hexagon valid while placing it at the given offset and scale, using the plain
  * face drawable over a 40 duration.
  */
-internal class SdkViewModelHandle32(
+internal class MoveHexagoneFaceReducer(
     private val translationX: Float,
     private val translationY: Float,
     private val scale: Float

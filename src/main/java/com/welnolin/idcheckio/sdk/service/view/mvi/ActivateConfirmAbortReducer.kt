@@ -5,7 +5,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 /**
  * Sets loading on the action state without changing whether it is enabled.
  */
-internal object SdkViewModelHandle52 : (SdkState) -> State {
+internal object ActivateConfirmAbortReducer : (SdkState) -> State {
     override fun invoke(it: SdkState) : State =
         it.actionState.copy(isConfirmAbortActivated = true)
 }

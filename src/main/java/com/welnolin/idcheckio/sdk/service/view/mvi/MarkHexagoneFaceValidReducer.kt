@@ -7,7 +7,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
  * Marks the face hexagon valid and snaps it back to the origin at the target hexagon's scale, with
  * a short 20 duration.
  */
-internal object SdkViewModelHandle31 : (SdkState) -> State {
+internal object MarkHexagoneFaceValidReducer : (SdkState) -> State {
     override fun invoke(it: SdkState) : State =
         it.hexagoneFaceState.copy(
             isDisplay = true,

@@ -4,7 +4,7 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 
 // Jumps to the requested tutorial page; on the last page the button starts instead of going on
-internal class SdkViewModelHandle40(private val action: SdkAction) : (SdkState) -> State {
+internal class ChangeTutorialPageReducer(private val action: SdkAction) : (SdkState) -> State {
     /**
      * The action must be a ChangePage, or each cast throws ClassCastException; newPage is not
      * range-checked, so a page equal to size - 1 gives start and others give next.
