@@ -3,7 +3,7 @@ package com.welnolin.idcheckio.sdk.service.view.mvi
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 
 /**
- * Sets loading on the action state without changing whether it is enabled.
+ * Turns on the confirmation of an abort; the other action flags are left as they were.
  */
 internal object ActivateConfirmAbortReducer : (SdkState) -> State {
     override fun invoke(it: SdkState) : State =

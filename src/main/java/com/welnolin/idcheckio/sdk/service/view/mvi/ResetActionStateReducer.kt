@@ -3,8 +3,8 @@ package com.welnolin.idcheckio.sdk.service.view.mvi
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 
 /**
- * Hides the action area by returning a copy of the current action state; other fields stay as they
- * were.
+ * Hides the quit confirmation popup by returning a copy of the current action state; other fields
+ * stay as they were.
  */
 internal object ResetActionStateReducer: ((SdkState) -> State) {
     override fun invoke(state: SdkState): State {

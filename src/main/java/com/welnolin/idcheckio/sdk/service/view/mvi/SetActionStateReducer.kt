@@ -4,7 +4,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 
 internal object SetActionStateReducer: ((SdkState) -> State) {
     override fun invoke(state: SdkState) : State {
-        // Sets only the loading flag; visibility and other action fields are untouched.
+        // Turns on only the confirmation of an abort; the other action flags are untouched.
         return state.actionState.copy(
             isConfirmAbortActivated = true
         )

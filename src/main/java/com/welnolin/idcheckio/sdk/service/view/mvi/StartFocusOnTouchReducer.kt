@@ -3,7 +3,7 @@ package com.welnolin.idcheckio.sdk.service.view.mvi
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
 
 /**
- * Enables the action state; its loading flag is left as it was.
+ * Turns on focus on touch; the other action flags are left as they were.
  */
 internal object StartFocusOnTouchReducer : (SdkState) -> State {
     override fun invoke(it: SdkState) : State =
