@@ -28,7 +28,7 @@ class BravofenAutoPilot : Autopilot() {
 
     override fun createAirshipConfigOptions(context: Context): AirshipConfigOptions {
 
-        val airshipConfigOptions = AirshipConfigOptions.Builder()
+        return AirshipConfigOptions.Builder()
                 .setDevelopmentAppKey(AIRSHIP_DEV_KEY)
                 .setDevelopmentAppSecret(AIRSHIP_DEV_SECRET_KEY)
                 .setProductionAppKey(BuildConfig.AIRSHIP_APP_KEY)
@@ -41,6 +41,5 @@ class BravofenAutoPilot : Autopilot() {
                 .setNotificationIcon(R.drawable.icon_notif)
                 .setEnabledFeatures(PrivacyManager.FEATURE_ALL)
                 .build()
-        return airshipConfigOptions
     }
 }

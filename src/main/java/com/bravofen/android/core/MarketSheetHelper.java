@@ -643,9 +643,7 @@ public class MarketSheetHelper {
                     // The comparator returns the price comparison multiplied by sortOrder. With
                     // sortOrder -1, a cheaper item1 yields 1, so higher prices come first. Equal
                     // prices return 0.
-                    int returnValue = sortOrder * Double.compare(item1.getCours(), item2.getCours());
-
-                    return returnValue;
+                    return sortOrder * Double.compare(item1.getCours(), item2.getCours());
                 }
             });
         }

@@ -32,8 +32,7 @@ class Section<T> {
     fun getSize(withLabel: Boolean, withEmptyDataSet: Boolean): Int {
         // Example: no elements, empty-state row and label requested gives 1 + 1 = 2 rows.
         val size = if (elements.isEmpty() && withEmptyDataSet) 1 else elements.size
-        val sectionSize = size + (if (withLabel) 1 else 0)
-        return sectionSize
+        return size + (if (withLabel) 1 else 0)
     }
 
     /**

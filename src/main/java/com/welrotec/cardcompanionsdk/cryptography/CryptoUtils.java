@@ -63,8 +63,7 @@ public class CryptoUtils {
                 | InvalidKeyException e1) {
             e1.printStackTrace();
         }
-        String signature = new String(Hex.encodeHex(dataBytes));
-        return signature;
+        return new String(Hex.encodeHex(dataBytes));
     }
 
     public static byte[] xor(byte[] data, byte[] key) {
@@ -153,9 +152,8 @@ public class CryptoUtils {
 
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, aesKey);
-        String encryptedString = new String(Base64.encode(cipher
+        return new String(Base64.encode(cipher
                 .doFinal(strToEncrypt.getBytes()), Base64.DEFAULT));
-        return encryptedString;
     }
 
     /**

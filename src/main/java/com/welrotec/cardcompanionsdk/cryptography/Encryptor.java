@@ -142,13 +142,12 @@ public class Encryptor {
      *
      * @param xorEncryptedAES The Base64-encoded XORed AES key.
      * @param sharedSecret The shared secret.
-     * @return decryptedAESKey aesKey.
+     * @return the AES key.
      */
     public static SecretKey decryptAESWithSharedSecret(String xorEncryptedAES, String sharedSecret) {
         byte[] xorBytes = CryptoUtils.xor(org.apache.axis.encoding.Base64.decode(xorEncryptedAES),
                 new String(Hex.encodeHex(DigestUtils.sha256(sharedSecret))).getBytes());
-        SecretKey decryptedAESKey = new SecretKeySpec(xorBytes, 0, xorBytes.length, "AES");
-        return decryptedAESKey;
+        return new SecretKeySpec(xorBytes, 0, xorBytes.length, "AES");
     }
 
     /**
@@ -162,8 +161,7 @@ public class Encryptor {
             throws UnsupportedEncodingException {
         byte[] xorBytes = CryptoUtils.xor(org.apache.axis.encoding.Base64.decode(decryptedAESKey),
                 new String(Hex.encodeHex(DigestUtils.sha256(sharedSecret))).getBytes());
-        String xored = new String(Base64.encode(xorBytes, Base64.DEFAULT), "UTF-8");
-        return xored;
+        return new String(Base64.encode(xorBytes, Base64.DEFAULT), "UTF-8");
     }
 
 }

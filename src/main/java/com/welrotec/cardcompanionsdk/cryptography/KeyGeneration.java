@@ -77,8 +77,7 @@ public class KeyGeneration {
         keyGen = KeyGenerator.getInstance("AES");
         keyGen.init(128);
 
-        SecretKey secretKey = keyGen.generateKey();
-        return secretKey;
+        return keyGen.generateKey();
     }
 
 }

@@ -86,8 +86,7 @@ public class NewsContainerFragment extends AbstractRequestFragment implements Sw
 	private ViewGroup container;
 
 	public static NewsContainerFragment newInstance() {
-	    NewsContainerFragment newsFragment = new NewsContainerFragment();
-        return newsFragment;
+        return new NewsContainerFragment();
 	}
 
     @Override

@@ -24,9 +24,7 @@ public class HMacHelper {
 
     public static String signOperation(String algorithm, byte[] key, byte[] message) throws Exception {
 
-        String signedOp = new String(Base64.encodeBase64(HMacHelper.HMac(algorithm, key, message)));
-
-        return signedOp;
+        return new String(Base64.encodeBase64(HMacHelper.HMac(algorithm, key, message)));
 
     }
 
@@ -56,9 +54,7 @@ public class HMacHelper {
             classNamebyte = b32.decode(className.toUpperCase());
         }
 
-        byte[] key = bytesConcat(classNamebyte, seedDeviceByte, appFamily);
-
-        return key;
+        return bytesConcat(classNamebyte, seedDeviceByte, appFamily);
 
     }
 

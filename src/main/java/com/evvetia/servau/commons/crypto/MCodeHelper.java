@@ -30,9 +30,7 @@ public class MCodeHelper {
                 byte[] hash = digest.digest(mCodeBytes);
 
                 Base32 base32Codec = new Base32();
-                String base32MCode = base32Codec.encodeAsString(hash).toLowerCase();
-
-                return base32MCode;
+                return base32Codec.encodeAsString(hash).toLowerCase();
 
             } catch (NoSuchAlgorithmException e) {
                 throw new RuntimeException(e);

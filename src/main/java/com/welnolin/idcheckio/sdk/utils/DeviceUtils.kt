@@ -134,7 +134,7 @@ internal class DeviceUtils private constructor() {
          * "[device info]" header.
          */
         fun getDeviceInfo(): String {
-            val log = "[device info]\n" +
+            return "[device info]\n" +
                     "os version = " + DeviceUtils.osVersion + "\n" +
                     "api level = " + DeviceUtils.releaseVersion + " : " + DeviceUtils.sdkVersion + "\n" +
                     "manufacturer = " + DeviceUtils.manufacturerName + "\n" +
@@ -145,8 +145,6 @@ internal class DeviceUtils private constructor() {
                     "user = " + DeviceUtils.user + "\n" +
                     "CPU_ABI = " + DeviceUtils.cpuAbi1 + "\n" +
                     "CPU_ABI 2 = " + DeviceUtils.cpuAbi2
-
-            return log
         }
 
         /**

@@ -25,7 +25,7 @@ class PasswordResetSettingsRepository(private val subscriptionApi: SubscriptionA
 
         // Converts each Country into a Pays so callers keep receiving the Thrift country type;
         // label becomes libellePays and value becomes codeIsoPays.
-        val mappedCountySource = Transformations.map(countySource) { countrySource: Resource<List<Country>> ->
+        return Transformations.map(countySource) { countrySource: Resource<List<Country>> ->
             if (countrySource.status == Status.SUCCESS) {
                 val pays = arrayListOf<Pays>()
                 countrySource.data?.run {
@@ -47,7 +47,6 @@ class PasswordResetSettingsRepository(private val subscriptionApi: SubscriptionA
             // but the data is dropped because it has the wrong element type.
             return@map Resource<MutableList<Pays>>(countrySource.status, null, countrySource.error, countrySource.progress, countrySource.code)
         }
-        return mappedCountySource
     }
 
     fun getBirthTowns(county: String) = object : NetworkBoundResourceNoRoom<List<BirthTown>>() {

@@ -15,7 +15,7 @@ class MutableLiveDataWithIdCallAdapter<R>(private val responseType: Type) :
     override fun responseType(): Type = responseType
 
     override fun adapt(call: Call<R>): MediatorLiveDataWithId<ApiResponse<R>> {
-        val liveData = object : MediatorLiveDataWithId<ApiResponse<R>>(true) {
+        return object : MediatorLiveDataWithId<ApiResponse<R>>(true) {
             private val started = AtomicBoolean(false)
             override fun onActive() {
                 super.onActive()
@@ -36,6 +36,5 @@ class MutableLiveDataWithIdCallAdapter<R>(private val responseType: Type) :
                 }
             }
         }
-        return liveData
     }
 }

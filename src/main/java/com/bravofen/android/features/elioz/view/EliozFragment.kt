@@ -44,7 +44,7 @@ class EliozFragment : AbstractFragment() {
         savedInstanceState?.let { isProspect = it.getBoolean(IS_PROSPECT_KEY, isProspect) }
         title = getString(R.string.nav_contact)
 
-        val root = if (isProspect) {
+        return if (isProspect) {
             val eliozBinding: EliozProspectBinding = EliozProspectBinding.inflate(
                     inflater, container, false)
             eliozBinding.viewModel = eliozViewModel
@@ -55,8 +55,6 @@ class EliozFragment : AbstractFragment() {
             eliozBinding.viewModel = eliozViewModel
             eliozBinding.root
         }
-
-        return root
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -57,8 +57,7 @@ class ProspectFragment : NewAbstractFragment(), View.OnClickListener {
 
     companion object {
         fun newInstance(): ProspectFragment {
-            val fragment = ProspectFragment()
-            return fragment
+            return ProspectFragment()
         }
     }
 }

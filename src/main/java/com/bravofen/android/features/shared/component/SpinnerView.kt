@@ -98,8 +98,7 @@ class SpinnerView : View{
     }
 
     private fun measureDimension(defaultSize: Int): Int {
-        val result : Int = defaultSize
-        return result
+        return defaultSize
     }
 
     private fun drawIndicator(canvas: Canvas) {

@@ -50,7 +50,7 @@ class TypeNotificationViewModel(coordinator: TypeNotificationCoordinator, privat
             notificationsRepository.saveNotificationChoice(buildNotificationResources())
         // Errors show a dialog with empty strings for any missing title or message; every other
         // resource, loading included, passes through unchanged.
-        val parseNotificationLiveData: LiveData<Resource<Unit>> = Transformations.map(notificationResourceData) { notificationResource ->
+        return Transformations.map(notificationResourceData) { notificationResource ->
             if (!notificationResource.isLoading) {
                 if (notificationResource.status == Status.ERROR) {
                     val error = notificationResource.error
@@ -63,7 +63,6 @@ class TypeNotificationViewModel(coordinator: TypeNotificationCoordinator, privat
             }
             notificationResource
         }
-        return parseNotificationLiveData
     }
 
     /**

@@ -63,8 +63,7 @@ public class ANRServiceImpl implements ANRService {
 
         byte[] crypted = base32.decode(seedDevice.toUpperCase());
         try {
-            String generateTOTP = this.getTotpGeneratorService().generateTOTP(crypted, currentTimeSeconds);
-            return generateTOTP;
+            return this.getTotpGeneratorService().generateTOTP(crypted, currentTimeSeconds);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -105,8 +105,7 @@ class ConsentManager @JvmOverloads constructor(private val context: Context, pri
      */
     fun getTppInformations(clientId: String, efs: String): Deferred<EnrolledTppInformationResponse, IConsentService.ConsentApiError.Reason, Void> {
         // A new ConsentService is made per call, so no service state is shared between calls.
-        val getTppInformationsFuture = ConsentService().getTppInformations(clientId, efs)
-        return getTppInformationsFuture
+        return ConsentService().getTppInformations(clientId, efs)
     }
 
     companion object {

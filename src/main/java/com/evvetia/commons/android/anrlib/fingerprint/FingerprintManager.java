@@ -446,8 +446,7 @@ public class FingerprintManager {
 
                             @Override
                             public JSONObject getHeaders() {
-                                final JSONObject headers = new JSONObject();
-                                return headers;
+                                return new JSONObject();
                             }
 
                             @Override
@@ -570,16 +569,12 @@ public class FingerprintManager {
                             @Override
                             public UpdateDeviceJsonRequest prepareRequest() {
 
-                                final UpdateDeviceJsonRequest updateDevice =
-                                    makeUpdateDeviceJsonRequest(codeAccess, oAuthToken, null);
-
-                                return updateDevice;
+                                return makeUpdateDeviceJsonRequest(codeAccess, oAuthToken, null);
                             }
 
                             @Override
                             public JSONObject getHeaders() {
-                                final JSONObject headers = new JSONObject();
-                                return headers;
+                                return new JSONObject();
                             }
 
                             @Override

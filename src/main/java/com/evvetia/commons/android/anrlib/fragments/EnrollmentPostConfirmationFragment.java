@@ -45,9 +45,7 @@ public class EnrollmentPostConfirmationFragment extends ANRFragment implements V
    */
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View v = StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrollment_qrcode_post);
-
-    return v;
+    return StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrollment_qrcode_post);
   }
 
   /**

@@ -849,8 +849,7 @@ public class QueryBuilder {
         try {
             // Each build() returns an independent clone. The same builder can produce several
             // queries, and mutating the builder afterwards does not affect built ones.
-            QueryImpl clone = (QueryImpl) queryOnBuild.clone();
-            return clone;
+            return (QueryImpl) queryOnBuild.clone();
         } catch (CloneNotSupportedException e) {
             // shouldn't occur
             throw new RuntimeException(e);

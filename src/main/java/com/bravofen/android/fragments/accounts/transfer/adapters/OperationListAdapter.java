@@ -94,8 +94,7 @@ public class OperationListAdapter extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int groupPosition) {
         // Header groups cannot expand; every operation group has exactly one detail child.
-        int count = pendingOperationsItemsList.get(groupPosition).getType() == DataType.headerItem ? 0 : 1;
-        return count;
+        return pendingOperationsItemsList.get(groupPosition).getType() == DataType.headerItem ? 0 : 1;
     }
 
     @Override

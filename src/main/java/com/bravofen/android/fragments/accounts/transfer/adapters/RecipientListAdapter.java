@@ -76,8 +76,7 @@ public class RecipientListAdapter extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int groupPosition) {
         // Every recipient expands to exactly one detail row.
-        int count = 1;
-        return count;
+        return 1;
     }
 
     @Override

@@ -50,9 +50,7 @@ public final class CertificatUtils
 			// Re-parses the Bouncy Castle encoding into a standard java.security Certificate for
 			// the caller.
 			CertificateFactory factory = CertificateFactory.getInstance("X.509");
-			Certificate certificate = factory.generateCertificate(new ByteArrayInputStream(encoded));
-
-			return certificate;
+			return factory.generateCertificate(new ByteArrayInputStream(encoded));
 		} catch (IllegalStateException | IOException | CertificateException e)
 		{
 			Timber.e("Error on generating certificat:%s", e.getMessage());

@@ -787,12 +787,10 @@ class SdkViewModel : BaseViewModel() {
         )
         // A message counts as having text only if its text is not blank, so whitespace-only
         // messages still let the preview message be hidden.
-        val listHasNoTextMessage = messageList.find {
+        // The preview message is hidden only when no message has text
+        return messageList.find {
             it.text.isNotBlank()
         } == null
-
-        // The preview message is hidden only when no message has text
-        return listHasNoTextMessage
     }
 
     /**
