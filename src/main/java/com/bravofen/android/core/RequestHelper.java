@@ -162,7 +162,7 @@ public class RequestHelper {
             try {
                 // Blocks until the future completes; on interruption or failure the response stays
                 // null but progress is still ended below.
-                response = (RequestResponse) requestToken.getFutureResponse().get();
+                response = requestToken.getFutureResponse().get();
             } catch (InterruptedException e) {
                 Timber.e("onRequestFinish InterruptedException=" + e.toString());
             } catch (ExecutionException e) {

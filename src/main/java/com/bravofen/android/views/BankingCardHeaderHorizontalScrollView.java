@@ -277,7 +277,7 @@ public class BankingCardHeaderHorizontalScrollView extends HorizontalScrollView
    {
       // Init LinearLayout.LayoutParams - size and borders, the display margins
       // will be reset for first and last elements
-      int marginFirstLast = (int)(displayWidth / 2);
+      int marginFirstLast = displayWidth / 2;
 
       LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)currentView.getLayoutParams();
       params.width = (int)getContext().getResources().getDimension(R.dimen.bankcard_background_width_xsmall);

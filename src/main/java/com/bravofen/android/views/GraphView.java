@@ -545,7 +545,7 @@ public class GraphView extends View implements View.OnTouchListener {
                     // bottom is the value at the top grid row and top the value at the bottom row:
                     // the padding in pixels is converted back to price units. Example: max 110,
                     // mTopSpace 10, ratiov 20 gives 110.5.
-                    float bottom = (float) (mMaxGraph + (float) ((mTopSpace / ratiov)));//maxValueWrittenOnScale
+                    float bottom = (float) (mMaxGraph + (mTopSpace / ratiov));//maxValueWrittenOnScale
                     float top = (float) (mMinGraph - ((mBottomSpace / ratiov)));//minValueWrittenOnScale
                     float intervalValueScale = ((bottom - top) / (mNumberRows - 1));//interval between 2 lines on the Scale
                     float intervalScale = contentHeight * graphRatio / (mNumberRows - 1);//interval between 2 lines on the Scale

@@ -136,7 +136,7 @@ public class TimeDepositAccountFragment extends AbstractAccountContainerFragment
 		String placementDuration = String.format(getString(R.string.cat_dat_month_format), timeDepositAccount.getDuree());
 
 		// Current Gross Interest Rate
-		double interestRate = ((double) timeDepositAccount.getTauxInteret() / PERCENT_DIVIDER);
+		double interestRate = timeDepositAccount.getTauxInteret() / PERCENT_DIVIDER;
 		String currentGrossInterestsRate = DecimalUtils.percentFormat.format(interestRate);
 
 		// endingDate

@@ -139,7 +139,7 @@ public class NewsContainerFragment extends AbstractRequestFragment implements Sw
 	    boolean handled = super.onOptionsItemSelected(item);
 	    if (!handled) {
 	        for (int i = 0; i < tabItems.size(); i++) {
-	            AbstractNestedFragment nestedFragment = (AbstractNestedFragment) tabItems.get(i).getNestedFragment();
+	            AbstractNestedFragment nestedFragment = tabItems.get(i).getNestedFragment();
 	            if (nestedFragment instanceof NewsNestedFragment) {
 	                nestedFragment.onOptionsItemSelected(item);
 	            }
@@ -322,7 +322,7 @@ public class NewsContainerFragment extends AbstractRequestFragment implements Sw
 		if (newsOnTopRequestId == -1) {
 			if (makeRefreshItemClicked && viewPager != null && pagerAdapter != null) {
 				for (int i = 0; i < tabItems.size(); i++) {
-					AbstractNestedFragment nestedFragment = (AbstractNestedFragment) tabItems.get(i).getNestedFragment();
+					AbstractNestedFragment nestedFragment = tabItems.get(i).getNestedFragment();
 					if (nestedFragment != null) {
 						nestedFragment.doMakeRefreshRequests();
 					}

@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.bravofen.android.core.TabInfo;
 import com.bravofen.android.features.shared.adapters.FragmentPagerAdapter;
 
 public class TabLayout extends com.google.android.material.tabs.TabLayout {
@@ -96,7 +95,7 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
             // The adapter must be this app's FragmentPagerAdapter; tabs beyond its tab list, or a
             // pager with no adapter, produce no callback.
             if (viewPager.getAdapter() != null && tab.getPosition() < ((FragmentPagerAdapter) viewPager.getAdapter()).getTabItems().size()) {
-                tabSelectedId = ((TabInfo) ((FragmentPagerAdapter) viewPager.getAdapter()).getTabItems().get(tab.getPosition())).getTabId();
+                tabSelectedId = ((FragmentPagerAdapter) viewPager.getAdapter()).getTabItems().get(tab.getPosition()).getTabId();
                 onTabSelectedListener.onTabSelected(tab, tabSelectedId);
             }
         }
@@ -106,7 +105,7 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
             super.onTabUnselected(tab);
             // Same bounds rule as selection; tabSelectedId is left unchanged.
             if (viewPager.getAdapter() != null && tab.getPosition() < ((FragmentPagerAdapter) viewPager.getAdapter()).getTabItems().size()) {
-                onTabSelectedListener.onTabUnselected(tab, ((TabInfo) ((FragmentPagerAdapter) viewPager.getAdapter()).getTabItems().get(tab.getPosition())).getTabId());
+                onTabSelectedListener.onTabUnselected(tab, ((FragmentPagerAdapter) viewPager.getAdapter()).getTabItems().get(tab.getPosition()).getTabId());
             }
         }
 
@@ -114,7 +113,7 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
         public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
             super.onTabReselected(tab);
             if (viewPager.getAdapter() != null && tab.getPosition() < ((FragmentPagerAdapter) viewPager.getAdapter()).getTabItems().size()) {
-                onTabSelectedListener.onTabReselected(tab, ((TabInfo) ((FragmentPagerAdapter) viewPager.getAdapter()).getTabItems().get(tab.getPosition())).getTabId());
+                onTabSelectedListener.onTabReselected(tab, ((FragmentPagerAdapter) viewPager.getAdapter()).getTabItems().get(tab.getPosition()).getTabId());
             }
         }
     }

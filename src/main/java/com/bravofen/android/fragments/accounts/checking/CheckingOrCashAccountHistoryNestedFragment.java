@@ -61,7 +61,7 @@ public class CheckingOrCashAccountHistoryNestedFragment extends AbstractAccountH
 
             final List resultDatas = (List) Utils.deserialize(bundle.getBundleExtra("RESULT_CALLBACK_DATA_KEY"), "RESULT_CALLBACK_TRANSACTIONS_LIST_KEY");
             //Mise à jour des transactions suite au pointage
-            ((TransactionsViewModel) getTransactionsViewModel().getValue()).updatePointage(resultDatas);
+            getTransactionsViewModel().getValue().updatePointage(resultDatas);
             recyclerViewAdapter.notifyDataSetChanged();
         });
     }
@@ -223,8 +223,8 @@ public class CheckingOrCashAccountHistoryNestedFragment extends AbstractAccountH
 
         ((TransactionListAndCheckReservationsAdapter)recyclerViewAdapter).setShowCatego(isCategoEnabledForAccount());
         // define the division between the cells of the list
-        recyclerView.addItemDecoration(new SpaceItemDecoration((int) 0,
-                (int) getResources().getDimensionPixelSize(R.dimen.vertical_spacing_between_transactions_cells), false));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(0,
+                getResources().getDimensionPixelSize(R.dimen.vertical_spacing_between_transactions_cells), false));
 
         // On recreation the saved list is redrawn right away, without waiting for the view model.
         if (savedInstanceState != null) {
@@ -251,7 +251,7 @@ public class CheckingOrCashAccountHistoryNestedFragment extends AbstractAccountH
         // Data is refreshed before super.onResume(), so observers registered in onActivityCreated
         // receive the new result.
         if (contentType == ContentType.HISTORY || contentType == ContentType.FUTURE_HISTORY) {
-            ((TransactionsViewModel) getTransactionsViewModel().getValue()).refreshData();
+            getTransactionsViewModel().getValue().refreshData();
         }
         super.onResume();
     }

@@ -29,7 +29,6 @@ import com.bravofen.android.fragments.values.fiches.holders.PerformanceItemHolde
 import com.bravofen.android.fragments.values.fiches.holders.RiskItemHolder;
 import com.bravofen.android.fragments.values.fiches.holders.TheScreenerItemHolder;
 import com.bravofen.android.requests.RequestResponse;
-import com.bravofen.android.requests.impl.json.model.streamingbourse.DepthOrder;
 import com.bravofen.android.requests.impl.thrift.GraphForValueRequest;
 import com.bravofen.passerelle.valeur.cotationgraphique.thrift.data.GraphPlot;
 import com.bravofen.passerelle.valeur.opcvm.thrift.data.OpcvmSym;
@@ -442,7 +441,7 @@ public class FicheFragment extends AbstractMarketSheetFragment {
         if ((position < 0) || (position >= marketSheet.getTenDepthOrderList().size())) {
             Timber.e("getTransactionView: no item for position %d with list size %d", position, marketSheet.getTenDepthOrderList().size());
         } else {
-            marketSheetOrderBookItemHolder.bindItem((DepthOrder) marketSheet.getTenDepthOrderList().get(position), MarketSheetHelper.isPreouvertureBourse(marketSheet), position);
+            marketSheetOrderBookItemHolder.bindItem(marketSheet.getTenDepthOrderList().get(position), MarketSheetHelper.isPreouvertureBourse(marketSheet), position);
         }
     }
 

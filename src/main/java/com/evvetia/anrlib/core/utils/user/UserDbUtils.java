@@ -599,7 +599,7 @@ public class UserDbUtils extends SQLiteOpenHelper {
 					db.execSQL(line);
 				} else {
 					SQLiteInstrumentation.execSQL(
-						(SQLiteDatabase) db,
+						db,
 						line);
 				}
 			}
@@ -1209,7 +1209,7 @@ public class UserDbUtils extends SQLiteOpenHelper {
 							null);
 					} else {
 						cursor = SQLiteInstrumentation.rawQuery(
-							(SQLiteDatabase) db,
+							db,
 							sql,
 							null);
 					}

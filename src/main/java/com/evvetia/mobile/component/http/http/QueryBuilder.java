@@ -1084,7 +1084,7 @@ public class QueryBuilder {
                     Timber.d("%s: %s", entry.getKey(), secret ? "***" : value);
                 }
             }
-            return builder instanceof Request.Builder ? OkHttp3Instrumentation.build((Request.Builder) builder) : builder.build();
+            return builder instanceof Request.Builder ? OkHttp3Instrumentation.build(builder) : builder.build();
         }
 
         @Override

@@ -146,7 +146,7 @@ public class LifeInsuranceAggregatedContainerFragment extends AbstractAggregated
         // by reference, so the nested fragment sees the same list that initInvestmentsData
         // refills.
         for (int i = 0; i < pagerAdapter.getCount(); i++) {
-            Fragment fragment = (Fragment) pagerAdapter.getItem(i);
+            Fragment fragment = pagerAdapter.getItem(i);
             if (fragment instanceof LifeInsuranceAggregatedNestedFragment) {
                 LifeInsuranceAggregatedNestedFragment aggregatedNestedFragment = (LifeInsuranceAggregatedNestedFragment) fragment;
 

@@ -144,9 +144,9 @@ public class SeedCryptoService implements ISeedCryptoService {
 
 	private int insert(final SeedCrypto seedCrypto) {
 		final ContentValues cv = userDbUtils.seedCryptoToContentValues(seedCrypto);
-		return (int) ((Long) userDbUtils.doWithDb(true, db -> {
+		return (int) userDbUtils.doWithDb(true, db -> {
 			return db.insert("SEED_CRYPTO", "origin", cv);
-		})).longValue();
+		}).longValue();
 	}
 
 	/**

@@ -216,7 +216,7 @@ public class UserService implements IUserService {
      */
     private int queryForInt(@NonNull final String query, final String... args) {
         return userDbUtils.doWithDb(false, db -> {
-            Cursor c = db instanceof SQLiteDatabase ? SQLiteInstrumentation.rawQuery((SQLiteDatabase) db, query, args) : db.rawQuery(query, args);
+            Cursor c = db instanceof SQLiteDatabase ? SQLiteInstrumentation.rawQuery(db, query, args) : db.rawQuery(query, args);
             try {
                 if (c.moveToNext()) {
                     return c.isNull(0) ? 0 : c.getInt(0);
@@ -231,7 +231,7 @@ public class UserService implements IUserService {
     @Nullable
     private String queryForString(@NonNull final String query, final String... args) {
         return userDbUtils.doWithDb(false, db -> {
-            Cursor c = db instanceof SQLiteDatabase ? SQLiteInstrumentation.rawQuery((SQLiteDatabase) db, query, args) : db.rawQuery(query, args);
+            Cursor c = db instanceof SQLiteDatabase ? SQLiteInstrumentation.rawQuery(db, query, args) : db.rawQuery(query, args);
             try {
                 String ret = null;
                 if (c.moveToNext()) {
@@ -247,7 +247,7 @@ public class UserService implements IUserService {
     @Nullable
     private byte[] queryForBlob(@NonNull final String query, final String... args) {
         return userDbUtils.doWithDb(false, db -> {
-            Cursor c = db instanceof SQLiteDatabase ? SQLiteInstrumentation.rawQuery((SQLiteDatabase) db, query, args) : db.rawQuery(query, args);
+            Cursor c = db instanceof SQLiteDatabase ? SQLiteInstrumentation.rawQuery(db, query, args) : db.rawQuery(query, args);
             try {
                 byte[] ret = null;
                 if (c.moveToNext()) {
@@ -273,7 +273,7 @@ public class UserService implements IUserService {
         return userDbUtils.doWithDb(false, db -> {
             User ret;
             String query = "select * from users where " + where;
-            Cursor cursor = db instanceof SQLiteDatabase ? SQLiteInstrumentation.rawQuery((SQLiteDatabase) db, query, args) : db.rawQuery(query, args);
+            Cursor cursor = db instanceof SQLiteDatabase ? SQLiteInstrumentation.rawQuery(db, query, args) : db.rawQuery(query, args);
             try {
                 ret = cursor.moveToNext() ? userDbUtils.cursorToUser(cursor) : null;
             } finally {
@@ -400,7 +400,7 @@ public class UserService implements IUserService {
         return userDbUtils.doWithDb(false, db -> {
             List<User> ret = new ArrayList<>();
             String query = String.format("select * from %s order by %s desc", "USERS", "last_connection_iso8601");
-            Cursor cursor = db instanceof SQLiteDatabase ? SQLiteInstrumentation.rawQuery((SQLiteDatabase) db, query, null) : db.rawQuery(query, null);
+            Cursor cursor = db instanceof SQLiteDatabase ? SQLiteInstrumentation.rawQuery(db, query, null) : db.rawQuery(query, null);
             try {
                 while (cursor.moveToNext()) {
                     ret.add(userDbUtils.cursorToUser(cursor));
@@ -472,7 +472,7 @@ public class UserService implements IUserService {
             final String[] whereArgs = {accessCode};
             userDbUtils.doWithDb(true, db -> {
                 if (db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.update((SQLiteDatabase) db, "USERS", values, whereClause, whereArgs);
+                    SQLiteInstrumentation.update(db, "USERS", values, whereClause, whereArgs);
                 } else {
                     db.update("USERS", values, whereClause, whereArgs);
                 }
@@ -482,7 +482,7 @@ public class UserService implements IUserService {
         } else {
             userDbUtils.doWithDb(true, db -> {
                 if (db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.insert((SQLiteDatabase) db, "USERS", null, values);
+                    SQLiteInstrumentation.insert(db, "USERS", null, values);
                 } else {
                     db.insert("USERS", null, values);
                 }
@@ -507,7 +507,7 @@ public class UserService implements IUserService {
             final String[] whereArgs = new String[]{accessCode};
             userDbUtils.doWithDb(true, (db) -> {
                 if (db instanceof SQLiteDatabase) {
-                    SQLiteInstrumentation.update((SQLiteDatabase) db, "USERS", values, where, whereArgs);
+                    SQLiteInstrumentation.update(db, "USERS", values, where, whereArgs);
                 } else {
                     db.update("USERS", values, where, whereArgs);
                 }
@@ -624,7 +624,7 @@ public class UserService implements IUserService {
             SharedPreferences mEnrollmentPrefs = context.getSharedPreferences("EnrollmentStatusDao", Context.MODE_PRIVATE);
             SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
 
-            Cursor cursor = db instanceof SQLiteDatabase ? SQLiteInstrumentation.rawQuery((SQLiteDatabase) db, "select userid, lastname, firstname, label, avatar, timestamp, lastcnxts from users", null) : db.rawQuery("select userid, lastname, firstname, label, avatar, timestamp, lastcnxts from users", null);
+            Cursor cursor = db instanceof SQLiteDatabase ? SQLiteInstrumentation.rawQuery(db, "select userid, lastname, firstname, label, avatar, timestamp, lastcnxts from users", null) : db.rawQuery("select userid, lastname, firstname, label, avatar, timestamp, lastcnxts from users", null);
             try {
                 while (cursor.moveToNext()) {
                     final ContentValues values = new ContentValues();
@@ -684,7 +684,7 @@ public class UserService implements IUserService {
             final String whereClause = "accesscode=?";
             final String[] whereArgs = new String[]{accessCode};
             if (db instanceof SQLiteDatabase) {
-                SQLiteInstrumentation.delete((SQLiteDatabase) db, "USERS", whereClause, whereArgs);
+                SQLiteInstrumentation.delete(db, "USERS", whereClause, whereArgs);
             } else {
                 db.delete("USERS", whereClause, whereArgs);
             }
@@ -909,7 +909,7 @@ public class UserService implements IUserService {
         }
         @NonNull final String query = String.format("select %s from %s where %s=?", "enrolment_seeddevice", "USERS", "accesscode");
         SQLiteDatabase db = userDbUtils.getReadableDatabase();
-        final Cursor cursor = db instanceof SQLiteDatabase ? SQLiteInstrumentation.rawQuery((SQLiteDatabase) db, query, new String[]{accessCode}) : db.rawQuery(query, new String[]{accessCode});
+        final Cursor cursor = db instanceof SQLiteDatabase ? SQLiteInstrumentation.rawQuery(db, query, new String[]{accessCode}) : db.rawQuery(query, new String[]{accessCode});
         try {
             if (cursor.moveToNext()) {
                 try {

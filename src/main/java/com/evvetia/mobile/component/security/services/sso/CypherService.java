@@ -47,8 +47,7 @@ public class CypherService {
         apigeeQueryBuilder
                 .responseType(SSOToken.class)
                 .onSuccessTyped(response -> {
-                    // The cast relies on the response type being set to SSOToken just above.
-                    promise.resolve(((SSOToken) response.getTypedResponse()).getSso_token());
+                    promise.resolve(response.getTypedResponse().getSso_token());
                 })
                 .onFailure((event) -> promise.reject(event))
                 .build().execute();
@@ -71,8 +70,7 @@ public class CypherService {
         apigeeQueryBuilder
         .responseType(SSOData.class)
                 .onSuccessTyped(response -> {
-                    // The cast relies on the response type being set to SSOData just above.
-                    promise.resolve((SSOData) response.getTypedResponse());
+                    promise.resolve(response.getTypedResponse());
                 })
                 .onFailure((event) -> promise.reject(event))
                 .build().execute();

@@ -58,7 +58,7 @@ public class JsonMessageBodyHandler implements MessageBodyWriter<Object>, Messag
             if (!(this.jsonSerializer instanceof Gson)) {
                 return this.jsonSerializer.fromJson(reader, jsonType);
             } else {
-                return GsonInstrumentation.fromJson((Gson) this.jsonSerializer, reader, jsonType);
+                return GsonInstrumentation.fromJson(this.jsonSerializer, reader, jsonType);
             }
         } finally {
             // Closing the reader also closes the entity stream it wraps.
