@@ -197,18 +197,17 @@ public class NewsContainerFragment extends AbstractRequestFragment implements Sw
             }
         });
 		pageView.setOnKeyListener((view, i, keyEvent) -> {
-            // Key codes 23, 21 and 22 are KeyEvent's DPAD_CENTER, DPAD_LEFT and DPAD_RIGHT; a
-            // press of any of them stops auto-flipping.
-            if(keyEvent.getAction() == KeyEvent.ACTION_DOWN && (i == 23 || i==21 || i==22)){
+            // A press of the centre, left or right key stops auto-flipping.
+            if(keyEvent.getAction() == KeyEvent.ACTION_DOWN && (i == KeyEvent.KEYCODE_DPAD_CENTER || i==KeyEvent.KEYCODE_DPAD_LEFT || i==KeyEvent.KEYCODE_DPAD_RIGHT)){
                 swipableItemSelect.stopFlipping();
                 view.setBackgroundResource(R.drawable.item_list_fiche_val_bt_pressed);
                 ((PageHolder)view.getTag()).getTitle().setTextColor(ContextCompat.getColor(getContext(),R.color.text));
                 return true;
-            } else if (keyEvent.getAction() == KeyEvent.ACTION_UP && i==23) {
+            } else if (keyEvent.getAction() == KeyEvent.ACTION_UP && i==KeyEvent.KEYCODE_DPAD_CENTER) {
                 view.setBackgroundResource(R.drawable.item_list_fiche_val_bt_normal);
                 ((PageHolder)view.getTag()).getTitle().setTextColor(ContextCompat.getColor(getContext(),R.color.text));
                 return true;
-            } else if (keyEvent.getAction() == KeyEvent.ACTION_UP && i==21){
+            } else if (keyEvent.getAction() == KeyEvent.ACTION_UP && i==KeyEvent.KEYCODE_DPAD_LEFT){
                 view.setBackgroundResource(R.drawable.item_list_fiche_val_bt_normal);
                 ((PageHolder)view.getTag()).getTitle().setTextColor(ContextCompat.getColor(getContext(),R.color.text));
                 // Left moves back one page but stops at the first; flipping resumes either way.
@@ -216,7 +215,7 @@ public class NewsContainerFragment extends AbstractRequestFragment implements Sw
                 if(idx > 0) viewFlipper.showPage(idx-1,itemPosition);
                 swipableItemSelect.startFlipping();
                 return true;
-            } else if (keyEvent.getAction() == KeyEvent.ACTION_UP && i==22){
+            } else if (keyEvent.getAction() == KeyEvent.ACTION_UP && i==KeyEvent.KEYCODE_DPAD_RIGHT){
                 view.setBackgroundResource(R.drawable.item_list_fiche_val_bt_normal);
                 ((PageHolder)view.getTag()).getTitle().setTextColor(ContextCompat.getColor(getContext(),R.color.text));
                 // Right moves forward one page but stops at the last child; flipping resumes

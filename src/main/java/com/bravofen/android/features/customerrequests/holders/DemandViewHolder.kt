@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.ViewDataBinding
 
+import com.bravofen.android.BR
 import com.bravofen.android.R
 import com.bravofen.android.domain.profile.vo.customerrequests.Demand
 import com.bravofen.android.features.shared.holders.SectionItemViewHolder
@@ -16,8 +17,7 @@ class DemandViewHolder(binding: ViewDataBinding) : SectionItemViewHolder<Demand>
      * branches must set both, or recycled views keep the previous item's look.
      */
     override fun bindItem(item: Demand) {
-        // binding variable id of the demand
-        this.binding.setVariable(11, item)
+        this.binding.setVariable(BR.demand, item)
         val context = itemView.context
         if (item.isProcessed()) {
             itemView.background = ContextCompat.getDrawable(context, R.drawable.rounded_rectangle_background_with_border_dark)

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
@@ -42,9 +43,8 @@ class BiometryPasswordLoginFragment : AbstractLoginFragment() {
             }
         }
 
-        // 4 is the IME "send" action
         pwdEditText.setOnEditorActionListener { v, actionId, event ->
-            val handled = actionId == 4
+            val handled = actionId == EditorInfo.IME_ACTION_SEND
             if (handled) {
                 validate(v)
             }

@@ -2,6 +2,7 @@ package com.bravofen.android.features.shared.holders
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.bravofen.android.BR
 
 /**
  * Label row of a section list (layout section_holder, whose binding takes the label).
@@ -9,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 class SectionViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindItem(label: String) {
-        // binding variable id of the label
-        binding.setVariable(15, label)
+        binding.setVariable(BR.label, label)
         binding.executePendingBindings()
     }
 }

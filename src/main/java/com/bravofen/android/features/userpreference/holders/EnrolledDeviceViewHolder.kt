@@ -3,6 +3,7 @@ package com.bravofen.android.features.userpreference.holders
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.bravofen.android.BR
 import com.bravofen.android.core.OnRecyclerViewItemClickListener
 import com.bravofen.android.domain.identityaccess.vo.EnrolledDeviceInfo
 
@@ -24,8 +25,7 @@ class EnrolledDeviceViewHolder(
     }
 
     fun bindItem(enrolledDeviceInfo: EnrolledDeviceInfo, position: Int) {
-        // 12 is the generated binding id of the enrolled device variable
-        binding.setVariable(12, enrolledDeviceInfo)
+        binding.setVariable(BR.enrolledDevice, enrolledDeviceInfo)
         itemPosition = position
     }
 
