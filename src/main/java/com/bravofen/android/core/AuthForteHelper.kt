@@ -49,7 +49,7 @@ class AuthForteHelper : KoinComponent {
             val uuid = getUuid()
             AndroidHttpLib.Initializer
                 .create()
-                .forEntity("21", "001")
+                .forEntity(BravofenDatas.CODE_EFS, BravofenDatas.CODE_SI)
                 .withContext(context)
                 .withAndroidId(uuid)
                 .withAppIdentity(

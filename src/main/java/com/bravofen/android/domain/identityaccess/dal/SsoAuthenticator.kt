@@ -129,8 +129,8 @@ class SsoAuthenticator : KoinComponent, Authenticator {
                 personNumber = BravofenDatas.getNumeroPersonne()
                 uuid = BravofenDatas.getUuid()
                 token = BravofenDatas.getAccesSecureResponse()?.secureToken?.token ?: ""
-                efs = "21"
-                si = "001"
+                efs = BravofenDatas.CODE_EFS
+                si = BravofenDatas.CODE_SI
                 device = Device().apply {
                     model = Build.MODEL
                     serialNumber = getUuid()

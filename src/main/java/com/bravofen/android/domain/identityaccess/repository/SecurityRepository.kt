@@ -51,10 +51,8 @@ class SecurityRepository(
                 // at that moment.
                 val getEnrolledDevicesRequest = GetEnrolledDevicesRequest()
                 getEnrolledDevicesRequest.codeAcces = BravofenDatas.getCodeAcces()
-                // The same efs and si literals are sent with the revoke request; both requests
-                // must change together.
-                getEnrolledDevicesRequest.efs = "21"
-                getEnrolledDevicesRequest.si = "001"
+                getEnrolledDevicesRequest.efs = BravofenDatas.CODE_EFS
+                getEnrolledDevicesRequest.si = BravofenDatas.CODE_SI
                 return securityApi.getEnrolledDevices(getEnrolledDevicesRequest)
             }
 
@@ -74,8 +72,8 @@ class SecurityRepository(
         // Access code is read at build time, so the operation targets whoever is logged in when
         // revokeSeed is called.
         revokeSeedDeviceJsonRequest.codeAcces = BravofenDatas.getCodeAcces()
-        revokeSeedDeviceJsonRequest.efs = "21"
-        revokeSeedDeviceJsonRequest.si = "001"
+        revokeSeedDeviceJsonRequest.efs = BravofenDatas.CODE_EFS
+        revokeSeedDeviceJsonRequest.si = BravofenDatas.CODE_SI
         revokeSeedDeviceJsonRequest.setDevice(DeviceUtils.getDeviceBean(device))
         val gson = Gson()
 

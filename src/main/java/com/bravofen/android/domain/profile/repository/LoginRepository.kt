@@ -47,8 +47,8 @@ class LoginRepository(
             // The request carries two identifiers: the app-level uuid here and the device's
             // getUuid() as serialNumber.
             uuid = BravofenDatas.getUuid()
-            efs = "21"
-            si = "001"
+            efs = BravofenDatas.CODE_EFS
+            si = BravofenDatas.CODE_SI
             device = Device().apply {
                 model = Build.MODEL
                 serialNumber = getUuid()

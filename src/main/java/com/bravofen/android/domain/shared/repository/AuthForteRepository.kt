@@ -410,8 +410,8 @@ class AuthForteRepository(
                             accessInfos = AccessInfos().apply {
                                 // These are fixed access identifiers sent with every OTP
                                 // generation request, together with the user's access code.
-                                efs = "21"
-                                si = "001"
+                                efs = BravofenDatas.CODE_EFS
+                                si = BravofenDatas.CODE_SI
                                 accessCode = BravofenDatas.getCodeAcces()
                             }
                             securityApi.generateOtpSensibleOperation(this)

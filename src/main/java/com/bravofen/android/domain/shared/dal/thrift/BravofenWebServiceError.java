@@ -7,6 +7,7 @@ import com.bravofen.android.R;
 import com.bravofen.android.domain.shared.dal.ErrorInterface;
 import com.bravofen.exception.thrift.data.FunctionnalException;
 import com.bravofen.exception.thrift.data.TechnicalException;
+import com.bravofen.pacman.client.exception.thrift.data.Constants;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -283,17 +284,17 @@ public class BravofenWebServiceError extends TransportWebServiceError {
 						|| functionnalException.getCode().equals("10") || functionnalException.getCode().equals("PACMAN_520") || functionnalException.getCode().equals("17")
 						|| functionnalException.getCode().equals("PACMAN_345") || functionnalException.getCode().equals("PACMAN_346") || functionnalException.getCode().equals("PACMAN_347")) && StringUtils.isNotEmpty(functionnalException.getMessage())) {
 					code = ERROR_TRANSFER;
-				} else if (functionnalException.getCode().equals("1")) {
+				} else if (functionnalException.getCode().equals(Constants.ERR_AUTORISATION_INSUFFISANTE)) {
 					code = ERROR_LOW_AUTHORIZATION;
-				} else if (functionnalException.getCode().equals("13")) {
+				} else if (functionnalException.getCode().equals(Constants.ERR_DEJA_UN_RETRAIT_PEA)) {
 					code = ERROR_PEA_WITHDRAWAL;
-				} else if (functionnalException.getCode().equals("40")) {
+				} else if (functionnalException.getCode().equals(Constants.ERR_DEJA_UN_RETRAIT_PPE)) {
 					code = ERROR_PPE_WITHDRAWAL;
-				} else if (functionnalException.getCode().equals("12")) {
+				} else if (functionnalException.getCode().equals(Constants.ERR_PLAFOND_PEA_ATTEINT)) {
 					code = ERROR_PEA_CEILING;
-				} else if (functionnalException.getCode().equals("39")) {
+				} else if (functionnalException.getCode().equals(Constants.ERR_PLAFOND_PPE_ATTEINT)) {
 					code = ERROR_PPE_CEILING;
-				} else if (functionnalException.getCode().equals("41")) {
+				} else if (functionnalException.getCode().equals(Constants.ERR_CPT_EXT_TEMPORISE)) {
 					code = ERR_CPT_EXT_TEMPORISE;
 				} else if ((functionnalException.getCode().equals(FUNCTIONAL_EXCEPTION_CODE_PAIEMENT_SECURISE_MONTANT_INCORRECT))) {
 					code = ERROR_SECURE_PAYMENT;
