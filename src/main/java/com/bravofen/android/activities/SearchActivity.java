@@ -20,6 +20,7 @@ import com.bravofen.android.R;
 import com.bravofen.android.core.ErrorDialogManager;
 import com.bravofen.android.domain.shared.dal.Status;
 import com.bravofen.android.domain.stockmarket.entity.SearchResponseThrift;
+import com.bravofen.android.domain.stockmarket.repository.SearchRepository;
 import com.bravofen.android.features.personalmarketlist.view.details.PersonalMarketListDetailFragment;
 import com.bravofen.android.features.personalmarketlist.view.list.PersonalMarketListFragment;
 import com.bravofen.android.features.searchmarket.view.SearchMarketViewModel;
@@ -181,7 +182,7 @@ public class SearchActivity extends AbstractFragmentRequestActivity implements A
                     // The page size is fixed at 25: "next" shows only while more results exist
                     // beyond this page, e.g. total 60 on page 1 gives 60 > 50, so page 2 (items
                     // 51-60) is offered.
-                    if (searchResponse.getTotal() > (page + 1) * 25) {
+                    if (searchResponse.getTotal() > (page + 1) * SearchRepository.MARKET_DEFAULT_SEARCH_COUNT) {
                         nextResultsButton.setVisibility(View.VISIBLE);
                     } else {
                         nextResultsButton.setVisibility(View.GONE);

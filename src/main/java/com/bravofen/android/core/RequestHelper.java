@@ -214,8 +214,8 @@ public class RequestHelper {
 
             if (webServiceError instanceof BravofenWebServiceError) {
                 final BravofenWebServiceError bravofenWebServiceError = (BravofenWebServiceError) webServiceError;
-                // Technical exceptions from public services are silent: no dialog, but a 604 code
-                // still disconnects.
+                // Technical exceptions from public services are silent: no dialog, but an expired
+                // token still disconnects.
                 if (bravofenWebServiceError.isPublicService() && bravofenWebServiceError.getException() != null && bravofenWebServiceError.getException() instanceof TechnicalException) {
                     isDoShowErrorPopUp = false;
                 } else {
@@ -223,7 +223,7 @@ public class RequestHelper {
                     this.webServiceErrorMessage = bravofenWebServiceError.getMessage();
                 }
 
-                if (bravofenWebServiceError.getCode() == 604) {
+                if (bravofenWebServiceError.getCode() == BravofenWebServiceError.ERROR_EXPIRED_TOKEN) {
                     BravofenDatas.disconnect(false, true);
                 }
             } else if (webServiceError instanceof TransportWebServiceError) {

@@ -515,7 +515,7 @@ public abstract class AbstractRequestFragment extends AbstractFragment implement
             progressMaskMessage.setVisibility(View.VISIBLE);
         // Spinner is made larger when a message is shown; hideProgressMaskLayout sets it back to
         // the smaller size.
-        progressMaskSpinner.updateSpinnerSize(80, 16, 8);
+        progressMaskSpinner.updateSpinnerSize(SpinnerView.PROGRESS_MASK_BIG_SIZE, SpinnerView.PROGRESS_MASK_BIG_CIRCLE_SPACING, SpinnerView.PROGRESS_MASK_BIG_RADIUS);
         progressMaskLayout.setVisibility(View.VISIBLE);
     }
 
@@ -524,7 +524,7 @@ public abstract class AbstractRequestFragment extends AbstractFragment implement
      */
     protected void hideProgressMaskLayout() {
         progressMaskLayout.setVisibility(View.GONE);
-        progressMaskSpinner.updateSpinnerSize(36, 4, 6);
+        progressMaskSpinner.updateSpinnerSize(SpinnerView.PROGRESS_MASK_SMALL_SIZE, SpinnerView.PROGRESS_MASK_SMALL_CIRCLE_SPACING, SpinnerView.PROGRESS_MASK_SMALL_RADIUS);
         progressMaskMessage.setVisibility(View.GONE);
     }
 

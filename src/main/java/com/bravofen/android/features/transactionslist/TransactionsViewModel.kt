@@ -11,6 +11,7 @@ import com.bravofen.android.core.RecyclerViewItem
 import com.bravofen.android.core.RecyclerViewItem.DataType
 import com.bravofen.android.domain.bank.entity.BankTransaction
 import com.bravofen.android.domain.bank.entity.BankTransactionState
+import com.bravofen.android.domain.bank.repository.TRANSACTIONS_DEFAULT_COUNT
 import com.bravofen.android.domain.bank.repository.TransactionRepository
 import com.bravofen.android.domain.bank.vo.account.EnumAccountTransactionStatus
 import com.bravofen.android.domain.bank.vo.account.Transaction
@@ -392,12 +393,12 @@ open class TransactionsViewModel(
         // Pages are 25 rows, so a size that is a multiple of 25 means more may follow. For
         // example, 50 gives true and 37 gives false. An empty list also gives true, since 0 % 25
         // == 0.
-        return transactions.size % 25 == 0
+        return transactions.size % TRANSACTIONS_DEFAULT_COUNT == 0
     }
 
     fun nextPage() {
         if (hasNextPage()) {
-            _offset.value = _offset.value?.plus(25)
+            _offset.value = _offset.value?.plus(TRANSACTIONS_DEFAULT_COUNT)
         }
     }
 
@@ -405,8 +406,8 @@ open class TransactionsViewModel(
         val transactions = cardsTransactions.value?.data ?: return
         // This is the same multiple-of-25 rule as hasNextPage, but it counts the built card items,
         // which include the header rows.
-        if(transactions.size % 25 == 0)
-        _cardsOffset.value = _cardsOffset.value?.plus(25)
+        if(transactions.size % TRANSACTIONS_DEFAULT_COUNT == 0)
+        _cardsOffset.value = _cardsOffset.value?.plus(TRANSACTIONS_DEFAULT_COUNT)
     }
 
     fun updatePointage(checkedTransactions: List<Transaction>) {

@@ -12,6 +12,7 @@ import com.bravofen.android.R
 import com.bravofen.android.core.EndlessRecyclerViewScrollListener
 import com.bravofen.android.core.RecyclerViewItem
 import com.bravofen.android.core.ResultDialogCallbackInterface
+import com.bravofen.android.domain.bank.repository.TRANSACTIONS_DEFAULT_COUNT
 import com.bravofen.android.features.transactionslist.TransactionsViewModel
 import com.bravofen.android.features.transactionslist.view.pointage.TransactionPointageBottomSheetFragment
 
@@ -51,7 +52,7 @@ abstract class AbstractAccountHistoryNestedFragment : AbstractAccountNestedFragm
             EndlessRecyclerViewScrollListener(layoutManager, 0, true) {
             override fun onLoadMore(totalItemsCount: Int) {
                 // Future history below 25 items has no further page
-                if (ContentType.FUTURE_HISTORY == contentType && totalItemsCount < 25) {
+                if (ContentType.FUTURE_HISTORY == contentType && totalItemsCount < TRANSACTIONS_DEFAULT_COUNT) {
                     return
                 }
                 // Deferred debits page through card transactions, every other content type through

@@ -11,6 +11,7 @@ import com.bravofen.android.domain.profile.vo.alerts.Notification
 import com.bravofen.android.domain.profile.vo.alerts.NotificationLabel
 import com.bravofen.android.domain.shared.dal.Resource
 import com.bravofen.android.domain.shared.dal.Status
+import com.bravofen.android.domain.shared.dal.api.ApisConstants
 import com.bravofen.android.features.shared.view.AbstractViewModel
 
 class AlertListViewModel(private val repository: NotificationsRepository, coordinator: AlertListCoordinator) :
@@ -92,7 +93,7 @@ class AlertListViewModel(private val repository: NotificationsRepository, coordi
                                     } else if (notificationsGenericResource.status == Status.ERROR) {
                                         // if 404 then we send the default value
                                         if (notificationsGenericResource.code == null
-                                            || notificationsGenericResource.code != 404
+                                            || notificationsGenericResource.code != ApisConstants.HTTP_STATUS_CODE_NOT_FOUND
                                         ) {
                                             coordinator?.showGenericError()
                                             _notifications.value = Resource.error(notificationsGenericResource.error, notificationsGenericResource.code)

@@ -1150,13 +1150,12 @@ public class PlaceOrderFragment extends AbstractPlaceOrderFragment implements Vi
         Ordre ordre = saisieOrdreResponse.getOrdre();
 		// Payment, validity and validity date are reset on every submission, so a fund order never
 		// inherits stock values from an earlier attempt.
-		payment = 0;
-        validity = 0;
+		payment = MARCHE_COMPTANT;
+        validity = VALIDITE_JOUR;
 		validityDate = 0;
 		if (!isOpcvm) {
-			// Payment: 1 for SRD
 			if (paymentSelectedString != null && paymentSelectedString.equals(getString(R.string.palmares_srd))) {
-                payment = 1;
+                payment = MARCHE_SRD;
 			}
 
 			// Type: 10 for limited
@@ -1175,19 +1174,19 @@ public class PlaceOrderFragment extends AbstractPlaceOrderFragment implements Vi
 				}
 			}
 
-			// Validity and validity date: 0 for the day, 1 until revoked, 2 for a chosen date
-			validity = 2;
+			// Validity and validity date: the day, until revoked, or a chosen date
+			validity = VALIDITE_AUTRE;
 			if (validitySelectedString != null) {
 				if (validitySelectedString.equals(getString(R.string.place_order_validity_day))) {
-					validity = 0;
+					validity = VALIDITE_JOUR;
 				} else if (validitySelectedString.equals(getString(R.string.place_order_validity_revoke))) {
-					validity = 1;
+					validity = VALIDITE_REVOCATION;
 				}
 			}
-			// Only the "other" validity (2) carries a date; Calendar.set takes a zero-based month,
+			// Only the "other" validity carries a date; Calendar.set takes a zero-based month,
 			// matching what the date picker returns, so a stored month of 0 means January. If no
 			// date was picked, all three fields are 0 and the order is not sent.
-			if (validity == 2) {
+			if (validity == VALIDITE_AUTRE) {
 				if (dateValidYear == 0 && dateValidMonth == 0 && dateValidDay == 0) {
 					showError(getString(R.string.place_order_date_valid), getString(R.string.transfer_operation_date_empty));
 					return;
@@ -1212,8 +1211,7 @@ public class PlaceOrderFragment extends AbstractPlaceOrderFragment implements Vi
 		}
 		ordre.setMention(mention);
 		ordre.setSens(buy ? "A" : "V");
-		// The media code is 22 on a tablet and 21 otherwise.
-		ordre.setMedia(BravofenDatas.isTablet() ? 22 : 21);
+		ordre.setMedia(BravofenDatas.isTablet() ? CODE_MEDIA_ANDROID_TABLETTE : CODE_MEDIA_ANDROID);
 
 		// Set donneur d'ordre
 		ordre.setNumeroPersonneDonneurOrdre(orderOrigin == null ? getString(R.string.empty) : orderOrigin.getNumeroPersonne());

@@ -133,7 +133,7 @@ public class SummaryOrderFragment extends AbstractPlaceOrderFragment implements 
     public static String getMarche(final int marche) {
         String marcheStr;
 
-        if (marche == 1) {
+        if (marche == MARCHE_SRD) {
             marcheStr = "SRD";
         } else {
             marcheStr = "COMPTANT";
@@ -169,9 +169,9 @@ public class SummaryOrderFragment extends AbstractPlaceOrderFragment implements 
      * shows a date row), is "AUTRE".
      */
     public static String getValidite(final int validite) {
-        if (validite == 0) {
+        if (validite == VALIDITE_JOUR) {
             return "JOUR";
-        } else if (validite == 1) {
+        } else if (validite == VALIDITE_REVOCATION) {
             return "REVOCATION";
         }
 
@@ -325,7 +325,7 @@ public class SummaryOrderFragment extends AbstractPlaceOrderFragment implements 
                 paymentLL.setVisibility(View.VISIBLE);
                 ((TextView) paymentLL.findViewById(R.id.label_key_text_view)).setText(R.string.place_order_payment);
                 int r_payment = R.string.pay_cash;
-                if (payment == 1) {
+                if (payment == MARCHE_SRD) {
                     r_payment = R.string.palmares_srd;
                 }
                 ((TextView) paymentLL.findViewById(R.id.label_value_text_view)).setText(r_payment);
@@ -398,25 +398,25 @@ public class SummaryOrderFragment extends AbstractPlaceOrderFragment implements 
                 ((TextView) validityLL.findViewById(R.id.label_key_text_view)).setText(R.string.place_order_validity);
                 int validityId;
                 // Unknown validity values fall to "other", but the date row below is shown only
-                // for exactly 2.
+                // for exactly VALIDITE_AUTRE.
                 switch (validity) {
-                    case 0:
+                    case VALIDITE_JOUR:
                         validityId = R.string.place_order_validity_day;
                         break;
 
                     default:
-                    case 2:
+                    case VALIDITE_AUTRE:
                         validityId = R.string.place_order_validity_other;
                         break;
 
-                    case 1:
+                    case VALIDITE_REVOCATION:
                         validityId = R.string.place_order_validity_revoke;
                         break;
                 }
                 ((TextView) validityLL.findViewById(R.id.label_value_text_view)).setText(validityId);
             }
 
-            if (validity == 2) {
+            if (validity == VALIDITE_AUTRE) {
                 // Display the validity date if required.
                 LinearLayout validityDateLL = (LinearLayout) content.findViewById(R.id.summary_order_validity_date);
                 validityDateLL.setVisibility(View.VISIBLE);

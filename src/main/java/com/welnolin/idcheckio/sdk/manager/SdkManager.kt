@@ -68,6 +68,7 @@ import com.welnolin.idcheckio.sdk.service.camera.camera1.Camera1Service
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.mvi.SdkViewModel
 import com.welnolin.idcheckio.sdk.utils.InteractionListenerUtils
+import com.welnolin.idcheckio.sdk.utils.Nfc
 import com.welnolin.idcheckio.sdk.utils.ParametersUtils
 import com.welnolin.idcheckio.sdk.utils.ProtobufUtils
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
@@ -547,7 +548,7 @@ class SdkManager(private val mContext: Activity,
         val nfcManagerIntent = Intent(idcheckioView.context, NfcManagerActivity::class.java)
         nfcManagerIntent.putExtra("params", captureParams)
         // The result of the NFC activity comes back to the view under this request code.
-        idcheckioView.startActivityForResult(nfcManagerIntent, 951)
+        idcheckioView.startActivityForResult(nfcManagerIntent, Nfc.NFC_REQUEST_CODE)
     }
 
     private fun restartSdkApi() {

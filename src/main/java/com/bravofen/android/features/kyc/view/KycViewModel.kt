@@ -12,6 +12,7 @@ import com.bravofen.android.domain.profile.vo.kyc.InvestorProfileTypeEnum
 import com.bravofen.android.domain.profile.vo.kyc.ProfilInvestisseur
 import com.bravofen.android.domain.shared.dal.Resource
 import com.bravofen.android.domain.shared.dal.Status
+import com.bravofen.android.domain.shared.dal.api.ApisConstants
 import com.bravofen.android.domain.shared.utils.DoubleTriggerLiveData
 import com.bravofen.android.features.shared.utils.DateUtils
 import timber.log.Timber
@@ -104,7 +105,7 @@ class KycViewModel(private val kycRepository: KycRepository) : ViewModel() {
 
         // Both branches call getInvestorProfile, so a 404 or any other error on the client profile
         // still moves on to the investor profiles.
-        if (response.code != null && response.code == 404) {
+        if (response.code != null && response.code == ApisConstants.HTTP_STATUS_CODE_NOT_FOUND) {
             getInvestorProfile()
         } else {
             getInvestorProfile()
@@ -201,7 +202,7 @@ class KycViewModel(private val kycRepository: KycRepository) : ViewModel() {
 
         // Both branches continue the login. Only a non-404 error is logged, and that log asserts
         // that error is non-null.
-        if (response.code != null && response.code == 404) {
+        if (response.code != null && response.code == ApisConstants.HTTP_STATUS_CODE_NOT_FOUND) {
             continueLogin(response)
         } else {
             Timber.e("InfoProfil %s", response.error!!.exception.toString())

@@ -21,6 +21,7 @@ import com.bravofen.android.domain.bank.vo.EnumAccountType;
 import com.bravofen.android.domain.bank.vo.account.EnumAccountTransactionStatus;
 import com.bravofen.android.domain.bank.vo.account.Transaction;
 import com.bravofen.android.domain.bank.vo.pfm.Category;
+import com.bravofen.android.domain.shared.dal.api.ApisConstants;
 import com.bravofen.android.features.transactionslist.TransactionViewModel;
 import com.bravofen.android.features.transactionslist.TransactionsViewModel;
 import com.bravofen.android.features.transactionslist.view.detail.TransactionDetailBottomSheetFragment;
@@ -185,7 +186,7 @@ public class CheckingOrCashAccountHistoryNestedFragment extends AbstractAccountH
             // A 404 is treated as an empty result and clears the list without an error message;
             // any other code keeps the current list and shows the generic error. A null code shows
             // nothing, and the view is refreshed in every case.
-            if (errorCode == 404) {
+            if (errorCode == ApisConstants.HTTP_STATUS_CODE_NOT_FOUND) {
                 transactionsList.clear();
             } else {
                 //showError

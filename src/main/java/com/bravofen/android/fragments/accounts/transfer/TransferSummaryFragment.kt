@@ -948,10 +948,9 @@ class TransferSummaryFragment: AbstractRequestFragment(), AbstractAuthentifiedVi
 
 	private fun formatOperationLabel(label: String): String {
 		var newValue = StringHelper.unaccentify(label, true)
-		// Same 136-character limit as OPERATION_LABEL_MAX_LENGTH; the text is unaccented first, so
-		// the length is measured after that change.
-		if (newValue != null && newValue.length > 136) {
-			newValue = newValue.substring(0, 136)
+		// The text is unaccented first, so the length is measured after that change.
+		if (newValue != null && newValue.length > OPERATION_LABEL_MAX_LENGTH) {
+			newValue = newValue.substring(0, OPERATION_LABEL_MAX_LENGTH)
 		}
 		return newValue!!
 	}

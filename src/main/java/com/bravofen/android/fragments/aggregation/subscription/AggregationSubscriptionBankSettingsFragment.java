@@ -34,6 +34,7 @@ import com.bravofen.android.domain.bank.vo.account.OrganizationConnectionFields;
 import com.bravofen.android.domain.bank.vo.account.OrganizationListValues;
 import com.bravofen.android.domain.shared.dal.Resource;
 import com.bravofen.android.domain.shared.dal.Status;
+import com.bravofen.android.domain.shared.dal.api.ApisConstants;
 import com.bravofen.android.features.accountslist.view.ExternalBankAccountViewModel;
 import com.bravofen.android.features.shared.utils.DateUtils;
 import com.bravofen.android.fragments.AbstractAuthentifiedView;
@@ -180,7 +181,7 @@ public class AggregationSubscriptionBankSettingsFragment extends AbstractRequest
 
         // A 404 from the acceptance check also means no acceptance is on record, so the terms
         // dialog is offered instead of an error. Any other error re-enables the button.
-        if (acceptanceResponseResource.getCode() != null && acceptanceResponseResource.getCode() == 404){
+        if (acceptanceResponseResource.getCode() != null && acceptanceResponseResource.getCode() == ApisConstants.HTTP_STATUS_CODE_NOT_FOUND){
 
             // Dismissing the dialog re-enables the validate button, which was disabled when it was
             // tapped.

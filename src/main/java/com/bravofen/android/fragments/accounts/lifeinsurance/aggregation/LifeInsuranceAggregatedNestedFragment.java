@@ -16,6 +16,7 @@ import com.bravofen.android.core.RecyclerViewItem;
 import com.bravofen.android.core.SpaceItemDecoration;
 import com.bravofen.android.core.ToggleUtils;
 import com.bravofen.android.domain.bank.vo.account.Investment;
+import com.bravofen.android.domain.shared.dal.api.ApisConstants;
 import com.bravofen.android.features.transactionslist.TransactionsViewModel;
 import com.bravofen.android.fragments.accounts.AbstractAccountHistoryNestedFragment;
 import com.bravofen.android.fragments.accounts.adapters.AggregatedAccountTransactionListAdapter;
@@ -91,7 +92,7 @@ public class LifeInsuranceAggregatedNestedFragment extends AbstractAccountHistor
                         onTransactionsLoaded();
 
                         // initialisation du message d'erreur
-                        if (transactionsResource.getCode() != null && transactionsResource.getCode() != 404) {
+                        if (transactionsResource.getCode() != null && transactionsResource.getCode() != ApisConstants.HTTP_STATUS_CODE_NOT_FOUND) {
                             showError(null, getString(R.string.web_services_error_0_message));
                         }
                         break;

@@ -304,7 +304,7 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
                     .build()
             );
             stop();
-            iCameraException.onCameraError(10001);
+            iCameraException.onCameraError(CameraService.BIND_SURFACE_TEXTURE_FAILED);
         }
         catch (InterruptedException e){
             LoggingService.writeLog(TAG, "The camera1Service thread has been interrupted.", EnumLogLevel.ERROR, e);

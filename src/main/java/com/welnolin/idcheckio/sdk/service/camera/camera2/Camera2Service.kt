@@ -548,7 +548,7 @@ class Camera2Service(val cameraException: ICameraException?,
                     setVideoSizeList(SizeUtils.convertToAXTSize(scalerStreamConfigurationMap.getOutputSizes(MediaRecorder::class.java)))
                     // Falls back to 90 degrees when the sensor orientation is absent.
                     setOrientationValue(mCameraCharacteristics.get(CameraCharacteristics.SENSOR_ORIENTATION)
-                            ?: 90)
+                            ?: SENSOR_ORIENTATION_DEFAULT_DEGREES)
                     setFacing(if (mCameraCharacteristics.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_FRONT) Facing.FRONT else Facing.BACK)
                     setFlashAvailable(mCameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true)
                     setModelName(DeviceUtils.modelName)
