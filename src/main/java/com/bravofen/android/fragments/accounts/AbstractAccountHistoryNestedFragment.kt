@@ -23,6 +23,12 @@ import org.koin.java.KoinJavaComponent
 import timber.log.Timber
 
 /**
+ * Bundle or Intent keys shared by result callbacks in this package.
+ */
+const val RESULT_CALLBACK_DATA_KEY = "RESULT_CALLBACK_DATA_KEY"
+const val RESULT_CALLBACK_TRANSACTIONS_LIST_KEY = "RESULT_CALLBACK_TRANSACTIONS_LIST_KEY"
+
+/**
  * History fragment that pages transactions as the list scrolls and opens the pointage bottom
  * sheet.
  */

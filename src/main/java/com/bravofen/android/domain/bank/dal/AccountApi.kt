@@ -16,6 +16,11 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
+ * Origin value sent by AccountApi.getAccounts when the caller gives none.
+ */
+const val AGGREGATION_ACCOUNTS_ORIGIN_ID = "external"
+
+/**
  * Retrofit service for account management calls; every call returns a LiveData that emits the
  * wrapped response once the request completes.
  */

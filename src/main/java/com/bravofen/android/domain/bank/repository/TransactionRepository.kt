@@ -24,6 +24,19 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 
 /**
+ * Value representing the
+ * default number of transactions
+ * obtained per request
+ * */
+const val TRANSACTIONS_DEFAULT_COUNT = 25
+
+/**
+ * Single key shared by the category rate limiter; despite its name it throttles categories, not
+ * transactions.
+ */
+const val TRANSACTION_LIST_KEY = "TRANSACTION_LIST_KEY"
+
+/**
  * Repository for account transactions, investments and spending categories; categories are cached
  * in the DAO and the rest are fetched from the network on every call.
  */

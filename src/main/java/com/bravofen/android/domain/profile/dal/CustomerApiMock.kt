@@ -12,6 +12,11 @@ import com.bravofen.android.domain.shared.dal.api.ApiSuccessResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+/**
+ * Delay in milliseconds before the mock posts its response.
+ */
+const val LOADING_TIME: Long = 1000
+
 class CustomerApiMock : CustomerApi {
     companion object {
         /**

@@ -13,6 +13,12 @@ import com.bravofen.android.domain.shared.utils.AppExecutor
 
 import java.util.concurrent.TimeUnit
 
+/**
+ * Prefixes for the rate-limiter keys; the person number is appended to each.
+ */
+const val DOSSIERS_NON_SIGNES_KEY = "DOSSIERS_NON_SIGNES_KEY"
+const val DOSSIERS_RECUS_KEY = "DOSSIERS_RECUS_KEY"
+
 class DossierRepository(
         private val appExecutors: AppExecutor,
         private val bankApi: BankApi,

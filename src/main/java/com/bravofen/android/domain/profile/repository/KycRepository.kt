@@ -9,6 +9,14 @@ import com.bravofen.android.domain.shared.dal.Resource
 import com.bravofen.android.domain.shared.repository.NetworkBoundResourceNoRoom
 
 /**
+ * Product type values sent to the KYC renew endpoint; each has a matching "-update" variant.
+ */
+const val KYC_PRODUCT_TYPE_LIFE_KEY = "life"
+const val KYC_PRODUCT_TYPE_TRADING_KEY = "trading"
+const val KYC_PRODUCT_TYPE_UPDATE_LIFE_KEY = "life-update"
+const val KYC_PRODUCT_TYPE_UPDATE_TRADING_KEY = "trading-update"
+
+/**
  * Network-only calls with nothing cached, so every subscription issues a new request.
  */
 class KycRepository(val kycApi: KycApi) {

@@ -10,6 +10,12 @@ import com.bravofen.android.fragments.accounts.transfer.TransferSummaryFragment.
 import com.bravofen.android.requests.impl.thrift.model.TransferRequestModel
 
 /**
+ * Bundle keys shared by the transfer fragments in this package.
+ */
+const val TRANSFER_MODEL_KEY = "TRANSFER_MODEL_KEY"
+const val ORIGIN_KEY = "ORIGIN_KEY"
+
+/**
  * Shows an information screen or an error screen depending on MODE_KEY in the arguments.
  */
 class TransferResultFragment : AbstractResultFragment() {
