@@ -10,6 +10,13 @@ import com.bravofen.android.features.shared.navigation.NavigationTree
 import kotlin.reflect.KClass
 
 /**
+ * Keys shared by OnDemandCoordinator and OnDemandCommand; both must use these.
+ */
+const val CLASS_NAME_KEY = "className"
+const val BUNDLE_KEY = "bundle"
+const val ON_DONE_CALLBACK = "onDoneCallBack"
+
+/**
  * Routes ON_DEMAND events to OnDemandCommand; it has no navigation tree.
  */
 class OnDemandCoordinator : Coordinator(), FactoryCommandMap {

@@ -13,6 +13,11 @@ import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
+ * Request code used for the user confirmation dialog
+ */
+const val REQUEST_CODE = 0
+
+/**
  * Hosts the on-demand module loader: installs the named split through the Play split install API,
  * then lets the view model launch its entry activity.
  */

@@ -11,6 +11,17 @@ import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListene
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 import timber.log.Timber
 
+/**
+ * Messages
+ */
+const val DOWNLOADING_STATE = "Téléchargement du parcours de "
+/**
+ * Followed by SOUSCRIPTION, this forms the full label shown during installation.
+ */
+const val INSTALLING_STATE = "Installation du parcours de "
+
+const val SOUSCRIPTION = "souscription"
+
 class OnDemandViewModel(onDemandCoordinator: OnDemandCoordinator) :
     AbstractViewModel<OnDemandCoordinator>(onDemandCoordinator) {
 

@@ -22,6 +22,12 @@ import com.bravofen.android.features.shared.navigation.NavigationEvent
 import com.bravofen.android.fragments.dialog.InfoDialogFragment
 import org.apache.commons.lang3.StringUtils
 
+/**
+ * Bundle key for the AccountInfo sent to the oppose fragment; the reader must use this same
+ * constant.
+ */
+const val BANK_CARD_OPTIONS_ACCOUNT_KEY = "BANK_CARD_OPTIONS_ACCOUNT_KEY"
+
 class BankCardOptionsCoordinator(
 	private val analytics: Analytics,
 	private val contextResourceStringWrapper: ContextResourceStringWrapper

@@ -24,6 +24,12 @@ import com.bravofen.android.requests.RequestResponse
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+/**
+ * Same resources the fragment uses directly for the empty view.
+ */
+private const val DEMANDS_EMPTY_DATASET_ANIMATION_RESOURCE = R.raw.demands_empty
+private const val DEMANDS_EMPTY_DATASET_ICON_RESOURCE = R.drawable.empty_data_set_icon_demands
+
 class DemandsListFragment : AbstractRequestFragment(), AbstractAuthentifiedView {
 
     /**

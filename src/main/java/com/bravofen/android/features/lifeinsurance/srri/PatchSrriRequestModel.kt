@@ -5,6 +5,11 @@ import com.bravofen.android.fragments.accounts.lifeinsurance.holders.SupportWith
 
 import kotlin.jvm.JvmStatic
 
+/**
+ * Holds the same "/fund" path that FundPatchOperation writes as a literal.
+ */
+private const val FUND_PATH = "/fund"
+
 class PatchSrriRequestModel {
 
     companion object {

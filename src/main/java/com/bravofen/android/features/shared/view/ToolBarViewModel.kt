@@ -8,6 +8,11 @@ import com.bravofen.android.features.shared.view.coordinator.ToolBarCoordinator
 import com.bravofen.android.fragments.AbstractFragment
 
 /**
+ * Default home icon, used until update supplies a button.
+ */
+internal const val EMPTY_HOME_ICON_RESOURCE_ID = R.drawable.empty_icon_drawable
+
+/**
  * Holds the toolbar state a fragment pushes through update; title, subtitle, home button and
  * secondary layout are observable, while the two type fields are plain properties and notify no
  * one.

@@ -5,6 +5,15 @@ import com.bravofen.android.domain.privacy.repository.PrivacyRepository
 import com.bravofen.android.features.shared.coordinator.Coordinator
 
 /**
+ * Query keys that the web pages read for statistics consent, advertising consent and iframe mode.
+ */
+internal const val PRIVACY_STATS = "stats"
+
+internal const val PRIVACY_PUB = "pub"
+
+internal const val IFRAME = "iframe"
+
+/**
  * Has no coordinator, so it passes null to the base class.
  */
 class WebviewViewModel(

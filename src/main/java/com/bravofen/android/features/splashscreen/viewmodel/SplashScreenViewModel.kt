@@ -20,6 +20,11 @@ import com.bravofen.android.features.shared.coordinator.showError
 import com.bravofen.android.features.shared.view.AbstractViewModel
 import com.bravofen.android.features.splashscreen.coordinator.SplashScreenCoordinator
 
+/**
+ * The number of time the app must be launched before display the "rate me" dialog.
+ */
+private const val SHOW_RATE_APP_DIALOG_LAUNCH_COUNT = 5
+
 class SplashScreenViewModel(private val preferencesRepository: PreferencesRepository,
                             private val notificationsRepository: NotificationsRepository,
                             mobileInfoRepository: MobileInfoRepository,

@@ -9,6 +9,11 @@ import com.bravofen.android.features.shared.navigation.EventType
 import com.bravofen.android.features.shared.navigation.NavigationEvent
 
 /**
+ * Bundle key shared by the coordinator that writes the code and the share command that reads it.
+ */
+const val SPONSORSHIP_CODE_KEY = "sponsorship_code"
+
+/**
  * Turns sponsorship screen actions into analytics events and navigation events.
  */
 class SponsorshipCoordinator(

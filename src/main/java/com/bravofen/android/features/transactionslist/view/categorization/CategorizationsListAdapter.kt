@@ -15,6 +15,15 @@ import com.bravofen.android.domain.shared.utils.AppExecutor
 import com.bravofen.android.features.shared.view.list.DataBoundListAdapter
 
 /**
+ * A parentId of "-1" marks a category as a section title rather than a selectable row.
+ */
+internal const val TITLE_ID_PARENT = "-1"
+
+internal const val TITLE = 1
+
+internal const val ITEM = 2
+
+/**
  * Shows a flat list of categories where entries whose parentId is TITLE_ID_PARENT render as
  * section headers and all others as selectable rows; the row whose id equals currentCategoryId
  * gets a bordered background.
