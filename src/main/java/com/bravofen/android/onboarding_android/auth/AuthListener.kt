@@ -6,6 +6,12 @@ import com.alvetix.plugin_scaffold.createPluginScaffold
 import com.alvetix.plugin_scaffold.handler
 import io.flutter.plugin.common.BinaryMessenger
 
+/**
+ * This has the same top-level name as the analytics channel but lives in another package, so the
+ * two do not clash; it must match the Dart auth channel.
+ */
+const val channel = "com.bravofen.onboarding/auth"
+
 class AuthListener {
     fun listen(messenger: BinaryMessenger, context: Context) {
         val cognito = Cognito(context)

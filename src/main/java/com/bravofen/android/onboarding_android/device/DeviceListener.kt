@@ -4,6 +4,12 @@ import android.content.Context
 import com.alvetix.plugin_scaffold.createPluginScaffold
 import io.flutter.plugin.common.BinaryMessenger
 
+/**
+ * Channel names must match the Dart side exactly or calls are never delivered.
+ */
+const val channelDevice = "com.bravofen.onboarding/device"
+const val channelEnv = "com.bravofen.onboarding/initialize"
+
 class DeviceListener {
     fun listen(messenger: BinaryMessenger, context: Context, env: String?) {
         // Both handlers go to the same messenger, each on its own channel name, so device and

@@ -8,6 +8,11 @@ import com.evvetia.commons.android.anrlib.dsp2.service.IConsentService
 import org.jdeferred.Deferred
 import org.jdeferred.impl.DeferredObject
 
+/**
+ * Balance type code matched exactly against the balance response to pick the displayed balance.
+ */
+const val BALANCE_TYPE_XPCD = "XPCD"
+
 class AccountService : IAccountService {
     /**
      * Loads information of set of accounts
