@@ -5,7 +5,6 @@ import android.content.Context;
 import com.bravofen.android.BravofenDatas;
 import com.bravofen.android.R;
 import com.bravofen.android.domain.shared.dal.thrift.BravofenWebServiceError;
-import com.bravofen.android.fragments.documents.DocumentsListNestedFragment;
 import com.bravofen.android.requests.AbstractThriftRequestCallable;
 import com.bravofen.android.requests.RequestManager;
 import com.bravofen.android.requests.RequestResponse;
@@ -58,7 +57,7 @@ public class SearchDocumentsRequest extends AbstractThriftRequestCallable {
         request.setTypeDocumentRecherche(typeRecherche);
         // The page size is fixed at 40. Offset 0 asks for the first 40 documents, offset 40 for
         // the next 40, and so on.
-        request.setLongeur(DocumentsListNestedFragment.LONGUEUR_RECHERCHE);
+        request.setLongeur(40);
         request.setOffset(offset);
         // The person number and access code come from the session-wide BravofenDatas, not from the
         // constructor. They reflect the session at the moment the call runs.

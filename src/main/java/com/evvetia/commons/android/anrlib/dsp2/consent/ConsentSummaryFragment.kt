@@ -250,8 +250,8 @@ class ConsentSummaryFragment : ANRFragment() {
         // falls through with nothing done beyond the superclass call.
         if (requestCode == EnrollmentAndValidationActivity.REQUEST_CODE) {
             when (resultCode) {
-                // RESULT_VALIDATED carries a Gson-serialised Response under the EXTRA_RESULT extra, whose
-                // "location" header is the redirect target.
+                // RESULT_VALIDATED carries a Gson-serialised Response under the EXTRA_RESULT extra,
+                // whose "location" header is the redirect target.
                 EnrollmentAndValidationActivity.RESULT_VALIDATED -> {
                     view?.let {
                         val gson = Gson()
