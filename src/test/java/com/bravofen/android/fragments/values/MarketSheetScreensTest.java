@@ -368,6 +368,17 @@ public class MarketSheetScreensTest {
         assertEquals("-", text(fiche, R.id.fiche_table_row1_col1_line1));
     }
 
+    /** A turbo that the warrant service serves: its characteristics name its exercise price apart from its parity. */
+    @Test
+    public void turboServedAsAWarrantNamesItsExercisePrice() throws Exception {
+        WarrantResponse turbo = (WarrantResponse) sheetOf(3);
+        turbo.getCaracteristiques().setType(6);
+        valeur.put("getFullFicheValeurWarrant", turbo);
+        RecyclerView list = select(open(3), 1, CaracteristiqueFragment.class).getView().findViewById(R.id.content);
+        AccountsScreensServer.waitFor(() -> list.getChildCount() > 0);
+        assertTrue(shows(list, "Prix d'exercice"));
+    }
+
     /** Without streaming, the sheet asks the value service again after 45 seconds and shows the new quote. */
     @Test
     public void sheetWithoutStreamingShowsTheQuoteOf45SecondsLater() throws Exception {

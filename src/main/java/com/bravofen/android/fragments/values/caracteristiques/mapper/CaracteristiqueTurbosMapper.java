@@ -69,9 +69,8 @@ public class CaracteristiqueTurbosMapper {
             caracteristiquesValeur = warrantResponse.getCaracteristiques();
             warrantResponse.getCotations();
             strike1 = warrantResponse.getWarrant().getExercice();
-            // A warrant has a single exercise price, labelled with the third array entry, the same
-            // label used for the parity row.
-            libelleStrike1 = caracteristiques[2];
+            // A warrant has a single exercise price, labelled as on the warrant sheet.
+            libelleStrike1 = c.getResources().getStringArray(R.array.caracteristiques_warrant_libelles)[6];
             warrant = warrantResponse.getWarrant();
             extRefValeurSousJacent = warrantResponse.getExtRefValeurSousJacent();
         }
