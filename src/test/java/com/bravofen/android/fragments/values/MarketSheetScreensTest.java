@@ -379,6 +379,26 @@ public class MarketSheetScreensTest {
         assertTrue(shows(list, "Prix d'exercice"));
     }
 
+    /** A streamed book that empties shows its rows as "-"; the same book streamed again shows its levels once more. */
+    @Test
+    public void bookStreamedAgainAfterItEmptiedShowsItsLevels() throws Exception {
+        valeur.put("getFullFicheValeurAction", share(1));
+        View root = tab(open(1), FicheFragment.class).getView();
+        AccountsScreensServer.waitFor(() -> shows(root, "120"));
+        MarketSheetResponse streamed = new MarketSheetResponse();
+        streamed.update(share(1));
+        List<DepthOrder> book = streamed.getTenDepthOrderList();
+        streamed.setTenDepthOrderList(Collections.emptyList());
+        Intent intent = new Intent();
+        intent.putExtra(FicheFragment.STREAM_DATA_KEY, Utils.serialize(streamed));
+        BravofenApplication.broadcastEvent(FicheFragment.STREAM_DATA_BROADCAST_LISTNER_KEY, intent);
+        AccountsScreensServer.waitFor(() -> !shows(root, "120"));
+        streamed.setTenDepthOrderList(book);
+        intent.putExtra(FicheFragment.STREAM_DATA_KEY, Utils.serialize(streamed));
+        BravofenApplication.broadcastEvent(FicheFragment.STREAM_DATA_BROADCAST_LISTNER_KEY, intent);
+        AccountsScreensServer.waitFor(() -> shows(root, "120"));
+    }
+
     /** Without streaming, the sheet asks the value service again after 45 seconds and shows the new quote. */
     @Test
     public void sheetWithoutStreamingShowsTheQuoteOf45SecondsLater() throws Exception {

@@ -45,8 +45,8 @@ public class MarketSheetOrderBookItemHolder {
      */
     private final DepthOrder depthOrder = new DepthOrder();
     /**
-     * False until the first bind, which creates the animators; the key-path callbacks also pass it
-     * on to the animators.
+     * False until a bind with data, which creates the animators, and again after a placeholder
+     * bind; the key-path callbacks also pass it on to the animators.
      */
     private boolean isInited = false;
 
@@ -137,9 +137,14 @@ public class MarketSheetOrderBookItemHolder {
     }
 
     /**
-     * Placeholder bind: every cell shows a dash on the plain background.
+     * Placeholder bind: every cell shows a dash on the plain background. The local copy goes back
+     * to an empty order, so the next bind shows its values even when they are the ones held before.
      */
     public void bindItem() {
+        if (isInited) {
+            this.depthOrder.updateWithObject(new DepthOrder());
+            isInited = false;
+        }
         itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.background));
         marketSheetPurchaseTextView.setText("-");
         marketSheetSaleTextView.setText("-");
