@@ -28,7 +28,7 @@ class Trade : Serializable {
     var last: Double? = 0.0
 
     companion object {
-        fun generateMockable(): DepthOrder {
+        fun generateMockable(): Trade {
             // The pattern matches the mock's "2018-11-30 11:02:56" timestamp. Without it Gson
             // cannot read that string as a Date.
             val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
