@@ -26,9 +26,7 @@ public class ResultFragmentBindingImpl extends ResultFragmentBinding  {
         sViewsWithIds.put(R.id.action_buttons_container, 2);
         sViewsWithIds.put(R.id.result_minor_action_button, 3);
         sViewsWithIds.put(R.id.result_major_action_button, 4);
-        // This id is a raw integer literal, not an R constant, so it stays fixed if resources are
-        // renumbered; it maps to slot 5, passed as a Button.
-        sViewsWithIds.put(2131363880, 5);
+        sViewsWithIds.put(R.id.result_close_button, 5);
         sViewsWithIds.put(R.id.result_animation_view, 6);
         sViewsWithIds.put(R.id.result_title, 7);
         sViewsWithIds.put(R.id.result_message, 8);
