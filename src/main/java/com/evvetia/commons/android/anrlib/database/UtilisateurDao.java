@@ -98,21 +98,20 @@ public class UtilisateurDao {
     }
 
     /**
-     * Return the access code of the stored user.
+     * Return the person number of the stored user.
      *
      * @param user user.
-     * @return access code, or null if the user is not stored.
+     * @return person number, or null if the user is not stored.
      */
     public String getNumeroPersonne(final User user) {
-        // Looks the user up again to confirm it is stored; the result is its access code, not a
-        // separate person number.
+        // Looks the user up again so the person number comes from the stored row.
         User u = userService.getUserByAccessCode(user.getAccessCode());
 
         if (u == null) {
             return null;
         }
 
-        return u.getAccessCode();
+        return u.getNumPersonne();
     }
 
     /**
