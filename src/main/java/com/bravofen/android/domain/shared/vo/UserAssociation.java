@@ -12,12 +12,8 @@ public class UserAssociation implements Serializable {
 	@SerializedName("id")
     private String id = null;
 
-	/**
-	 * subId is typed as the role enum, so only role wire strings can be read into it; any other
-	 * text gives null.
-	 */
 	@SerializedName("subId")
-    private EnumUserRole subId = null;
+    private String subId = null;
 
 	@SerializedName("role")
     private EnumUserRole role = null;
@@ -49,7 +45,7 @@ public class UserAssociation implements Serializable {
 	/**
 	 * Sous identifiant permettant de distinguer les associations multiples.
 	**/
-	public UserAssociation subId(EnumUserRole subId) {
+	public UserAssociation subId(String subId) {
 		this.subId = subId;
 		return this;
 	}
@@ -59,11 +55,11 @@ public class UserAssociation implements Serializable {
 	 * Sous identifiant permettant de distinguer les associations multiples.
 	 * @return subId
 	**/
-	public EnumUserRole getSubId() {
+	public String getSubId() {
 		return subId;
 	}
 
-	public void setSubId(EnumUserRole subId) {
+	public void setSubId(String subId) {
 		this.subId = subId;
 	}
 
@@ -138,9 +134,9 @@ public class UserAssociation implements Serializable {
 		sb.append("class UserAssociation {\n");
 		
 		sb.append("    id: ").append(toIndentedString(id)).append("\n");
+		sb.append("    subId: ").append(toIndentedString(subId)).append("\n");
 		// Enum fields print through their toString, so the wire string appears, not the constant
 		// name.
-		sb.append("    subId: ").append(toIndentedString(subId)).append("\n");
 		sb.append("    role: ").append(toIndentedString(role)).append("\n");
 		// The nested label prints on several lines; toIndentedString shifts them so they sit under
 		// this object.
