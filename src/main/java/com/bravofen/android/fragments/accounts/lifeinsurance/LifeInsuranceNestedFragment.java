@@ -37,6 +37,7 @@ import com.bravofen.passerelle.assurancevie.thrift.data.ContratAssuranceVie;
 import com.bravofen.passerelle.assurancevie.thrift.data.SupportContrat;
 import com.bravofen.passerelle.assurancevie.wrap.thrift.data.HistoriqueOperationAssuranceVieContratResponse;
 import com.bravofen.passerelle.assurancevie.wrap.thrift.data.RecuperationValorisationAssuranceVieResponse;
+import com.bravofen.passerelle.operation.thrift.data.Operation;
 import com.bravofen.passerelle.operation.thrift.data.OperationAssuranceVie;
 import com.bravofen.passerelle.operation.wrap.thrift.data.ConsultationSoldeEtHistoriqueOperationResponse;
 
@@ -338,6 +339,14 @@ public class LifeInsuranceNestedFragment extends AbstractAccountNestedFragment
             onLifeInsuranceListLoaded();
         } else if (requestId == loadFilteredHistoryRequestId && requestResponse.getResponseData() instanceof ConsultationSoldeEtHistoriqueOperationResponse) {
             loadFilteredHistoryRequestId = -1;
+            // The search answers with account operations, each shown as a life insurance operation.
+            List<OperationAssuranceVie> operations = new ArrayList<>();
+            for (Operation operation : CollectionUtils.emptyIfNull(((ConsultationSoldeEtHistoriqueOperationResponse) requestResponse.getResponseData()).getOperations())) {
+                OperationAssuranceVie operationAssuranceVie = new OperationAssuranceVie();
+                operationAssuranceVie.setOperation(operation);
+                operations.add(operationAssuranceVie);
+            }
+            onHistoryLoaded(operations);
         } else if (requestId == loadHistoryRequestId && requestResponse!=null && requestResponse.getResponseData() instanceof HistoriqueOperationAssuranceVieContratResponse) {
             loadHistoryRequestId = -1;
             onHistoryLoaded(((HistoriqueOperationAssuranceVieContratResponse) requestResponse.getResponseData()).getListeOperation());
