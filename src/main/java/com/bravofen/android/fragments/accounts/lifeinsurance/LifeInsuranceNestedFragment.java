@@ -539,7 +539,8 @@ public class LifeInsuranceNestedFragment extends AbstractAccountNestedFragment
      * Lancement de la requête de filtre.
      */
     private void filter() {
-        loadFilteredHistoryRequestId = loadFilteredHistory(offset, historyLength, pattern);
+        // A new search starts from its first match, whatever page the history was scrolled to.
+        loadFilteredHistoryRequestId = loadFilteredHistory(0, historyLength, pattern);
     }
 
     /**
