@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class App2AppPaymentFragment : NewAbstractFragment(), Presentable {
 
     override lateinit var doneCallback: () -> Unit
-    private lateinit var paymentId: PaymentId
+    private val paymentId get() = requireArguments().getSerializable("prid") as PaymentId
     private lateinit var binding: App2appPaymentBinding
     private var accountSelected: Account? = null
 
@@ -41,8 +41,8 @@ class App2AppPaymentFragment : NewAbstractFragment(), Presentable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // paymentId is set only through newInstance; a fragment created another way throws here on
-        // the uninitialized lateinit.
+        // paymentId is read from the arguments that newInstance sets, so a fragment the system
+        // makes again keeps it.
         app2AppPaymentViewModel.setPrId(paymentId)
         observeDismiss()
         observeFinishActivity()
@@ -118,7 +118,7 @@ class App2AppPaymentFragment : NewAbstractFragment(), Presentable {
     companion object {
         fun newInstance(paymentId: PaymentId): App2AppPaymentFragment {
             val fragment = App2AppPaymentFragment()
-            fragment.paymentId = paymentId
+            fragment.arguments = Bundle().apply { putSerializable("prid", paymentId) }
             return fragment
         }
     }
