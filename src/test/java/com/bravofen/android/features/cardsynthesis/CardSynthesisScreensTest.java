@@ -48,6 +48,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class CardSynthesisScreensTest {
 
+    private org.robolectric.android.controller.ActivityController<FragmentsTestHostActivity> controller;
     private FragmentsTestHostActivity activity;
     private ContextNavigationBuilder navigation;
 
@@ -58,7 +59,8 @@ public class CardSynthesisScreensTest {
         com.bravofen.android.fragments.ScreenViews.forgetEarlierMessages();
         com.bravofen.android.features.shared.EventBusReset.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        activity = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup();
+        activity = controller.get();
         // The app's dispatcher of navigation events, showing their screens in the host.
         navigation = new ContextNavigationBuilder(activity);
         navigation.start();
@@ -131,6 +133,19 @@ public class CardSynthesisScreensTest {
 
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("PIN") == null);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("PIN"));
+    }
+
+    /** PIN reminder: made again by the system as the phone turns, the dialog still has its card and the screen goes on. */
+    @Test
+    public void pinReminderMadeAgainWhenThePhoneTurnsKeepsItsCard() throws Exception {
+        DialogFragment dialog = new BankCardOptionsPinReminderCommand()
+                .createDestination(new Bundle().any("BANKING_CARD_KEY", card()));
+        dialog.show(activity.getSupportFragmentManager(), "PIN");
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(androidx.lifecycle.Lifecycle.State.RESUMED, controller.get().getLifecycle().getCurrentState());
     }
 
     /** Options tab: opened inside the card container, as the card synthesis opens it. */

@@ -24,8 +24,7 @@ import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The card is held in a plain field rather than in arguments, so it is lost if the system
- * recreates the fragment, and the lateinit read in onViewCreated then throws.
+ * The card is held in the arguments, so a fragment the system recreates keeps it.
  */
 class BankCardPinReminderFragment : NewAbstractFragment(), Presentable {
 
@@ -34,12 +33,12 @@ class BankCardPinReminderFragment : NewAbstractFragment(), Presentable {
         const val PIN_CODE_BITMAP_BLANK_SPACE_HEIGHT = 86
 
         fun newInstance(bankingCard: BankingCard) = BankCardPinReminderFragment().apply {
-            this.bankingCard = bankingCard
+            arguments = Bundle().apply { putSerializable(BANKING_CARD_KEY, bankingCard) }
         }
     }
 
     private lateinit var binding: BankingCardPinReminderBinding
-    private lateinit var bankingCard: BankingCard
+    private val bankingCard get() = requireArguments().getSerializable(BANKING_CARD_KEY) as BankingCard
 
     private val viewModel by viewModel<BankCardPinReminderViewModel>()
 
