@@ -25,11 +25,11 @@ class OnDemandFragment : NewAbstractFragment() {
 
     private lateinit var manager: SplitInstallManager
     /**
-     * Set only through newInstance; a fragment recreated by the system gets the empty default and
-     * loses the bundle and callback too.
+     * Read from the arguments that newInstance sets, so a fragment recreated by the system keeps
+     * them; the callback is lost.
      */
-    private var moduleToLoad: String = ""
-    private var bundle: Bundle = Bundle()
+    private val moduleToLoad get() = requireArguments().getString("moduleToLoad", "")
+    private val bundle get() = requireArguments().getBundle("bundle")
     private val onDemandViewModel: OnDemandViewModel by viewModel()
     /**
      * Held in memory only, so it is not restored after process death or recreation.
@@ -124,10 +124,10 @@ class OnDemandFragment : NewAbstractFragment() {
             bundle: Bundle,
             onDoneCallback: (ActivityResult) -> Unit
         ): OnDemandFragment {
-            // Arguments are assigned as plain fields instead of fragment arguments.
+            // The module name and bundle go into the arguments; the callback, which a bundle
+            // cannot carry, is a plain field.
             return OnDemandFragment().apply {
-                this.moduleToLoad = moduleToLoad
-                this.bundle = bundle
+                arguments = Bundle().apply { putString("moduleToLoad", moduleToLoad); putBundle("bundle", bundle) }
                 this.onDoneCallback = onDoneCallback
             }
         }

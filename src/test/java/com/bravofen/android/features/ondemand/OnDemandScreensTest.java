@@ -76,4 +76,26 @@ public class OnDemandScreensTest {
         assertEquals("com.bravofen.android.ondemand.onboarding.OnBoardingActivity", launch.getArgs().getString("className"));
         assertSame(extras, launch.getArgs().getAny("bundle"));
     }
+
+    /** Made again by the system as the phone turns, the loader still loads its module and launches it with the caller's extras. */
+    @Test
+    public void loaderMadeAgainWhenThePhoneTurnsLaunchesItsModule() throws Exception {
+        String packageName = RuntimeEnvironment.getApplication().getPackageName();
+        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(packageName);
+        info.splitNames = new String[] {"onboarding"};
+        Bundle extras = new Bundle();
+        extras.putString("env", "prod");
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, OnDemandFragment.newInstance("onboarding", extras, result -> kotlin.Unit.INSTANCE)).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        events.clear();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NavigationEvent launch = events.get(events.size() - 1);
+        assertEquals(EventType.ON_DEMAND, launch.getEventType());
+        assertEquals("com.bravofen.android.ondemand.onboarding.OnBoardingActivity", launch.getArgs().getString("className"));
+        assertEquals("prod", ((Bundle) launch.getArgs().getAny("bundle")).getString("env"));
+    }
 }
