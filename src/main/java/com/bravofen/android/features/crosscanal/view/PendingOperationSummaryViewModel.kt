@@ -79,7 +79,7 @@ class PendingOperationSummaryViewModel(
 
     fun validateOperation() {
         // Loading is turned on before the data check; if no operation has loaded yet, the block
-        // below is skipped and loading is never turned off again.
+        // below is skipped and loading is turned off again at once.
         isLoading.postValue(true)
         _pendingOperationToValidate.value?.data?.apply operation@{
             val helper = AuthForteHelper()
@@ -112,7 +112,7 @@ class PendingOperationSummaryViewModel(
                         isLoading.postValue(false)
                     }
             }
-        }
+        } ?: isLoading.postValue(false)
     }
 
     private fun handleError(theError: ErrorInterface) {
