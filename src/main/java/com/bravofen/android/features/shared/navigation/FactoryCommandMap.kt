@@ -16,10 +16,11 @@ interface FactoryCommandMap : KoinComponent {
     val commandMap: Map<EventType, KClass<out NavigationCommand<*>>>
 
     /**
-     * The tag is sent before the lookup, so it goes out even when no command is mapped.
+     * The tag is sent only by the map that holds the event's command, so an event dispatched to
+     * every registered map is tagged once.
      */
     fun createAndExecute(navigationEvent: NavigationEvent, navigationHost: NavigationHost) {
-        sendTag(navigationEvent)
+        if (navigationEvent.eventType in commandMap) sendTag(navigationEvent)
         // createInstance needs a no-argument constructor; a command class without one fails at
         // runtime.
         commandMap[navigationEvent.eventType]

@@ -144,6 +144,37 @@ public class CheckingMoreScreensTest {
         assertNull(sheet(history, TransactionPointageBottomSheetFragment.class));
     }
 
+    /** On a phone, a finger on the category of a transaction's detail opens the category list, whose analytics tag goes out once. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void detailCategoryOpensTheCategoryListTaggedOnce() throws Exception {
+        server.json("/api/api_accounts/accounts/ACC-CCO/transactions", "[{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},"
+                + "\"creditDebitIndicator\":\"DBIT\",\"status\":\"BOOK\",\"bookingDate\":1700000000000,\"metadata\":{\"category\":{\"id\":\"12\"}}}]");
+        java.util.List<String> tags = new java.util.concurrent.CopyOnWriteArrayList<>();
+        timber.log.Timber.Tree analytics = new timber.log.Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                if (message.startsWith("Tag NewRelic : Categorisation")) {
+                    tags.add(message);
+                }
+            }
+        };
+        timber.log.Timber.plant(analytics);
+        try {
+            MainFragmentActivity activity = open(CheckingOrCashContainerFragmentAccount.newInstance(account("CCO", "Compte courant")));
+            Fragment history = loadedHistory(activity, 1);
+            AccountScreens.shownRow(history.getView().findViewById(R.id.content), "Boulangerie");
+            ScreenViews.tap(activity, "Boulangerie");
+            DialogFragment detail = (DialogFragment) sheet(history, TransactionDetailBottomSheetFragment.class);
+            ScreenViews.touch(detail.getDialog().getWindow().getDecorView(), detail.getDialog().findViewById(R.id.category_label1), false);
+            idleUntil(() -> activity.getCurrentFragment(false) instanceof com.bravofen.android.features.shared.view.EmptyDialogFragment);
+            assertTrue(activity.getCurrentFragment(false) instanceof com.bravofen.android.features.shared.view.EmptyDialogFragment);
+            assertEquals(tags.toString(), 1, tags.size());
+        } finally {
+            timber.log.Timber.uproot(analytics);
+        }
+    }
+
     private static Fragment sheet(Fragment screen, Class<?> type) {
         for (Fragment child : screen.getChildFragmentManager().getFragments()) {
             if (type.isInstance(child)) {
