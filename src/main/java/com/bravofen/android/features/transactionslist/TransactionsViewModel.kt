@@ -42,6 +42,8 @@ open class TransactionsViewModel(
     private val _cardsId: MutableLiveData<List<String>> = MutableLiveData()
 
     private var allTransactions: LiveData<Resource<List<Transaction>>> = MutableLiveData()
+    // Set by a new label filter until the next page arrives, which then starts the list over.
+    private var isNewFilter = false
 
     private val _transactions: LiveData<Resource<List<Transaction>>> = Transformations.switchMap(
         TripleTriggerLiveData(_accountId, _offset, _label)
@@ -80,9 +82,10 @@ open class TransactionsViewModel(
             val concatTransactions: MutableList<Transaction> = mutableListOf()
 
             // previously loaded transactions first, then the newly fetched page
-            allTransactions.value?.data.orEmpty().forEach {
+            if (!isNewFilter) allTransactions.value?.data.orEmpty().forEach {
                 addTransactionIfNotExists(concatTransactions, it)
             }
+            isNewFilter = false
             resource.data.orEmpty().forEach {
                 addTransactionIfNotExists(concatTransactions, it)
             }
@@ -248,9 +251,9 @@ open class TransactionsViewModel(
     fun filter(label: String) {
         _label.value = label
         _offset.value = 0
-        // Reassigning the field means later merges read from the new LiveData, so the accumulated
-        // list starts over for the new label.
-        allTransactions = initAllTransactions()
+        // The next page merged skips the rows loaded so far, so the accumulated list starts over
+        // for the new label.
+        isNewFilter = true
     }
 
     fun refreshData() {

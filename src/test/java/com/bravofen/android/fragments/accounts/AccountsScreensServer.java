@@ -118,11 +118,16 @@ public final class AccountsScreensServer {
 
     /** Answers the requests of a path with a JSON body. */
     public void json(String path, String json) {
+        json(path, query -> json);
+    }
+
+    /** Answers the requests of a path with the JSON body given for each request's query string (e.g. its page's offset). */
+    public void json(String path, java.util.function.Function<String, String> byQuery) {
         handlers.put(path, exchange -> {
             calls.add(exchange.getRequestMethod() + " " + path);
             queries.add(String.valueOf(exchange.getRequestURI().getRawQuery()));
             java.util.concurrent.locks.LockSupport.parkNanos(delay * 1_000_000);
-            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            byte[] body = byQuery.apply(String.valueOf(exchange.getRequestURI().getRawQuery())).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream os = exchange.getResponseBody()) {

@@ -175,6 +175,36 @@ public class CheckingMoreScreensTest {
         }
     }
 
+    /** The account's transactions labelled CARTE from the first number on, as the bank lists them: one day's card payments. */
+    private static String cardPayments(int first, int count) {
+        StringBuilder rows = new StringBuilder("[");
+        for (int i = first; i < first + count; i++) {
+            rows.append(i == first ? "" : ",").append("{\"id\":\"C").append(i).append("\",\"label\":{\"label\":\"CARTE ").append(i)
+                    .append("\"},\"amount\":{\"value\":-1.0,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000}");
+        }
+        return rows.append("]").toString();
+    }
+
+    /** On a phone, the operations the search item finds page on: the next page of 5 joins the first page of 25 as the list is scrolled down. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void searchedOperationsPageOn() throws Exception {
+        server.json("/api/api_accounts/accounts/ACC-CCO/transactions", query -> !query.contains("label=carte") ? "[{\"id\":\"T1\",\"label\":{\"label\":\"BOULANGERIE\"},"
+                + "\"amount\":{\"value\":-3.2,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":1700000000000}]"
+                : query.contains("offset=0") ? cardPayments(1, 25) : cardPayments(26, 5));
+        MainFragmentActivity activity = open(CheckingOrCashContainerFragmentAccount.newInstance(account("CCO", "Compte courant")));
+        RecyclerView list = loadedHistory(activity, 1).getView().findViewById(R.id.content);
+        android.view.MenuItem search = ScreenViews.clickMenuItem(activity, R.id.action_bar_search_button);
+        ((androidx.appcompat.widget.SearchView) search.getActionView()).setQuery("carte", true);
+        // The day, then its 25 card payments.
+        idleUntil(() -> list.getAdapter().getItemCount() == 26);
+
+        AccountScreens.shownRow(list, 25);
+        idleUntil(() -> server.queries.stream().anyMatch(query -> query.contains("offset=25") && query.contains("label=carte")) && list.getAdapter().getItemCount() != 26);
+        assertEquals(31, list.getAdapter().getItemCount());
+        assertTrue(AccountScreens.rowShowing(list, "Carte 1") != null && AccountScreens.rowShowing(list, "Carte 30") != null);
+    }
+
     private static Fragment sheet(Fragment screen, Class<?> type) {
         for (Fragment child : screen.getChildFragmentManager().getFragments()) {
             if (type.isInstance(child)) {
