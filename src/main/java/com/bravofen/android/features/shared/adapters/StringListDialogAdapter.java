@@ -9,6 +9,7 @@ import com.bravofen.android.R;
 import com.bravofen.android.features.shared.holders.StringHolder;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 
 import timber.log.Timber;
 
@@ -43,7 +44,10 @@ public class StringListDialogAdapter extends AbstractListDialogAdapter {
 
     @Override
     public Object getItem(int position) {
-        // Reads only the list; with map data every position returns null here.
+        // With map data (and no list), the row shows the map's value at that position.
+        if (objects == null && objectsMap != null && objectsMap.size() > position) {
+            return new ArrayList<>(objectsMap.values()).get(position);
+        }
         if (objects == null || objects.size() <= position || objects.get(position) == null) {
             Timber.d("getItem: could not find an item for position %d", position);
             return null;
