@@ -277,6 +277,9 @@ public class AlertsTabScreensTest {
         ScreenViews.longTap(activity, "AIRBUS");
         ScreenViews.tap(activity, activity.getString(R.string.delete));
         waitFor(() -> received.containsKey("supprimerAlertesBourse") && alerts.getAdapter().getItemCount() == 35);
+        // The delete names the user as the list did, under whom the alerts are kept.
+        assertEquals(((com.bravofen.passerelle.alerte.bourse.wrap.thrift.data.RequestListeAlerteBourse) received.get("listerAlerteBourse")[0]).getIdentifiantUtilisateur(),
+                ((com.bravofen.passerelle.alerte.bourse.wrap.thrift.data.RequestSuppressionAlerteBourse) received.get("supprimerAlertesBourse")[0]).getIdentifiantUtilisateur());
         idle();
         for (int i = 0; i < alerts.getAdapter().getItemCount(); i++) {
             View row = AccountScreens.rowAt(alerts, i);
@@ -286,6 +289,27 @@ public class AlertsTabScreensTest {
                 assertTrue("row " + i, type.isShown() && type.getText().length() > 0);
             }
         }
+    }
+
+    /** An executed value alert listed: a finger on it opens its detail, which the service is asked for under the user the list named. */
+    @Test
+    public void executedValueAlertIsAskedForUnderTheListsUser() throws Exception {
+        ResponseListeAlerteBourse listed = valueAlerts("AIRBUS");
+        com.bravofen.passerelle.alerte.bourse.thrift.data.AlerteBourse executed = listed.getListeAlerteBourse().getListeAlerteBourse().get(0);
+        executed.setExecute(true);
+        answers.put("listerAlerteBourse", listed);
+        answers.put("detaillerAlerteBourse", new com.bravofen.passerelle.alerte.bourse.wrap.thrift.data.ResponseDetailAlerteBourse().setAlerteBourse(executed));
+        answers.put("listerAlertesSuivantMedia", new ResponseListeAlerte().setListeAlerteBanque(Collections.emptyList()).setListeAlerteOrdre(Collections.emptyList()));
+        AccountScreens.openPlusEntry(activity, R.string.tabbar_item_alerts);
+        RecyclerView alerts = current(activity).requireView().findViewById(R.id.content);
+        waitFor(() -> alerts.getAdapter().getItemCount() == 2);
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        AccountScreens.rowAt(alerts, 1);
+        ScreenViews.tap(activity, "AIRBUS");
+
+        waitFor(() -> received.containsKey("detaillerAlerteBourse"));
+        assertEquals(((com.bravofen.passerelle.alerte.bourse.wrap.thrift.data.RequestListeAlerteBourse) received.get("listerAlerteBourse")[0]).getIdentifiantUtilisateur(),
+                ((com.bravofen.passerelle.alerte.bourse.wrap.thrift.data.RequestDetailAlerteBourse) received.get("detaillerAlerteBourse")[0]).getIdentifiantUtilisateur());
     }
 
     /** The stock alert service's list: a price alert per name. */

@@ -105,8 +105,8 @@ public class NotificationStockMarketAlertCreateRequest extends AbstractThriftReq
 
         /* Identifiants utilisateurs*/
         creationAlerte.setIdentifiantUtilisateur(BravofenDatas.getUuid());
-        // Unlike the delete and retrieve requests, creation identifies the user by UUID and person
-        // number, not by the registration id.
+        // Like the list, update, delete and retrieve requests, creation identifies the user by UUID;
+        // it also sends the person number.
         creationAlerte.setNumeroPersonne(BravofenDatas.getNumeroPersonne());
 
         /* Liste des alertes à créer */

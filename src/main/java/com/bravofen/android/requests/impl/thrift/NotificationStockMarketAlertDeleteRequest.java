@@ -69,7 +69,7 @@ public class NotificationStockMarketAlertDeleteRequest extends AbstractThriftReq
         final RequestSuppressionAlerteBourse suppressionAlerte = new RequestSuppressionAlerteBourse();
 
         /* Identifiant du device */
-        suppressionAlerte.setIdentifiantUtilisateur(BravofenDatas.getRegistrationId());
+        suppressionAlerte.setIdentifiantUtilisateur(BravofenDatas.getUuid());
 
         /* Numéro de personne */
         suppressionAlerte.setNumeroPersonne(null);
@@ -77,8 +77,8 @@ public class NotificationStockMarketAlertDeleteRequest extends AbstractThriftReq
         /* Liste des alertes à supprimer */
         suppressionAlerte.setListeIdAlerteBourse(this.alertIdsToDelete);
 
-        // The person number is sent as null and the device registration id identifies the user, so
-        // deletion is tied to the device.
+        // The person number is sent as null and the device UUID (under which the alerts are created
+        // and listed) identifies the user, so deletion is tied to the device.
         try {
             /* On exécute la requête */
             Timber.d("Request(%d) : %s", getRequestId(), suppressionAlerte.toString());

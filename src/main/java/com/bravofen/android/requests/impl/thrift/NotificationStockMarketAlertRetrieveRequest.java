@@ -21,8 +21,8 @@ import org.apache.thrift.transport.TTransportException;
 import timber.log.Timber;
 
 /**
- * Fetches the detail of one stock market alert, identified by the device registration id and the
- * alert id.
+ * Fetches the detail of one stock market alert, identified by the device UUID (as the alerts are
+ * created and listed) and the alert id.
  */
 public class NotificationStockMarketAlertRetrieveRequest extends AbstractThriftRequestCallable {
 
@@ -58,7 +58,7 @@ public class NotificationStockMarketAlertRetrieveRequest extends AbstractThriftR
         final RequestDetailAlerteBourse requestDetailAlerteBourse = new RequestDetailAlerteBourse();
 
         /* Identifiant du device */
-        requestDetailAlerteBourse.setIdentifiantUtilisateur(BravofenDatas.getRegistrationId());
+        requestDetailAlerteBourse.setIdentifiantUtilisateur(BravofenDatas.getUuid());
 
         /* Identifiant de l'alerte à détailler */
         requestDetailAlerteBourse.setIdAlerte(this.idAlerte);
