@@ -124,6 +124,42 @@ public class ValuesMoreScreensTest {
         }
     }
 
+    /** A price alert set above 70, then turned below before "Valider": the bank receives 70 as the minimum only. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void priceAlertKeepsOnlyTheLastDirectionChosen() throws Exception {
+        com.bravofen.android.fragments.FragmentsThriftServer server = new com.bravofen.android.fragments.FragmentsThriftServer(com.bravofen.passerelle.alerte.bourse.thrift.services.AlerteBourse.class);
+        try {
+            // A method without result: any answer.
+            server.answer("creerAlerteBourse", "ok");
+            MainFragmentActivity activity = open(ValueAlertTypePickerFragment.newInstance("FR0000120271", 1, fiche()));
+            View window = activity.getWindow().getDecorView();
+            com.bravofen.android.fragments.ScreenViews.touch(window, activity.findViewById(R.id.cours), false);
+            direction(activity, "Supérieur à");
+            com.bravofen.android.fragments.ScreenViews.tap(activity, activity.getString(R.string.alerte_bourse_cours_a_label));
+            AlertDialog amount = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((android.widget.EditText) amount.getWindow().getDecorView().findFocus()).setText("70");
+            com.bravofen.android.fragments.ScreenViews.touch(amount.getWindow().getDecorView(), activity.getString(R.string.ok), false);
+            direction(activity, "Inférieur à");
+            com.bravofen.android.fragments.ScreenViews.touch(window, activity.getCurrentFragment(false).getView().findViewById(R.id.validate_button), false);
+
+            com.bravofen.android.fragments.accounts.AccountsScreensServer.waitFor(() -> server.received.containsKey("creerAlerteBourse"));
+            AlerteBourse sent = ((com.bravofen.passerelle.alerte.bourse.wrap.thrift.data.RequestCreationAlerteBourse) server.received.get("creerAlerteBourse")[0]).getListeAlerteBourse().get("FR0000120271");
+            assertEquals(70, sent.getSeuilMiniDec(), 0.001);
+            assertEquals(0, sent.getSeuilMaxiDec(), 0.001);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The price alert's "Cours" row touched, then the direction of that text in the list it offers. */
+    private static void direction(MainFragmentActivity activity, String direction) {
+        com.bravofen.android.fragments.ScreenViews.tap(activity, activity.getString(R.string.alerte_bourse_cours_cours_label));
+        com.bravofen.android.fragments.ScreenViews.touch(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), direction, false);
+        // The list performs the click once its pressed state has been shown.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
     /** An executed alert shows its value's name and the rise it watched. */
     @Test
     public void executedAlertShowsItsValueAndDirection() {

@@ -216,7 +216,8 @@ public class ValueAlertCreationAndUpdateFragment extends AbstractAlertCreationFr
     }
 
     /**
-     * Set the threshold amount as max or min amount depending on the selected cours
+     * Set the threshold amount as max or min amount depending on the selected cours, and clear the
+     * other one, which an earlier choice may have set
      */
     private void refreshSeuilValue() {
         // Cours.values() must stay in the same order as alerte_bourse_cours_cours_choice_entries,
@@ -226,9 +227,11 @@ public class ValueAlertCreationAndUpdateFragment extends AbstractAlertCreationFr
             switch (ValueAlertCreationAndUpdateFragment.Cours.values()[selectedPosition]) {
                 case INFERIEUR:
                     valueAlert.setSeuilMaxiDec(amount);
+                    valueAlert.setSeuilMiniDec(0d);
                     break;
                 case SUPERIEUR:
                     valueAlert.setSeuilMiniDec(amount);
+                    valueAlert.setSeuilMaxiDec(0d);
                     break;
             }
         }
