@@ -25,9 +25,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** The card PIN reminder: the token request and its notification, against a local stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +100,35 @@ public class SdksCardPinTest {
         assertEquals("Aucune donnée reçue", response.getErrorMessage());
         assertNull(response.getSessionId());
         assertTrue(bodies.get(0).startsWith("/pin/GetPINCaptchaToken.htm?"));
+    }
+
+    @Test
+    public void tokenAndSessionWithPlusSlashEqualsAndAmpersandReachTheServerAsSent() throws Exception {
+        answer = "{\"errorCode\":\"90003\"}";
+        String token = "{\"card\":\"C0001\",\"key\":\"a+b/c==\",\"ref\":\"1&2\"}";
+        PINDistribution.postGetPINCaptchaTokenRequest(RuntimeEnvironment.getApplication(),
+                new TokenProvisioningParameters(token, "c2ln+/=="), baseUrl);
+        answer = "{\"errorCode\":\"0\"}";
+        PINDistribution.postNotifyTokenRequest(RuntimeEnvironment.getApplication(),
+                new TokenNotifyParameters(token, "s+1/2=&3", "0"), baseUrl);
+
+        Map<String, String> pin = form(bodies.get(0));
+        Map<String, String> notify = form(bodies.get(1));
+        assertEquals(token, pin.get("token"));
+        assertEquals("c2ln+/==", pin.get("signature"));
+        assertEquals(token, notify.get("token"));
+        assertEquals("s+1/2=&3", notify.get("sessionId"));
+        assertEquals("0", notify.get("status"));
+    }
+
+    /** Reads a form body as a server does: fields split on '&', then each name and value URL-decoded. */
+    private static Map<String, String> form(String request) throws Exception {
+        Map<String, String> fields = new HashMap<>();
+        for (String field : request.substring(request.indexOf('?') + 1).split("&")) {
+            String[] pair = field.split("=", 2);
+            fields.put(URLDecoder.decode(pair[0], "UTF-8"), pair.length > 1 ? URLDecoder.decode(pair[1], "UTF-8") : "");
+        }
+        return fields;
     }
 
     @Test

@@ -359,8 +359,8 @@ public class PINDistribution {
 
 
     /**
-     * Reports the status of the token flow to NotificationToken.htm. The values are concatenated
-     * into the body without URL encoding.
+     * Reports the status of the token flow to NotificationToken.htm. The token and session id are
+     * URL-encoded as UTF-8.
      */
     public static TokenNotifyResponse postNotifyTokenRequest(Context context, TokenNotifyParameters notifyParameters,
                                                              String baseUrl) {
@@ -377,8 +377,8 @@ public class PINDistribution {
                 return response;
             }
             String url = baseUrl + "NotificationToken.htm";
-            String postParams = "token" + "=" + notifyParameters.getToken() +
-                    "&" + "sessionId" + "=" + notifyParameters.getSessionId() +
+            String postParams = "token" + "=" + URLEncoder.encode(notifyParameters.getToken(), "UTF-8") +
+                    "&" + "sessionId" + "=" + URLEncoder.encode(notifyParameters.getSessionId(), "UTF-8") +
                     "&" + "status" + "=" + notifyParameters.getStatus();
 
             String strResponse = HttpHelper.sendPostRequest(HttpHelper.configureHttpConnection(url), postParams);

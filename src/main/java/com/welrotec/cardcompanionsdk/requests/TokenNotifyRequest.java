@@ -14,6 +14,7 @@ import com.google.gson.JsonSyntaxException;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.URLEncoder;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -60,15 +61,15 @@ public class TokenNotifyRequest {
 						HttpURLConnection httpUrlConnection = HttpHelper.configureHttpConnection(serverUrl + Constant.NOTIFY_TOKEN_SERVLET);
 	
 							// The body is form-encoded as token=...&sessionId=...&status=...; the
-							// values are appended as they are, without URL-encoding.
+							// token and session id are URL-encoded as UTF-8.
 							StringBuilder paramsSb = new StringBuilder(1024);
 							paramsSb.append(Constant.TOKEN)
 							.append("=")
-							.append(tokenNotifyParameters.getToken())
+							.append(URLEncoder.encode(tokenNotifyParameters.getToken(), "UTF-8"))
 							.append("&")
 							.append(Constant.SESSION_ID)
 							.append("=")
-							.append(tokenNotifyParameters.getSessionId())
+							.append(URLEncoder.encode(tokenNotifyParameters.getSessionId(), "UTF-8"))
 							.append("&")
 							.append(Constant.STATUS)
 							.append("=")

@@ -1,6 +1,7 @@
 package com.welrotec.cardcompanionsdk.beans.parameters;
 
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.security.interfaces.ECPublicKey;
 
 /**
@@ -70,10 +71,11 @@ public class ECDHRequestToken extends AbstractParamsToken {
 
     /**
      * Builds a form-style string from the token, signature and the key point's affine X and Y as
-     * decimal integers; values are not URL-encoded here. A null key gives a NullPointerException.
+     * decimal integers; the token and signature are URL-encoded as UTF-8. A null key gives a
+     * NullPointerException.
      */
     public String buildRequestParameters() throws UnsupportedEncodingException {
-        String parameters = new StringBuilder("token=").append(getToken()).append("&signature=").append(getSignature())
+        String parameters = new StringBuilder("token=").append(URLEncoder.encode(getToken(), "UTF-8")).append("&signature=").append(URLEncoder.encode(getSignature(), "UTF-8"))
                 .append("&ClientPublicKeyX=").append(ecdhPublicKey.getW().getAffineX().toString())
                 .append("&ClientPublicKeyY=").append(ecdhPublicKey.getW().getAffineY().toString()).toString();
         int step = flowCounter + 5;
