@@ -16,8 +16,8 @@ class StreamingBourseWebSocketService {
 
     companion object {
         /**
-         * Only init assigns this. Calling connect before init has succeeded throws, because the
-         * first thing connect does is read isConnected.
+         * Only init assigns this. connect reads it only once isInited is set, so calling connect
+         * before init has succeeded does nothing.
          */
         private lateinit var mStompClient: StompClient
         private var onLifecycleDisposable: Disposable? = null
@@ -47,7 +47,7 @@ class StreamingBourseWebSocketService {
 
         @JvmStatic
         fun connect(uri: String) {
-            Timber.d("mStompClient.isConnected%s", mStompClient.isConnected)
+            Timber.d("mStompClient.isConnected%s", isInited && mStompClient.isConnected)
             // Subscribes and connects only when idle and not blocked by an earlier error. This
             // keeps a second connect from adding duplicate subscriptions.
             if (isInited && !mStompClient.isConnected && !disableStreamingBourseTemporarily) {
