@@ -13,6 +13,7 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evvetia.anrlib.core.AnrLib;
 import com.evvetia.anrlib.core.model.BiometryHashWithDate;
 import com.evvetia.anrlib.core.model.EnrollmentStatus;
 import com.evvetia.anrlib.core.services.seed.impl.SeedCryptoService;
@@ -517,7 +518,10 @@ public class UserService implements IUserService {
     }
 
     public void updateNumPerson(String numPersonne) {
+        final String accessCode = AnrLib.getSecurityContext().getCurrentAccessCode();
+        userCache.invalidateKey(accessCode);
         final ContentValues values = new ContentValues();
+        values.put("accesscode", accessCode);
         values.put("numpersonne", numPersonne);
         saveOrUpdate(values);
     }
