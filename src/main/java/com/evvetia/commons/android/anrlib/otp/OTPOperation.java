@@ -842,8 +842,8 @@ public abstract class OTPOperation<RequestType, ResponseType> {
     }
 
     /**
-     * The only flow that uses the plain Activity and a proxy URL. Any failure is sent to
-     * handleFunctionalError, which casts it to FunctionalError whatever its type.
+     * The only flow that uses the plain Activity and a proxy URL. A functional failure is sent to
+     * handleFunctionalError; any other reaches onFailure with the default enrollment error message.
      */
     public void validateByEnrollment() {
         OperationsService service = OperationsService.getInstance(activity.getApplicationContext());
@@ -858,10 +858,16 @@ public abstract class OTPOperation<RequestType, ResponseType> {
 
         service.setResponseType(getResponseType());
 
-        // Method references keep this callback-free. onResponse receives the raw result.
+        // onResponse receives the raw result.
         service.validateOperation(request)
                 .done(this::onResponse)
-                .fail(this::handleFunctionalError);
+                .fail(value -> {
+                    if (value.getType() == ANRLibCoreError.Type.FUNCTIONAL) {
+                        handleFunctionalError(value);
+                    } else {
+                        onFailure(value.getResponse().getStatus(), activity.getString(R.string.error_validate_enrollment_smi), null, null);
+                    }
+                });
     }
 
     /**
