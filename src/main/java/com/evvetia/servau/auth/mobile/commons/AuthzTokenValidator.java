@@ -12,10 +12,11 @@ public class AuthzTokenValidator extends OAuthClientValidator {
 	}
 
 	/**
-	 * Only parameter validation runs; no error-response check is made here.
+	 * An error redirect (an "error" parameter) fails validation before the parameters are checked.
 	 */
 	public void validate(OAuthClientResponse response)
 			throws OAuthProblemException {
+		this.validateErrorResponse(response);
 		this.validateParameters(response);
 	}
 }
