@@ -35,6 +35,7 @@ public class OauthQueries {
     private static final String PASSWORD_ATTR = "password";
     private static final String GRANT_TYPE_ATTR = "grant_type";
     private static final String CLIENT_ID_ATTR = "client_id";
+    private static final String REFRESH_TOKEN_ATTR = "refresh_token";
 
     private static final String CLIENT_SECRET_ATTR = "client_secret";
 
@@ -85,7 +86,8 @@ public class OauthQueries {
         }
 
         // The request uses the Oauth query builder and the refresh URL, and carries the
-        // refresh_token grant type with the Oauth client credentials.
+        // refresh_token grant type and the current token's refresh value with the Oauth client
+        // credentials.
         return AndroidSecurityLib.getSecurityContext().queryBuilder()
                 .url(AndroidSecurityLib.getSecurityContext().getOauthRefreshTokenUrl())
                 .formPost()
@@ -94,6 +96,7 @@ public class OauthQueries {
                 .param(CLIENT_SECRET_ATTR, oauthClientSecret)
 
                 .param(GRANT_TYPE_ATTR, GRANT_TYPE_REFRESH_TOKEN_VALUE)
+                .param(REFRESH_TOKEN_ATTR, currentToken.getRefresh())
 
                 .onFailure(OauthQueries::onFailure);
     }
