@@ -418,6 +418,9 @@ public class TotpQueryBuilder extends QueryBuilder {
 
                         previousCallbacks.executeFor(context, event);
                         previousCallbacks.clear();
+                        // No replay follows, so the original query's transaction ends here.
+                        previousQuery.getCallbacks(QueryEventType.EndTransaction)
+                                .executeFor(context, new EndTransactionEvent(previousQuery, false));
                     }
                 })
 
@@ -430,6 +433,8 @@ public class TotpQueryBuilder extends QueryBuilder {
 
                         previousCallbacks.executeFor(context, event);
                         previousCallbacks.clear();
+                        previousQuery.getCallbacks(QueryEventType.EndTransaction)
+                                .executeFor(context, new EndTransactionEvent(previousQuery, false));
                     }
                 })
 
@@ -513,6 +518,8 @@ public class TotpQueryBuilder extends QueryBuilder {
                                 // had failed.
                                 previousQuery.getCallbacks(QueryEventType.Failure)
                                         .executeFor(context, failureEvent);
+                                previousQuery.getCallbacks(QueryEventType.EndTransaction)
+                                        .executeFor(context, new EndTransactionEvent(previousQuery, false));
                             }
                         });
                     }
@@ -604,6 +611,9 @@ public class TotpQueryBuilder extends QueryBuilder {
 
                         previousCallbacks.executeFor(context, event);
                         previousCallbacks.clear();
+                        // No replay follows, so the original query's transaction ends here.
+                        previousQuery.getCallbacks(QueryEventType.EndTransaction)
+                                .executeFor(context, new EndTransactionEvent(previousQuery, false));
                     }
                 })
 
@@ -616,6 +626,8 @@ public class TotpQueryBuilder extends QueryBuilder {
 
                         previousCallbacks.executeFor(context, event);
                         previousCallbacks.clear();
+                        previousQuery.getCallbacks(QueryEventType.EndTransaction)
+                                .executeFor(context, new EndTransactionEvent(previousQuery, false));
                     }
                 })
 
@@ -705,6 +717,8 @@ public class TotpQueryBuilder extends QueryBuilder {
 
                                 previousQuery.getCallbacks(QueryEventType.Failure)
                                         .executeFor(context, failureEvent);
+                                previousQuery.getCallbacks(QueryEventType.EndTransaction)
+                                        .executeFor(context, new EndTransactionEvent(previousQuery, false));
                             }
                         });
                     }
