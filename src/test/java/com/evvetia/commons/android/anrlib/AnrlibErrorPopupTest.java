@@ -64,4 +64,23 @@ public class AnrlibErrorPopupTest {
 
         assertTrue(dismissed.get());
     }
+
+    /** The rating popup, made again by the system as the phone turns, still opens the store it was given once rated 5 stars. */
+    @Test
+    public void ratePopupMadeAgainWhenThePhoneTurnsOpensItsStore() {
+        org.robolectric.android.controller.ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        com.evvetia.commons.android.anrlib.utils.DialogHelper.showRatePopup(controller.get().getSupportFragmentManager(), 4, "https://play.google.com/store/apps/details?id=com.bravofen.android", "avis@bravofen.fr");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FragmentActivity activity = controller.get();
+        android.view.View popup = activity.getSupportFragmentManager().findFragmentByTag("RatePopup").requireView();
+        popup.findViewById(R.id.rateStar5).performClick();
+        popup.findViewById(R.id.rateAppBtn).performClick();
+        popup.findViewById(R.id.redirectStoreBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("https://play.google.com/store/apps/details?id=com.bravofen.android", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
 }

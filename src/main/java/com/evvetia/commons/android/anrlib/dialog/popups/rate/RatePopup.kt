@@ -23,15 +23,14 @@ class RatePopup : AbstractPopup() {
     /**
      * Default of 4 applies only when the popup is built without newInstance.
      */
-    private var minimalRateLimit = 4
-    private lateinit var playStoreURL: String
-    private lateinit var email: String
+    private val minimalRateLimit get() = arguments?.getInt("minimalRateLimit", MINIMAL_RATE_LIMIT) ?: MINIMAL_RATE_LIMIT
+    private val playStoreURL get() = requireArguments().getString("playStoreURL")!!
+    private val email get() = requireArguments().getString("email")!!
 
     companion object {
         private const val MINIMAL_RATE_LIMIT = 4
         /**
-         * Values are set on fields, not in arguments, so they are lost if the fragment is
-         * recreated by the system.
+         * Values are set in the arguments, so a fragment the system recreates keeps them.
          */
         fun newInstance(
             minimalRateLimit: Int,
@@ -39,9 +38,11 @@ class RatePopup : AbstractPopup() {
             email: String
         ): RatePopup {
             val ratePopup = RatePopup()
-            ratePopup.playStoreURL = playStoreURL
-            ratePopup.minimalRateLimit = minimalRateLimit
-            ratePopup.email = email
+            ratePopup.arguments = Bundle().apply {
+                putString("playStoreURL", playStoreURL)
+                putInt("minimalRateLimit", minimalRateLimit)
+                putString("email", email)
+            }
             return ratePopup
         }
     }
@@ -135,7 +136,7 @@ class RatePopup : AbstractPopup() {
 
     private fun redirectStore() {
         val webIntent = Intent(Intent.ACTION_VIEW)
-        // playStoreURL must be set before this runs, or the lateinit access throws.
+        // playStoreURL is read from the arguments that newInstance sets.
         webIntent.data = Uri.parse(playStoreURL)
         startActivity(webIntent)
     }
