@@ -3,6 +3,7 @@ package com.evvetia.commons.android.anrlib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,5 +83,28 @@ public class AnrlibErrorPopupTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("https://play.google.com/store/apps/details?id=com.bravofen.android", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    /** The popup telling of a new fingerprint, made again by the system as the phone turns, goes on with its button and closes. */
+    @Test
+    public void fingerprintAddedPopupMadeAgainWhenThePhoneTurnsGoesOnWithItsButton() {
+        org.robolectric.android.controller.ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AtomicBoolean goesOn = new AtomicBoolean();
+        com.evvetia.commons.android.anrlib.utils.DialogHelper.showFingerprintAddedPopup(controller.get().getSupportFragmentManager(), new com.evvetia.commons.android.anrlib.callback.YesNoCallback() {
+            @Override
+            public void onYes() {
+                goesOn.set(true);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FragmentActivity activity = controller.get();
+        activity.getSupportFragmentManager().findFragmentByTag("FingerprintAddedPopup").requireView().findViewById(R.id.continueBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(goesOn.get());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("FingerprintAddedPopup"));
     }
 }

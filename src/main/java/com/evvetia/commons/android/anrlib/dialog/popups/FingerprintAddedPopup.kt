@@ -14,14 +14,16 @@ import com.evvetia.commons.android.anrlib.callback.YesNoCallback
 /**
  * Popup shown when a fingerprint has been added
  */
-internal class FingerprintAddedPopup(val callback: YesNoCallback) : AbstractPopup() {
+internal class FingerprintAddedPopup : AbstractPopup() {
+
+    private val callback get() = requireArguments().getParcelable<YesNoCallback>(CALLBACK)!!
 
     /**
      * Creation of the view
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Callback is held in a constructor field, so a recreated fragment would lack it; it is
-        // also put in the arguments.
+        // Callback is read from the arguments that newInstance sets, so a recreated fragment keeps
+        // it.
         super.onCreateView(inflater, container, savedInstanceState)
         return inflater.inflate(R.layout.popup_fingerprint_added, container, false)
     }
@@ -65,7 +67,7 @@ internal class FingerprintAddedPopup(val callback: YesNoCallback) : AbstractPopu
         /**
          * Get a new instance of the popup
          */
-        fun newInstance(callback: YesNoCallback) = FingerprintAddedPopup(callback).apply {
+        fun newInstance(callback: YesNoCallback) = FingerprintAddedPopup().apply {
             arguments = Bundle().apply {
                 // The cast throws ClassCastException if the callback is not Parcelable.
                 putParcelable(CALLBACK, callback as Parcelable)
