@@ -40,6 +40,8 @@ open class TransactionsViewModel(
     private val _label: MutableLiveData<String> = MutableLiveData()
     private val _accountId: MutableLiveData<String> = MutableLiveData("")
     private val _cardsId: MutableLiveData<List<String>> = MutableLiveData()
+    // Every card's rows from every page loaded so far, which each card emission joins.
+    private val cardsTransactionsList: MutableList<Transaction> = mutableListOf()
 
     private var allTransactions: LiveData<Resource<List<Transaction>>> = MutableLiveData()
     // Set by a new label filter until the next page arrives, which then starts the list over.
@@ -185,8 +187,8 @@ open class TransactionsViewModel(
                 _label)
         ) { parameters ->
                 val transactionsCard = MediatorLiveData<Resource<List<RecyclerViewItem>>>()
-                // Each card gets its own source. Every emission replaces the whole value with that
-                // one card's rows and does not merge them with other cards.
+                // Each card gets its own source. Every emission joins that card's rows to those of
+                // the other cards and earlier pages, newest first, and the value shows them all.
                 parameters.first?.forEach { cardId ->
                     transactionsCard.addSource(
                         transactionRepository.getTransactions(
@@ -198,7 +200,9 @@ open class TransactionsViewModel(
                         transactions ->
                         if (transactions.data != null) {
                             isLoading.value = transactions.isLoading
-                            buildTransactionItemsList(transactions.data.map { tran ->
+                            transactions.data.forEach { addTransactionIfNotExists(cardsTransactionsList, it) }
+                            cardsTransactionsList.sortByDescending { getOperationDate(it) }
+                            buildTransactionItemsList(cardsTransactionsList.map { tran ->
                                 BankTransaction.init(
                                     tran
                                 )

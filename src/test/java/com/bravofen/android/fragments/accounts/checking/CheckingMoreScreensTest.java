@@ -205,6 +205,55 @@ public class CheckingMoreScreensTest {
         assertTrue(AccountScreens.rowShowing(list, "Carte 1") != null && AccountScreens.rowShowing(list, "Carte 30") != null);
     }
 
+    /** A card's debits labelled CARTE from the first number on, five a day, the later numbers on the earlier days. */
+    private static String cardDebits(int first, int count) {
+        StringBuilder rows = new StringBuilder("[");
+        for (int i = first; i < first + count; i++) {
+            rows.append(i == first ? "" : ",").append("{\"id\":\"D").append(i).append("\",\"label\":{\"label\":\"CARTE ").append(i)
+                    .append("\"},\"amount\":{\"value\":-1.0,\"currency\":\"EUR\"},\"status\":\"BOOK\",\"bookingDate\":")
+                    .append(1700000000000L - (i - 1) / 5 * 86_400_000L).append("}");
+        }
+        return rows.append("]").toString();
+    }
+
+    /** An external current account with its cards (CARD-1, CARD-2...), its deferred debits tab touched: that tab's list. */
+    private static RecyclerView deferredDebits(int cards) throws InterruptedException {
+        com.bravofen.android.domain.bank.vo.account.AccountAsManagement current = new com.bravofen.android.domain.bank.vo.account.AccountAsManagement();
+        current.setId("AG-1");
+        current.setProductType(com.bravofen.android.domain.shared.vo.EnumProductAccountType.CURRENT_ACCOUNT);
+        com.bravofen.android.biz.AccountInfo account = new com.bravofen.android.biz.AccountInfo(current);
+        for (int i = 1; i <= cards; i++) {
+            com.bravofen.android.domain.bank.vo.account.AccountAsManagement card = new com.bravofen.android.domain.bank.vo.account.AccountAsManagement();
+            card.setId("CARD-" + i);
+            card.setParentId("AG-1");
+            card.setProductType(com.bravofen.android.domain.shared.vo.EnumProductAccountType.CARD);
+            account.addCardAccount(new com.bravofen.android.biz.AccountInfo(card));
+        }
+        MainFragmentActivity activity = open(CheckingOrCashContainerFragmentAccount.newInstance(account));
+        activity.getTabLayout().getTabAt(2).view.performClick();
+        Fragment container = current(activity);
+        java.util.function.Supplier<Fragment> tab = () -> container.getChildFragmentManager().getFragments().stream().filter(child -> child instanceof CheckingOrCashAccountHistoryNestedFragment
+                && ((CheckingOrCashAccountHistoryNestedFragment) child).getContentType() == com.bravofen.android.fragments.accounts.AbstractAccountNestedFragment.ContentType.DEFFERED_DEBITS
+                && child.getView() != null).findFirst().orElse(null);
+        idleUntil(() -> tab.get() != null);
+        RecyclerView list = tab.get().getView().findViewById(R.id.content);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    /** On a phone, an external account's deferred debits tab lists the debits of each of its two cards, each under its day. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void deferredDebitsListEveryCard() throws Exception {
+        server.json("/api/api_accounts/accounts/CARD-1/transactions", cardDebits(1, 1));
+        server.json("/api/api_accounts/accounts/CARD-2/transactions", cardDebits(6, 1));
+        RecyclerView list = deferredDebits(2);
+        idleUntil(() -> list.getAdapter().getItemCount() == 4);
+
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertTrue(AccountScreens.rowShowing(list, "Carte 1") != null && AccountScreens.rowShowing(list, "Carte 6") != null);
+    }
+
     private static Fragment sheet(Fragment screen, Class<?> type) {
         for (Fragment child : screen.getChildFragmentManager().getFragments()) {
             if (type.isInstance(child)) {
