@@ -411,9 +411,9 @@ open class TransactionsViewModel(
 
     fun nextPageCards() {
         val transactions = cardsTransactions.value?.data ?: return
-        // This is the same multiple-of-25 rule as hasNextPage, but it counts the built card items,
-        // which include the header rows.
-        if(transactions.size % TRANSACTIONS_DEFAULT_COUNT == 0)
+        // More may follow while the cards' transaction rows, header rows left out, fill every page
+        // asked for so far.
+        if(transactions.count { it.type == DataType.transactionItem } >= (_cardsOffset.value ?: 0) + TRANSACTIONS_DEFAULT_COUNT)
         _cardsOffset.value = _cardsOffset.value?.plus(TRANSACTIONS_DEFAULT_COUNT)
     }
 

@@ -254,6 +254,21 @@ public class CheckingMoreScreensTest {
         assertTrue(AccountScreens.rowShowing(list, "Carte 1") != null && AccountScreens.rowShowing(list, "Carte 6") != null);
     }
 
+    /** On a phone, a card's deferred debits page on: its next page of 5 joins its full first page of 25, over five days, as the list is scrolled down. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void deferredDebitsPageOn() throws Exception {
+        server.json("/api/api_accounts/accounts/CARD-1/transactions", query -> query.contains("offset=0") ? cardDebits(1, 25) : cardDebits(26, 5));
+        RecyclerView list = deferredDebits(1);
+        // Five days, each with its five debits.
+        idleUntil(() -> list.getAdapter().getItemCount() == 30);
+
+        AccountScreens.shownRow(list, 29);
+        idleUntil(() -> server.queries.stream().anyMatch(query -> query.contains("offset=25")) && list.getAdapter().getItemCount() != 30);
+        assertEquals(36, list.getAdapter().getItemCount());
+        assertTrue(AccountScreens.rowShowing(list, "Carte 1") != null && AccountScreens.rowShowing(list, "Carte 30") != null);
+    }
+
     private static Fragment sheet(Fragment screen, Class<?> type) {
         for (Fragment child : screen.getChildFragmentManager().getFragments()) {
             if (type.isInstance(child)) {
