@@ -253,6 +253,8 @@ open class TransactionsViewModel(
     }
 
     fun filter(label: String) {
+        // The cards' rows start over too, so only the new label's debits are joined.
+        cardsTransactionsList.clear()
         _label.value = label
         _offset.value = 0
         // The next page merged skips the rows loaded so far, so the accumulated list starts over
