@@ -10,24 +10,56 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
+import androidx.navigation.Navigator;
 
 import com.evvetia.commons.android.anrlib.callback.AnrLibErrorCallback;
+import com.evvetia.commons.android.anrlib.callback.AuthenticationCallback;
 import com.evvetia.commons.android.anrlib.callback.EnrollmentCallback;
+import com.evvetia.commons.android.anrlib.configuration.ProfilePresentationConfiguration;
 import com.evvetia.commons.android.anrlib.dialog.PopupDialogFragment;
+import com.evvetia.commons.android.anrlib.dsp2.ConsentStorage;
+import com.evvetia.commons.android.anrlib.dsp2.consent.ConsentSummaryFragment;
+import com.evvetia.commons.android.anrlib.fragments.EnrolementObligatoireFragment;
+import com.evvetia.commons.android.anrlib.fragments.ObtenirCodesFragment;
+import com.evvetia.commons.android.anrlib.fragments.PaymentSecurityCodeFragment;
+import com.evvetia.commons.android.anrlib.otp.OTPOperation;
+import com.evvetia.mobile.component.http.AndroidHttpLib;
+import com.evvetia.mobile.component.http.http.QueryBuilder;
+import com.evvetia.mobile.component.http.model.OauthToken;
+import com.evvetia.mobile.component.security.AndroidSecurityLib;
+import com.evvetia.mobile.component.security.model.AuthenticationMode;
+import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** How an enrollment error reaches the person: the popup the error callback shows and its button. */
+/** How an enrollment error reaches the person (the popup the error callback shows and its button), and the library's screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AnrlibErrorPopupTest {
@@ -106,5 +138,93 @@ public class AnrlibErrorPopupTest {
 
         assertTrue(goesOn.get());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("FingerprintAddedPopup"));
+    }
+
+    /** The login manager of the library's screens, as the app builds it once signed in. */
+    private static AuthenticationManager manager(FragmentActivity activity) {
+        return new AuthenticationManager(activity, EventBus.getDefault(), activity.getSupportFragmentManager(), android.R.id.content,
+                new ProfilePresentationConfiguration() {
+                    @Override
+                    public boolean useLibelle() {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean useAvatar() {
+                        return false;
+                    }
+                }, new AuthenticationCallback(activity, activity.getSupportFragmentManager()));
+    }
+
+    /** The consent flow's screens, as a navigation graph sees them: where it goes is all that counts. */
+    @Navigator.Name("screen")
+    public static class Screens extends Navigator<NavDestination> {
+        @Override
+        public NavDestination createDestination() {
+            return new NavDestination(this);
+        }
+
+        @Override
+        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
+            return destination;
+        }
+
+        @Override
+        public boolean popBackStack() {
+            return true;
+        }
+    }
+
+    @Test
+    public void aThirdPartyTheBankDoesNotKnowLeadsToTheConsentErrorScreen() throws Exception {
+        QueryBuilder.setQueryBuilderHook(null);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            AndroidHttpLib.Initializer.create().withContext(RuntimeEnvironment.getApplication()).forEntity("001", "01")
+                    .withAppIdentity("app", "1.0").withFailCallback(null).initialize();
+            AndroidSecurityLib.Initializer.create().withContext(RuntimeEnvironment.getApplication()).forEntity("001", "01")
+                    .withAppIdentity("app", "1.0").withApisUrls(base + "/securityapi/").withApigeeUrls(base)
+                    .withOauthConfiguration(base + "/oauth", "client", "secret").initialize();
+            OauthToken token = new OauthToken();
+            token.setType("Bearer");
+            token.setValue("tok");
+            AndroidSecurityLib.getSecurityContext().startSession("12345678", token, AuthenticationMode.Password);
+            ConsentStorage.Companion.getInstance().setClientId("unknown-tpp");
+
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            manager(activity);
+            // The consent flow's screens: the summary, and the error screen its failures lead to.
+            NavController navigation = new NavController(activity);
+            Screens screens = new Screens();
+            navigation.getNavigatorProvider().addNavigator(screens);
+            NavGraph graph = new NavGraph(navigation.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+            NavDestination summary = screens.createDestination();
+            summary.setId(1);
+            summary.putAction(R.id.action_consentSummaryFragment_to_consentErrorFragment, new NavAction(2));
+            NavDestination error = screens.createDestination();
+            error.setId(2);
+            graph.addDestination(summary);
+            graph.addDestination(error);
+            graph.setStartDestination(1);
+            navigation.setGraph(graph);
+            Navigation.setViewNavController(activity.findViewById(android.R.id.content), navigation);
+
+            activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new ConsentSummaryFragment()).commitNow();
+            for (int i = 0; i < 500 && navigation.getCurrentDestination().getId() != 2; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+
+            assertEquals(2, navigation.getCurrentDestination().getId());
+        } finally {
+            server.stop(0);
+        }
     }
 }

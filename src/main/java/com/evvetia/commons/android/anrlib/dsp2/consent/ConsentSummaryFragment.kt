@@ -90,7 +90,7 @@ class ConsentSummaryFragment : ANRFragment() {
                     }
                     .fail {
                         // On failure tppInformation is still unset, so the redirect it triggers
-                        // reads an uninitialised property.
+                        // passes empty TPP values to the error screen.
                         redirectToConsentError()
                     }
                     .always { _, _, _ ->
@@ -229,17 +229,20 @@ class ConsentSummaryFragment : ANRFragment() {
             }
 
     /**
-     * Reads tppInformation, so calling this before the TPP lookup succeeds throws because the
-     * lateinit property is still unset.
+     * Gives the error screen the TPP name and redirect URI, or empty values when the TPP lookup
+     * has not succeeded and tppInformation is still unset. The failures calling this may arrive
+     * off the main thread, so the navigation is posted to the UI thread.
      */
     fun redirectToConsentError() {
         view?.let {
-            Navigation.findNavController(it).navigate(
-                    ConsentSummaryFragmentDirections.actionConsentSummaryFragmentToConsentErrorFragment(
-                            tppInformation.commercialName,
-                            tppInformation.redirectUri
-                    )
-            )
+            activity?.runOnUiThread {
+                Navigation.findNavController(it).navigate(
+                        ConsentSummaryFragmentDirections.actionConsentSummaryFragmentToConsentErrorFragment(
+                                if (::tppInformation.isInitialized) tppInformation.commercialName else "",
+                                if (::tppInformation.isInitialized) tppInformation.redirectUri else ""
+                        )
+                )
+            }
         }
     }
 
