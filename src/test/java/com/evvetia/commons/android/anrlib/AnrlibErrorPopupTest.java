@@ -156,6 +156,22 @@ public class AnrlibErrorPopupTest {
                 }, new AuthenticationCallback(activity, activity.getSupportFragmentManager()));
     }
 
+    @Test
+    public void theMandatoryEnrollmentScreenStillOpensTheCodeRequestAfterARotation() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, EnrolementObligatoireFragment.newInstance(
+                manager(activity), android.R.id.content, EventBus.getDefault(), null)).commitNow();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment screen = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        screen.getView().findViewById(R.id.obtenir_mes_codes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ObtenirCodesFragment);
+    }
+
     /** The consent flow's screens, as a navigation graph sees them: where it goes is all that counts. */
     @Navigator.Name("screen")
     public static class Screens extends Navigator<NavDestination> {

@@ -40,10 +40,13 @@ public class EnrolementObligatoireFragment extends ANRFragment {
                                                             final EventBus eventBus,
                                                             final EnrollmentCallback callback) {
         final EnrolementObligatoireFragment fragment = new EnrolementObligatoireFragment();
-        // Dependencies are set as fields, not as arguments, so a fragment recreated by the system
-        // through the empty constructor has them all null.
-        fragment.fragmentContainer = fragmentContainer;
-        fragment.authenticationManager = authenticationManager;
+        // The manager and the container id go in the arguments, which a fragment recreated by the
+        // system through the empty constructor gets back; the event bus and the callback cannot,
+        // so they are null then and the default callback below is built.
+        Bundle args = new Bundle();
+        args.putParcelable(AuthenticationManager.AUTHENTICATION_MANAGER, authenticationManager);
+        args.putInt("fragmentContainer", fragmentContainer);
+        fragment.setArguments(args);
         fragment.eventBus = eventBus;
         fragment.callback = callback;
         return fragment;
@@ -52,6 +55,8 @@ public class EnrolementObligatoireFragment extends ANRFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        authenticationManager = getArguments().getParcelable(AuthenticationManager.AUTHENTICATION_MANAGER);
+        fragmentContainer = getArguments().getInt("fragmentContainer");
 
         View view = StyleUtils.getThemeWrappedFragmentView(getActivity(), inflater, container, R.style.AnrLibTheme, R.layout.fragment_enrolement_obligatoire);
         TextView anrlibOptsText = (TextView) view.findViewById(R.id.anrlib_opts_text);
