@@ -172,6 +172,41 @@ public class AnrlibErrorPopupTest {
         assertTrue(controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ObtenirCodesFragment);
     }
 
+    @Test
+    public void theFingerprintResetScreenTakesThePasswordOnceSwitchedToIt() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AtomicReference<String> validated = new AtomicReference<>();
+        PaymentSecurityCodeFragment screen = PaymentSecurityCodeFragment.newInstance(EventBus.getDefault(), new OTPOperation.UICallback() {
+            @Override
+            public void gotoPrevious() {
+            }
+
+            @Override
+            public void onInvalidMCode(String errorMessage) {
+            }
+
+            @Override
+            public void doValidate(String secret) {
+            }
+
+            @Override
+            public void doValidateMcodeOrPassword(String secret, boolean isPassword) {
+                validated.set(secret + (isPassword ? " (password)" : " (code)"));
+            }
+        }, null, true);
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, screen).commitNow();
+        // The validate button ignores taps within three seconds of the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        View view = screen.getView();
+        view.findViewById(R.id.password_btn).performClick();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.relativeLayoutPassword).getVisibility());
+        ((EditText) view.findViewById(R.id.password_input)).setText("motdepasse1");
+        view.findViewById(R.id.validate_btn).performClick();
+
+        assertEquals("motdepasse1 (password)", validated.get());
+    }
+
     /** The consent flow's screens, as a navigation graph sees them: where it goes is all that counts. */
     @Navigator.Name("screen")
     public static class Screens extends Navigator<NavDestination> {

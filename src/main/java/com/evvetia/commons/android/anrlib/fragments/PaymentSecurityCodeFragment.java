@@ -124,10 +124,11 @@ public class PaymentSecurityCodeFragment extends ANRFragment implements View.OnC
         validateBtn = getView().findViewById(R.id.validate_btn);
         InfoBoxView errorView = getView().findViewById(R.id.error_message);
 
-        // The mcode_btn listener is attached only in reset mode, where that view is part of the
-        // layout.
+        // The mcode_btn and password_btn listeners are attached only in reset mode, where those
+        // views are part of the layout.
         if(isResetFingerprint) {
             getView().findViewById(R.id.mcode_btn).setOnClickListener(PaymentSecurityCodeFragment.this);
+            getView().findViewById(R.id.password_btn).setOnClickListener(PaymentSecurityCodeFragment.this);
         }
         handleButtons();
         getView().findViewById(R.id.clear_mcode_btn).setOnClickListener(this);
@@ -173,9 +174,19 @@ public class PaymentSecurityCodeFragment extends ANRFragment implements View.OnC
             } else {
                 getEnrollmentManager().showStep(EnrollmentStep.QR_CODE);
             }
+        } else if (id == R.id.password_btn) {
+            // Switching to password mode: the password views are shown and the code views hidden.
+            if (!currentModeIsPassword) {
+                currentModeIsPassword = true;
+                getView().findViewById(R.id.relativeLayoutMcode).setVisibility(View.GONE);
+                getView().findViewById(R.id.relativeLayoutPassword).setVisibility(View.VISIBLE);
+                v.setBackgroundResource(R.drawable.selector_evvetia_gray_double_password_actif);
+                ((TextView) getView().findViewById(R.id.text_info_mcode_password)).setText(getString(R.string.password_label));
+                ((ArialEditText) getView().findViewById(R.id.mcode_input)).setHint(getString(R.string.password_hint));
+                getView().findViewById(R.id.mcode_btn).setBackgroundResource(R.drawable.selector_evvetia_gray_double_mcode);
+            }
         } else if (id == R.id.mcode_btn) {
-            // Only switching back to code mode is handled here; the code views are shown and the
-            // password views hidden.
+            // Switching back to code mode: the code views are shown and the password views hidden.
             if (currentModeIsPassword) {
 
                 currentModeIsPassword = false;
