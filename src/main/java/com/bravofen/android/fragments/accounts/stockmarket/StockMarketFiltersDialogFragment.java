@@ -273,6 +273,9 @@ public class StockMarketFiltersDialogFragment extends BaseAbstractDialogFragment
                 case STATE_WAITING_CANCELLATION:
                     label = getString(R.string.order_state_waiting);
                     break;
+                case STATE_FALLEN:
+                    label = getString(R.string.order_state_fallen);
+                    break;
                 default:
                     break;
             }
@@ -301,8 +304,6 @@ public class StockMarketFiltersDialogFragment extends BaseAbstractDialogFragment
                 state = STATE_DONE;
                 break;
             case 6:
-                // STATE_FALLEN has no case in getStateLabelByValue(), so its label falls back to
-                // the "all states" text.
                 state = STATE_FALLEN;
                 break;
             case 7:

@@ -257,6 +257,25 @@ public class StockMarketScreensTest {
         }
     }
 
+    /** A fallen order in the book gives the filters' states an entry named "Tombé", not a second "all states" one. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void fallenOrderIsNamedInTheStateFilters() throws Exception {
+        bookWithOneOrder();
+        ((CarnetOrdreResponse) answers.get("getCarnetOrdre")).getLignesOrdres().get(0).setCodeTriEtat(6);
+        StockMarketAccountContainerFragment container = open(StockMarketAccountContainerFragment.ORDER_BOOK_TAB_ID);
+        AccountsScreensServer.waitFor(() -> nested(container, AbstractAccountNestedFragment.ContentType.ORDER_BOOK) != null);
+        StockMarketAccountNestedFragment orderBook = nested(container, AbstractAccountNestedFragment.ContentType.ORDER_BOOK);
+        AccountsScreensServer.waitFor(() -> ((RecyclerView) orderBook.getView().findViewById(R.id.content)).getAdapter().getItemCount() > 0);
+        orderBook.getView().findViewById(R.id.other_filters_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View filters = ((StockMarketFiltersDialogFragment) orderBook.getChildFragmentManager().findFragmentByTag("DIALOG_FRAGMENT_TAG")).getDialog().getWindow().getDecorView();
+        ScreenViews.touch(filters, activity.getString(R.string.state), false);
+        // The list opens the group a moment after the finger lifts, as a phone does.
+        ScreenViews.waitFor(() -> ScreenViews.findText(filters, "Tombé") != null);
+        assertNotNull(ScreenViews.findText(filters, "Tombé"));
+    }
+
     /** On a phone, the stock account's header shows its value, its cash and its latent gains, each with its label, and no empty line. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
