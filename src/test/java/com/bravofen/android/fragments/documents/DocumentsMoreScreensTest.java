@@ -219,6 +219,31 @@ public class DocumentsMoreScreensTest {
         assertFalse(texts(chips).contains(chip));
     }
 
+    /** The filters open, the device turned: nothing chosen yet, "Valider" stays off; an account chosen, it searches that account. */
+    @Test
+    public void filtersMadeAgainByARotationSearchTheAccountChosen() throws Exception {
+        openDocuments();
+        ScreenViews.clickMenuItem(controller.get(), R.id.action_bar_filter_button);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment filters = null;
+        for (Fragment nested : ((Fragment) controller.get().getCurrentFragment(false)).getChildFragmentManager().getFragments()) {
+            for (Fragment child : nested.getChildFragmentManager().getFragments()) {
+                filters = child instanceof DocumentFiltersDialog ? (DialogFragment) child : filters;
+            }
+        }
+        View dialog = filters.getDialog().getWindow().getDecorView();
+        View validate = dialog.findViewById(R.id.validate_bottom_button);
+        assertFalse(validate.isEnabled());
+        ExpandableListView choices = dialog.findViewById(R.id.document_filters_dialog_expandable_listview);
+        choices.expandGroup(0);
+        choices.performItemClick(null, 2, 0);
+        server.received.remove("rechercherDocuments");
+        validate.performClick();
+        waitFor(() -> server.received.containsKey("rechercherDocuments") && String.valueOf(server.received.get("rechercherDocuments")[0]).contains("C1"));
+        assertFalse(filters.isAdded());
+    }
+
     /**
      * On a phone, the filters' start date opens the date picker: a finger on its close icon closes it with the date
      * kept; opened again, a day chosen and a finger on "Valider" close it with that day applied to the filter.

@@ -50,6 +50,8 @@ public class DocumentFiltersDialog extends BaseAbstractDialogFragment implements
     public static final String ACCOUNT_FILTER_KEY = "ACCOUNT_FILTER_KEY";
     public static final String DOCUMENT_TYPE_KEY = "DOCUMENT_TYPE_KEY";
     private static final String FILTRES_KEY = "FILTRES_KEY";
+    private static final String FROM_DATE_DEFAULT_KEY = "FROM_DATE_DEFAULT_KEY";
+    private static final String TO_DATE_DEFAULT_KEY = "TO_DATE_DEFAULT_KEY";
     private final static String FROM_DATEPICKER_TAG = "FROM_DATEPICKER_TAG";
     private static final String TO_DATEPICKER_TAG = "TO_DATEPICKER_TAG";
 
@@ -129,15 +131,15 @@ public class DocumentFiltersDialog extends BaseAbstractDialogFragment implements
 
         //Récupération des valeurs par défaut des dates de recherche
         final long[] defaultSearchTimeStamps = DocumentsListNestedFragment.getDefaultSearchTimeStamps();
-        // The default range comes from DocumentsListNestedFragment. It is both the outer limit of
-        // the date pickers and the reference that decides whether a date toggle shows as checked.
-        documentFiltersDialog.FROM_DATE_DEFAULT_VALUE = defaultSearchTimeStamps[0];
-        documentFiltersDialog.TO_DATE_DEFAULT_VALUE = defaultSearchTimeStamps[1];
-
-        // Results are sent through this callback, not through setTargetFragment.
+        // Results are sent through this callback, not through setTargetFragment; a dialog the
+        // system made again sends them to the fragment that showed it (see validate).
         documentFiltersDialog.setResultDialogCallbackInterface(resultDialogCallbackInterface);
 
         Bundle args = new Bundle();
+        // The default range comes from DocumentsListNestedFragment. It is both the outer limit of
+        // the date pickers and the reference that decides whether a date toggle shows as checked.
+        args.putLong(FROM_DATE_DEFAULT_KEY, defaultSearchTimeStamps[0]);
+        args.putLong(TO_DATE_DEFAULT_KEY, defaultSearchTimeStamps[1]);
         args.putLong(DATE_DEBUT_RECHERCHE_KEY, dateDebutRecherche);
         args.putLong(DATE_FIN_RECHERCHE_KEY, dateFinRecherche);
         // Selected filters
@@ -162,6 +164,8 @@ public class DocumentFiltersDialog extends BaseAbstractDialogFragment implements
     private void initDatas() {
         final Bundle arguments = getArguments();
         if (arguments != null) {
+            FROM_DATE_DEFAULT_VALUE = arguments.getLong(FROM_DATE_DEFAULT_KEY);
+            TO_DATE_DEFAULT_VALUE = arguments.getLong(TO_DATE_DEFAULT_KEY);
             // A missing key reads as 0L, not as the field's initial value of -1.
             dateDebutRecherche = arguments.getLong(DATE_DEBUT_RECHERCHE_KEY);
             dateFinRecherche = arguments.getLong(DATE_FIN_RECHERCHE_KEY);
@@ -464,7 +468,7 @@ public class DocumentFiltersDialog extends BaseAbstractDialogFragment implements
         returnData.putExtra(ACCOUNT_FILTER_KEY, selectedAccountFilter);
         returnData.putExtra(DOCUMENT_TYPE_KEY, selectedDocumentTypeFilter);
         returnData.putExtra("DO_DISMISS_KEY", doDismissOnValidate);
-        resultDialogCallbackInterface.doResultValidate(this, DialogType.NONE, returnData);
+        (resultDialogCallbackInterface != null ? resultDialogCallbackInterface : (ResultDialogCallbackInterface) getParentFragment()).doResultValidate(this, DialogType.NONE, returnData);
         // The flag is set back after the callback has read it, so only the validate call made by
         // resetFilters reports false.
         doDismissOnValidate = true;
