@@ -139,6 +139,8 @@ class VirtualCardsAddCardBottomSheetViewModel(
     }
 
     fun onOtpNeeded() {
+        // The request is taken once: a view made again must not start a second OTP flow.
+        _showOtp.value = false
         coordinator?.onOtpNeeded(object : AnrInterface<VirtualCardDetail> {
             override fun submitOtp(otp: OTP?, phoneNumber: PhoneNumber?) = fetchCardDetail(otp)
         }, object : ResultDialogCallbackInterface {
