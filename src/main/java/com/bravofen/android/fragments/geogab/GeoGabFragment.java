@@ -226,6 +226,7 @@ public class GeoGabFragment extends AbstractRequestFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        BravofenApplication.unregisterBroadcastReceiver(getLifecycleActivity(), searchInGeoGabBroadcastReceiver);
     }
 
     @Override

@@ -73,6 +73,8 @@ public class GeoGabScreensTest {
     private final Map<String, Object> answers = Collections.synchronizedMap(new HashMap<>());
     /** The arguments of the ATM service's calls, by method. */
     private final Map<String, Object[]> received = new ConcurrentHashMap<>();
+    /** How many ATM searches the service received. */
+    private final java.util.concurrent.atomic.AtomicInteger searches = new java.util.concurrent.atomic.AtomicInteger();
 
     @Before
     public void signIn() throws Exception {
@@ -88,6 +90,7 @@ public class GeoGabScreensTest {
         server.thrift("/bravofen/gateway/thrift/geogab", new GeoGab.Processor<>((GeoGab.Iface) Proxy.newProxyInstance(GeoGab.Iface.class.getClassLoader(),
                 new Class<?>[]{GeoGab.Iface.class}, (proxy, method, args) -> {
                     received.put(method.getName(), args);
+                    searches.addAndGet("findAtms".equals(method.getName()) ? 1 : 0);
                     return method.invoke(atms, args);
                 })));
     }
@@ -149,6 +152,24 @@ public class GeoGabScreensTest {
         AccountScreens.idle();
         AccountScreens.layOut(activity.getWindow().getDecorView());
         assertTrue(list.isShown() && list.getHeight() > 0 && !activity.findViewById(R.id.geogab_map_container).isShown());
+    }
+
+    /** The cash machines left by the back key and opened again: an address typed is looked up once, not also by the screen left. */
+    @Test
+    public void screenOpenedAgainSearchesTheTypedAddressOnce() throws Exception {
+        MainFragmentActivity activity = AccountScreens.open(AccountsSynthesisContainerFragment.newInstance());
+        AccountScreens.openPlusEntry(activity, R.string.tabbar_item_atm);
+        activity.onBackPressed();
+        AccountScreens.idle();
+        AccountScreens.openPlusEntry(activity, R.string.tabbar_item_atm);
+        assertTrue(current(activity) instanceof GeoGabFragment);
+
+        MenuItem search = ScreenViews.clickMenuItem(activity, R.id.action_bar_search_button);
+        ((SearchView) search.getActionView()).setQuery("Place de l'Hôtel de Ville, Paris", true);
+        waitFor(() -> received.containsKey("findAtms"));
+        Thread.sleep(1000);
+        AccountScreens.idle();
+        assertEquals(1, searches.get());
     }
 
     /** With no machine around the address the search says so, the activity still up. */
