@@ -43,12 +43,12 @@ class ChangePasswordCoordinator(private val contextResourceStringWrapper: Contex
     }
 
     fun showFailureResult(onDialogFragmentDismissListener: OnDialogFragmentDismissListener) {
-        // Failure reuses the success title and a generic service error message; only mode and
+        // Failure shows the generic service error title and message; only mode, title and
         // message differ from the success case.
         this.navigateTo(navigationEvent = NavigationEvent(eventType = EventType.RESULT_BOTTOMSHEET, args = Bundle()
                 .serializable("MODE_KEY", AbstractResultFragment.Mode.ERROR)
                 .string("MESSAGE_KEY", this@ChangePasswordCoordinator.contextResourceStringWrapper.getString(R.string.web_services_error_0_message))
-                .int("TITLE_KEY", R.string.change_password_success_title)
+                .int("TITLE_KEY", R.string.web_services_error_0_title)
                 .any("ON_DISMISS_LISTENER_KEY", onDialogFragmentDismissListener)
                 .int("CLOSE_BUTTON_DRAWABLE_RESOURCE_KEY", R.drawable.empty_icon_drawable)))
     }
