@@ -172,6 +172,29 @@ public class AnrlibErrorPopupTest {
         assertTrue(controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof ObtenirCodesFragment);
     }
 
+    /** The question on an operation started on another channel, made again by the system as the phone turns, still names the operation and its "Oui" still answers. */
+    @Test
+    public void crossChannelQuestionMadeAgainWhenThePhoneTurnsNamesTheOperationAndAnswers() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AtomicBoolean accepted = new AtomicBoolean();
+        com.evvetia.commons.android.anrlib.utils.DialogHelper.showValidationCrossCanalPopup(controller.get().getSupportFragmentManager(), "Virement", new com.evvetia.commons.android.anrlib.callback.YesNoCallback() {
+            @Override
+            public void onYes() {
+                accepted.set(true);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog dialog = (AlertDialog) ((androidx.fragment.app.DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("ValidationCrossCanalPopup")).getDialog();
+        assertEquals("Voulez-vous valider l'opération « Virement » ?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(accepted.get());
+    }
+
     @Test
     public void theFingerprintResetScreenTakesThePasswordOnceSwitchedToIt() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -11,8 +11,8 @@ import com.evvetia.commons.android.anrlib.callback.YesNoCallback
  */
 class ValidationCrossCanalPopup : AbstractPopup() {
 
-    private var message: String? = null
-    private var callback: YesNoCallback? = null
+    private val message get() = requireArguments().getString(MESSAGE)
+    private val callback get() = requireArguments().getParcelable<YesNoCallback>(CALLBACK)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
@@ -23,12 +23,18 @@ class ValidationCrossCanalPopup : AbstractPopup() {
             .create()
 
     companion object {
+        private const val MESSAGE = "message"
+        private const val CALLBACK = "callback"
+
         /**
-         * Get a new instance of the popup
+         * Get a new instance of the popup; message and callback go in the arguments, which a popup
+         * made again by the system gets back
          */
         fun newInstance(message: String?, callback: YesNoCallback) = ValidationCrossCanalPopup().apply {
-            this.message = message
-            this.callback = callback
+            arguments = Bundle().apply {
+                putString(MESSAGE, message)
+                putParcelable(CALLBACK, callback)
+            }
         }
     }
 }
