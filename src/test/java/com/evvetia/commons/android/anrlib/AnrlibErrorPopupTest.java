@@ -195,6 +195,22 @@ public class AnrlibErrorPopupTest {
         assertTrue(accepted.get());
     }
 
+    /** The login dialog, made again by the system as the phone turns, still shows the access code it was opened for, locked, with the password field. */
+    @Test
+    public void loginDialogMadeAgainWhenThePhoneTurnsKeepsItsAccessCode() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        manager(controller.get()).start("987654321", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View login = controller.get().getSupportFragmentManager().findFragmentByTag("login").requireView();
+        EditText accessCode = login.findViewById(R.id.login_access_code);
+        assertEquals("987654321", accessCode.getText().toString());
+        assertFalse(accessCode.isEnabled());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.login_password).getVisibility());
+    }
+
     @Test
     public void theFingerprintResetScreenTakesThePasswordOnceSwitchedToIt() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

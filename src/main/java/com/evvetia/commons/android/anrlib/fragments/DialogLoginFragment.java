@@ -60,7 +60,35 @@ public class DialogLoginFragment extends DialogFragment {
         fragment.mCodeMode = fragment.codeAcces != null && action != Action.RESET_MCODE && authenticationManager.isEnrolled(fragment.codeAcces);
         fragment.fingerprintMode = fragment.mCodeMode && authenticationManager.getFingerprintManager() != null
                 && authenticationManager.getFingerprintManager().isFingerprintAuthActive(fragment.codeAcces);
+        // The manager goes in the arguments, and the state in the saved state, which a dialog made
+        // again by the system gets back.
+        Bundle args = new Bundle();
+        args.putParcelable(AuthenticationManager.AUTHENTICATION_MANAGER, authenticationManager);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        authenticationManager = requireArguments().getParcelable(AuthenticationManager.AUTHENTICATION_MANAGER);
+        if (savedInstanceState != null) {
+            codeAcces = savedInstanceState.getString("codeAcces");
+            action = (Action) savedInstanceState.getSerializable("action");
+            allowChangeUser = savedInstanceState.getBoolean("allowChangeUser");
+            mCodeMode = savedInstanceState.getBoolean("mCodeMode");
+            fingerprintMode = savedInstanceState.getBoolean("fingerprintMode");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("codeAcces", codeAcces);
+        outState.putSerializable("action", action);
+        outState.putBoolean("allowChangeUser", allowChangeUser);
+        outState.putBoolean("mCodeMode", mCodeMode);
+        outState.putBoolean("fingerprintMode", fingerprintMode);
     }
 
     public void setAllowChangeUser(boolean allowChangeUser) {
