@@ -211,6 +211,29 @@ public class AnrlibErrorPopupTest {
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_password).getVisibility());
     }
 
+    /** An operation from another channel that only the personal code may validate asks for that code, even where the fingerprint logs in. */
+    @Test
+    public void anOperationOnlyThePersonalCodeValidatesAsksForItWhereTheFingerprintLogsIn() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.evvetia.anrlib.core.services.user.impl.UserService users = com.evvetia.anrlib.core.services.user.impl.UserService.getInstance(activity);
+        users.updateSeedDeviceLocal("876543219", "3132333435363738");
+        users.updateBiometryHash("876543219", new byte[]{1}, new byte[]{2});
+        users.setBiometryActive("876543219", true);
+        try {
+            com.evvetia.commons.android.anrlib.push.CrossCanalValidationNotificationData operation = new com.evvetia.commons.android.anrlib.push.CrossCanalValidationNotificationData();
+            operation.setOperationSecurityType(com.evvetia.servau.commons.operations.OperationSecurityType.OATH_S);
+            activity.getIntent().putExtra("OPERATION_CROSS_CANAL", operation);
+            com.evvetia.commons.android.anrlib.fragments.DialogLoginFragment login = com.evvetia.commons.android.anrlib.fragments.DialogLoginFragment.newInstance(
+                    manager(activity), "876543219", com.evvetia.commons.android.anrlib.fragments.DialogLoginFragment.Action.OPE_XCANAL);
+            login.show(activity.getSupportFragmentManager(), "login");
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(View.VISIBLE, login.requireView().findViewById(R.id.login_mcode).getVisibility());
+        } finally {
+            users.deleteUser("876543219");
+        }
+    }
+
     @Test
     public void theFingerprintResetScreenTakesThePasswordOnceSwitchedToIt() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -112,6 +112,12 @@ public class DialogLoginFragment extends DialogFragment {
             }
         });
         root.findViewById(R.id.login_cancel).setOnClickListener(v -> dismiss());
+        // An operation from another channel that the fingerprint may not validate takes the
+        // personal code, so its field shows.
+        CrossCanalValidationNotificationData operation = operationCrossCanal();
+        if (action == Action.OPE_XCANAL && operation != null && !OperationSecurityType.OATH_B.equals(operation.getOperationSecurityType())) {
+            fingerprintMode = false;
+        }
         refresh();
         if (authenticationManager.getDialogListener() != null) {
             authenticationManager.getDialogListener().onCreate(this, root);
