@@ -163,6 +163,16 @@ public abstract class AbstractAlertsListFragment extends AbstractAlertsFragment 
     }
 
     /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The alerts screens are blocked only while this list is shown.
+        ((MainFragmentActivity) this.getLifecycleActivity()).blockNotifications(false);
+    }
+
+    /**
      * Call after dataList has been filled. Returns true when the list is null or empty, after
      * switching to the empty view. Any type other than ALL makes the footer visible here.
      */

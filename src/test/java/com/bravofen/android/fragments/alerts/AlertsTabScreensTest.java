@@ -312,6 +312,20 @@ public class AlertsTabScreensTest {
                 ((com.bravofen.passerelle.alerte.bourse.wrap.thrift.data.RequestDetailAlerteBourse) received.get("detaillerAlerteBourse")[0]).getIdentifiantUtilisateur());
     }
 
+    /** Back from the alerts to the plus tab, a finger on its alerts entry opens them again. */
+    @Test
+    public void alertsOpenAgainFromThePlusTabAfterBack() throws Exception {
+        answers.put("listerAlertesSuivantMedia", new ResponseListeAlerte().setListeAlerteBanque(Collections.emptyList()).setListeAlerteOrdre(Collections.emptyList()));
+        AccountScreens.openPlusEntry(activity, R.string.tabbar_item_alerts);
+        assertTrue(current(activity) instanceof AlertListFragment);
+        com.bravofen.android.core.ErrorDialogManager.getInstance().onDismiss(null);
+        activity.onBackPressed();
+        idle();
+        ScreenViews.tap(activity, activity.getString(R.string.tabbar_item_alerts));
+        idle();
+        assertTrue(current(activity) instanceof AlertListFragment);
+    }
+
     /** The stock alert service's list: a price alert per name. */
     private static ResponseListeAlerteBourse valueAlerts(String... names) {
         List<com.bravofen.passerelle.alerte.bourse.thrift.data.AlerteBourse> alerts = new ArrayList<>();
