@@ -18,8 +18,10 @@ class InfoDialogFragment : DialogFragment() {
      */
     class InfoDialogButton(val text: String, val action: () -> Unit)
 
-    private var message: String = ""
-    private var title: String? = null
+    private val message get() = requireArguments().getString(MESSAGE_KEY) ?: ""
+    private val title get() = requireArguments().getString(TITLE_KEY)
+    // The buttons' actions and the dismiss listener hold the screens' objects, which no bundle
+    // can keep: a dialog made again by the system shows its labels, and its buttons only close it.
     private var button: InfoDialogButton? = null
     private var button1: InfoDialogButton? = null
     private var button2: InfoDialogButton? = null
@@ -30,9 +32,9 @@ class InfoDialogFragment : DialogFragment() {
         if (!title.isNullOrEmpty()) {
             builder.setTitle(title)
         }
-        button?.let { b -> builder.setPositiveButton(b.text) { _, _ -> b.action() } }
-        button1?.let { b -> builder.setNegativeButton(b.text) { _, _ -> b.action() } }
-        button2?.let { b -> builder.setNeutralButton(b.text) { _, _ -> b.action() } }
+        requireArguments().getString(BUTTON_KEY)?.let { text -> builder.setPositiveButton(text) { _, _ -> button?.action?.invoke() } }
+        requireArguments().getString(BUTTON1_KEY)?.let { text -> builder.setNegativeButton(text) { _, _ -> button1?.action?.invoke() } }
+        requireArguments().getString(BUTTON2_KEY)?.let { text -> builder.setNeutralButton(text) { _, _ -> button2?.action?.invoke() } }
         return builder.create()
     }
 
@@ -42,6 +44,11 @@ class InfoDialogFragment : DialogFragment() {
     }
 
     companion object {
+        private const val MESSAGE_KEY = "MESSAGE_KEY"
+        private const val TITLE_KEY = "TITLE_KEY"
+        private const val BUTTON_KEY = "BUTTON_KEY"
+        private const val BUTTON1_KEY = "BUTTON1_KEY"
+        private const val BUTTON2_KEY = "BUTTON2_KEY"
 
         @JvmStatic
         @JvmOverloads
@@ -54,8 +61,13 @@ class InfoDialogFragment : DialogFragment() {
             button2: InfoDialogButton? = null,
             onDismissListener: OnDialogFragmentDismissListener? = null
         ): InfoDialogFragment = InfoDialogFragment().apply {
-            this.message = message
-            this.title = title
+            arguments = Bundle().apply {
+                putString(MESSAGE_KEY, message)
+                putString(TITLE_KEY, title)
+                putString(BUTTON_KEY, button?.text)
+                putString(BUTTON1_KEY, button1?.text)
+                putString(BUTTON2_KEY, button2?.text)
+            }
             this.isCancelable = isCancelable
             this.button = button
             this.button1 = button1

@@ -244,6 +244,24 @@ public class FragmentsDialogTest {
         assertFalse(dialog.isShowing());
     }
 
+    /** The information dialog, made again by a rotation, still shows its title, message and button, which closes it. */
+    @Test
+    public void infoDialogMadeAgainByARotationKeepsItsTextsAndButton() {
+        org.robolectric.android.controller.ActivityController<FragmentsTestHostActivity> controller = Robolectric.buildActivity(FragmentsTestHostActivity.class).setup();
+        activity = controller.get();
+        showDialog(InfoDialogFragment.newInstance("Mode démo activé", "Démo", true, new InfoDialogFragment.InfoDialogButton("OK", () -> kotlin.Unit.INSTANCE)));
+        controller.recreate();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        activity = controller.get();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ((InfoDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        assertEquals("Mode démo activé", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Démo", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+
+        com.bravofen.android.fragments.ScreenViews.touch(dialog.getWindow().getDecorView(), dialog.getButton(DialogInterface.BUTTON_POSITIVE), false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
     /** The date picker starts on the given day within its bounds and hands back the day chosen. */
     @Test
     public void datePickerHandsBackTheChosenDay() {
