@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.sun.net.httpserver.HttpServer;
+import com.welrotec.cardcompanionsdk.beans.parameters.DefinitionTokenParameters;
 import com.welrotec.cardcompanionsdk.beans.parameters.TokenNotifyParameters;
 import com.welrotec.cardcompanionsdk.beans.parameters.TokenProvisioningParameters;
 import com.welrotec.cardcompanionsdk.beans.response.GetPinTokenResponse;
 import com.welrotec.cardcompanionsdk.beans.response.TokenNotifyResponse;
+import com.welrotec.cardcompanionsdk.cryptography.KeyGeneration;
+import com.welrotec.cardcompanionsdk.requests.PINDefinition;
 import com.welrotec.cardcompanionsdk.requests.PINDistribution;
 
 import org.junit.After;
@@ -27,6 +30,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.interfaces.ECPublicKey;
+import java.security.spec.ECPoint;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -119,6 +124,19 @@ public class SdksCardPinTest {
         assertEquals(token, notify.get("token"));
         assertEquals("s+1/2=&3", notify.get("sessionId"));
         assertEquals("0", notify.get("status"));
+    }
+
+    @Test
+    public void pinIndexesSentAgainWithTheSameParametersAreEncryptedOnce() throws Exception {
+        ECPoint serverKey = ((ECPublicKey) KeyGeneration.buildECDHKeys().getPublic()).getW();
+        answer = "{\"errorCode\":\"0\",\"keyX\":\"" + serverKey.getAffineX() + "\",\"keyY\":\"" + serverKey.getAffineY() + "\"}";
+        DefinitionTokenParameters parameters = new DefinitionTokenParameters("tok", "sig", "0123");
+        PINDefinition.postDefinePINECDHCBRequest(RuntimeEnvironment.getApplication(), parameters, baseUrl);
+        PINDefinition.postDefinePINECDHCBRequest(RuntimeEnvironment.getApplication(), parameters, baseUrl);
+
+        // Each try posts GetECDH then CB/DefinePinToken; indexes encrypted once fill one AES block each time.
+        assertEquals("/pin/CB/DefinePinToken.htm", bodies.get(3).substring(0, bodies.get(3).indexOf('?')));
+        assertEquals(form(bodies.get(1)).get("pinIndexes").length(), form(bodies.get(3)).get("pinIndexes").length());
     }
 
     /** Reads a form body as a server does: fields split on '&', then each name and value URL-decoded. */

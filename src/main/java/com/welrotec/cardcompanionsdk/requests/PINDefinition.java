@@ -138,18 +138,15 @@ public class PINDefinition {
 					} else {
 
 						PublicKey publicKey = Encryptor.getPublicKeyFromString(rsaResponse.getKey());
+						// The encrypted PIN stays local: the caller's parameters keep the clear PIN.
+						String encPin;
 
 						if (publicKey == null) {
 							throw new ProcessException(ErrorsEnum.RSA_KEY_PROBLEM);
 						} else {
-							String encPin = Encryptor.encryptPinByRSAKey(definitionParameters.getPin(), publicKey);
+							encPin = Encryptor.encryptPinByRSAKey(definitionParameters.getPin(), publicKey);
 							if (encPin == null) {
 								throw new ProcessException(ErrorsEnum.DATA_ENCRYPTION);
-							} else {
-								// This overwrites the caller's parameters object, so after the
-								// call getPin() returns the encrypted value instead of the clear
-								// PIN.
-								definitionParameters.setPin(encPin);
 							}
 						}
 
@@ -160,7 +157,7 @@ public class PINDefinition {
 						params.append("uniqueId").append("=").append(URLEncoder.encode(definitionParameters.getUniqueId(), "UTF-8")).append("&");
 						params.append("timestamp").append("=").append(URLEncoder.encode(definitionParameters.getTimestamp(), "UTF-8")).append("&");
 						params.append("hashmac").append("=").append(URLEncoder.encode(definitionParameters.getHashMac(), "UTF-8")).append("&");
-						params.append("pin").append("=").append(URLEncoder.encode(definitionParameters.getPin(), "UTF-8"));
+						params.append("pin").append("=").append(URLEncoder.encode(encPin, "UTF-8"));
 
 						String responseSecond = HttpHelper.sendPostRequest(url, params.toString());
 
@@ -406,9 +403,9 @@ public class PINDefinition {
 								// encrypted under it, and the AES key itself is sent masked by XOR
 								// with the ECDH shared secret.
 								SecretKey aesKey = KeyGeneration.generateAesKey();
-								// This overwrites the caller's parameters object with the
-								// encrypted value.
-								definitionTokenParameters.setPinOrIndexes(CryptoUtils.encryptValueUnderAES(aesKey, definitionTokenParameters.getPinOrIndexes()));
+								// The encrypted value stays local: the caller's parameters keep the
+								// plain value, so a retry with them sends it encrypted once.
+								String encPinOrIndexes = CryptoUtils.encryptValueUnderAES(aesKey, definitionTokenParameters.getPinOrIndexes());
 
 
 								String encAseWithECDHSharedKey = CryptoUtils.xorAesKeyWithSharedSecret(sharedSecretKey, aesKey);
@@ -432,10 +429,10 @@ public class PINDefinition {
 
 									if(isCB) {
 										params.append("&");
-										params.append("pinIndexes").append("=").append(definitionTokenParameters.getPinOrIndexes());
+										params.append("pinIndexes").append("=").append(encPinOrIndexes);
 									}else{
 										params.append("&");
-										params.append("pin").append("=").append(definitionTokenParameters.getPinOrIndexes());
+										params.append("pin").append("=").append(encPinOrIndexes);
 									}
 
 									String response = HttpHelper.sendPostRequest(url, params.toString());
