@@ -124,10 +124,10 @@ public class DefinitionRequest
 			if (encryptedPin == null)
 				throw new ProcessException(ErrorsEnum.DATA_ENCRYPTION);
 
-			// This overwrites the caller's plain PIN with the encrypted value, so the parameters
-			// object cannot be reused for another call with the original PIN.
-			definitionParameters.setPin(encryptedPin);
-			dataToSend = buildRequestParameters(definitionParameters);
+			// The encrypted PIN goes into a copy, so the caller's parameters keep the plain PIN
+			// and can be reused for another call.
+			dataToSend = buildRequestParameters(new DefinitionParameters(definitionParameters.getBankId(), definitionParameters.getUniqueId(),
+					definitionParameters.getTimestamp(), definitionParameters.getHashMac(), encryptedPin));
 			// Each request needs its own connection, because an HttpURLConnection is used for one
 			// exchange only.
 			header = HttpHelper.sendPostRequest(HttpHelper.configureHttpConnection(definePinUrl), dataToSend);

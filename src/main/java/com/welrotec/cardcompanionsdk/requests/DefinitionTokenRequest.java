@@ -154,11 +154,9 @@ public class DefinitionTokenRequest extends AbstractRequest<DefinitionParameters
                         }
 
                         SecretKey secretKey = KeyGeneration.generateAesKey();
-                        // This replaces the caller's PIN or indexes with the AES ciphertext inside
-                        // the parameters object itself. After the call the object no longer holds
-                        // the plain value, so calling again with the same object encrypts the
-                        // ciphertext a second time.
-                        definitionTokenParameters.setPinOrIndexes(CryptoUtils.encryptValueUnderAES(secretKey, definitionTokenParameters.getPinOrIndexes()));
+                        // The AES ciphertext stays local: the caller's parameters keep the plain
+                        // PIN or indexes, so calling again with the same object encrypts them once.
+                        String encryptedPinOrIndexes = CryptoUtils.encryptValueUnderAES(secretKey, definitionTokenParameters.getPinOrIndexes());
 
                         // The one-time AES key travels combined with the ECDH shared secret, so
                         // only a holder of the matching private key can recover it and decrypt the
@@ -177,9 +175,9 @@ public class DefinitionTokenRequest extends AbstractRequest<DefinitionParameters
                         params.append("token").append("=").append(definitionTokenParameters.getToken()).append("&").append("signature").append("=").append(definitionTokenParameters.getSignature())
                                 .append("&").append("key").append("=").append(hexEncodedKey);
                         if (callBackUse) {
-                            params.append("&").append("pinIndexes").append("=").append(definitionTokenParameters.getPinOrIndexes());
+                            params.append("&").append("pinIndexes").append("=").append(encryptedPinOrIndexes);
                         } else {
-                            params.append("&").append("pin").append("=").append(definitionTokenParameters.getPinOrIndexes());
+                            params.append("&").append("pin").append("=").append(encryptedPinOrIndexes);
                         }
 
                         String jsonReceivedData = HttpHelper.sendPostRequest(connection, params.toString());
