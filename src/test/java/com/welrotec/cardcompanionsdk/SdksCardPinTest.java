@@ -130,13 +130,16 @@ public class SdksCardPinTest {
     public void pinIndexesSentAgainWithTheSameParametersAreEncryptedOnce() throws Exception {
         ECPoint serverKey = ((ECPublicKey) KeyGeneration.buildECDHKeys().getPublic()).getW();
         answer = "{\"errorCode\":\"0\",\"keyX\":\"" + serverKey.getAffineX() + "\",\"keyY\":\"" + serverKey.getAffineY() + "\"}";
-        DefinitionTokenParameters parameters = new DefinitionTokenParameters("tok", "sig", "0123");
+        DefinitionTokenParameters parameters = new DefinitionTokenParameters("t+k/=&1", "s+g/==", "0123");
         PINDefinition.postDefinePINECDHCBRequest(RuntimeEnvironment.getApplication(), parameters, baseUrl);
         PINDefinition.postDefinePINECDHCBRequest(RuntimeEnvironment.getApplication(), parameters, baseUrl);
 
         // Each try posts GetECDH then CB/DefinePinToken; indexes encrypted once fill one AES block each time.
         assertEquals("/pin/CB/DefinePinToken.htm", bodies.get(3).substring(0, bodies.get(3).indexOf('?')));
         assertEquals(form(bodies.get(1)).get("pinIndexes").length(), form(bodies.get(3)).get("pinIndexes").length());
+        // The token and signature, which hold '+', '/', '=' and '&', reach the server as sent.
+        assertEquals("t+k/=&1", form(bodies.get(3)).get("token"));
+        assertEquals("s+g/==", form(bodies.get(3)).get("signature"));
     }
 
     /** Reads a form body as a server does: fields split on '&', then each name and value URL-decoded. */

@@ -172,12 +172,13 @@ public class DefinitionTokenRequest extends AbstractRequest<DefinitionParameters
                         // The same token and signature authorise both the ECDH exchange and this
                         // call, and the server pairs them with the masked key. The field name
                         // below depends on the mode: "pinIndexes" with callbacks, "pin" without.
-                        params.append("token").append("=").append(definitionTokenParameters.getToken()).append("&").append("signature").append("=").append(definitionTokenParameters.getSignature())
-                                .append("&").append("key").append("=").append(hexEncodedKey);
+                        // The values are form-encoded, so '+', '&' or '=' in them reach the server as sent.
+                        params.append("token").append("=").append(URLEncoder.encode(definitionTokenParameters.getToken(), "UTF-8")).append("&").append("signature").append("=").append(URLEncoder.encode(definitionTokenParameters.getSignature(), "UTF-8"))
+                                .append("&").append("key").append("=").append(URLEncoder.encode(hexEncodedKey, "UTF-8"));
                         if (callBackUse) {
-                            params.append("&").append("pinIndexes").append("=").append(encryptedPinOrIndexes);
+                            params.append("&").append("pinIndexes").append("=").append(URLEncoder.encode(encryptedPinOrIndexes, "UTF-8"));
                         } else {
-                            params.append("&").append("pin").append("=").append(encryptedPinOrIndexes);
+                            params.append("&").append("pin").append("=").append(URLEncoder.encode(encryptedPinOrIndexes, "UTF-8"));
                         }
 
                         String jsonReceivedData = HttpHelper.sendPostRequest(connection, params.toString());

@@ -416,23 +416,22 @@ public class PINDefinition {
 
 
 									StringBuffer params = new StringBuffer();
-									// Unlike the RSA flow, these values are appended without URL
-									// encoding. Values that contain '&' or '=' would change how
-									// the form body is split.
-									params.append("token").append("=").append(definitionTokenParameters.getToken());
+									// As in the RSA flow, the values are form-encoded, so '+', '&'
+									// or '=' in them reach the server as sent.
+									params.append("token").append("=").append(URLEncoder.encode(definitionTokenParameters.getToken(), "UTF-8"));
 
 									params.append("&");
-									params.append("signature").append("=").append(definitionTokenParameters.getSignature());
+									params.append("signature").append("=").append(URLEncoder.encode(definitionTokenParameters.getSignature(), "UTF-8"));
 
 									params.append("&");
-									params.append("key").append("=").append(encAseWithECDHSharedKey);
+									params.append("key").append("=").append(URLEncoder.encode(encAseWithECDHSharedKey, "UTF-8"));
 
 									if(isCB) {
 										params.append("&");
-										params.append("pinIndexes").append("=").append(encPinOrIndexes);
+										params.append("pinIndexes").append("=").append(URLEncoder.encode(encPinOrIndexes, "UTF-8"));
 									}else{
 										params.append("&");
-										params.append("pin").append("=").append(encPinOrIndexes);
+										params.append("pin").append("=").append(URLEncoder.encode(encPinOrIndexes, "UTF-8"));
 									}
 
 									String response = HttpHelper.sendPostRequest(url, params.toString());
