@@ -1,6 +1,7 @@
 package com.evvetia.commons.android.anrlib.premieracces;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -125,6 +126,22 @@ public class PremierAccesController {
         this.fragmentContainer = fragmentContainer;
         this.yesNoCallback = yesNoCallback;
         this.eventBus = AuthenticationManager.getInstance().getEventBus();
+    }
+
+    /**
+     * What a step fragment keeps in its arguments, so that a fragment made again by the system
+     * (a rotation) builds this controller again, on the activity it is then in, with from().
+     */
+    Bundle arguments() {
+        Bundle args = new Bundle();
+        args.putParcelable("yesNoCallback", yesNoCallback);
+        args.putInt("fragmentContainer", fragmentContainer);
+        return args;
+    }
+
+    static PremierAccesController from(Fragment fragment) {
+        return new PremierAccesController(fragment.requireActivity(), fragment.requireArguments().getInt("fragmentContainer"),
+                fragment.requireArguments().getParcelable("yesNoCallback"));
     }
 
     /**
