@@ -1,9 +1,11 @@
 package com.evvetia.commons.android.anrlib.premieracces;
 
+import java.io.Serializable;
+
 /**
  * Contact details of the person, as the domi API's infosPersonCoord returns them.
  */
-public class InfoPersonCoordResponse {
+public class InfoPersonCoordResponse implements Serializable {
 
     private String email;
     private String telephone;
