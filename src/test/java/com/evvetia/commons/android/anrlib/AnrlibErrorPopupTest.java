@@ -30,6 +30,7 @@ import androidx.navigation.Navigator;
 import com.evvetia.commons.android.anrlib.callback.AnrLibErrorCallback;
 import com.evvetia.commons.android.anrlib.callback.AuthenticationCallback;
 import com.evvetia.commons.android.anrlib.callback.EnrollmentCallback;
+import com.evvetia.commons.android.anrlib.callback.YesNoCallback;
 import com.evvetia.commons.android.anrlib.configuration.ProfilePresentationConfiguration;
 import com.evvetia.commons.android.anrlib.dialog.PopupDialogFragment;
 import com.evvetia.commons.android.anrlib.dsp2.ConsentStorage;
@@ -38,6 +39,10 @@ import com.evvetia.commons.android.anrlib.fragments.EnrolementObligatoireFragmen
 import com.evvetia.commons.android.anrlib.fragments.ObtenirCodesFragment;
 import com.evvetia.commons.android.anrlib.fragments.PaymentSecurityCodeFragment;
 import com.evvetia.commons.android.anrlib.otp.OTPOperation;
+import com.evvetia.commons.android.anrlib.premieracces.PremierAccesConfirmationFragment;
+import com.evvetia.commons.android.anrlib.premieracces.PremierAccesController;
+import com.evvetia.commons.android.anrlib.premieracces.PremierAccesEtape1Fragment;
+import com.evvetia.commons.android.anrlib.premieracces.PremierAccesEtape2Fragment;
 import com.evvetia.mobile.component.http.AndroidHttpLib;
 import com.evvetia.mobile.component.http.http.QueryBuilder;
 import com.evvetia.mobile.component.http.model.OauthToken;
@@ -45,7 +50,9 @@ import com.evvetia.mobile.component.security.AndroidSecurityLib;
 import com.evvetia.mobile.component.security.model.AuthenticationMode;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -231,6 +238,74 @@ public class AnrlibErrorPopupTest {
             assertEquals(View.VISIBLE, login.requireView().findViewById(R.id.login_mcode).getVisibility());
         } finally {
             users.deleteUser("876543219");
+        }
+    }
+
+    /** The first access screens, each made again by the system as the phone turns, still lead the person to the end of the flow. */
+    @Test
+    public void theFirstAccessScreensMadeAgainWhenThePhoneTurnsStillGoToTheEnd() throws Exception {
+        QueryBuilder.setQueryBuilderHook(null);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            String path = exchange.getRequestURI().getPath();
+            byte[] bytes = (path.endsWith("checkStrength") ? "{\"passwordStrength\":12}" : path.endsWith("infosPersonCoord")
+                    ? "{\"email\":\"jeanne.martin@exemple.fr\",\"telephone\":\"0601020304\"}" : "{}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            AndroidHttpLib.Initializer.create().withContext(RuntimeEnvironment.getApplication()).forEntity("001", "01")
+                    .withAppIdentity("app", "1.0").withDomiApiUrl(base).withFailCallback(null).initialize();
+            AndroidSecurityLib.Initializer.create().withContext(RuntimeEnvironment.getApplication()).forEntity("001", "01")
+                    .withAppIdentity("app", "1.0").withApisUrls(base + "/securityapi/").withApigeeUrls(base)
+                    .withOauthConfiguration(base + "/oauth", "client", "secret").initialize();
+            ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+            manager(controller.get());
+            AtomicBoolean ended = new AtomicBoolean();
+            PremierAccesController flow = new PremierAccesController(controller.get(), android.R.id.content, new YesNoCallback() {
+                @Override
+                public void onYes() {
+                    ended.set(true);
+                }
+            });
+            controller.get().getSupportFragmentManager().beginTransaction().replace(android.R.id.content, PremierAccesEtape1Fragment.newInstance(flow)).commitNow();
+
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            View step1 = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+            ((EditText) step1.findViewById(R.id.premier_acces_activation_pwd)).setText("1234");
+            ((EditText) step1.findViewById(R.id.premier_acces_new_pwd)).setText("Bravofen2024!");
+            ((EditText) step1.findViewById(R.id.premier_acces_new_pwd_confirm)).setText("Bravofen2024!");
+            step1.findViewById(R.id.premier_acces_checkbox).performClick();
+            step1.findViewById(R.id.premier_acces_continue).performClick();
+            for (int i = 0; i < 500 && !(controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PremierAccesEtape2Fragment); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            View step2 = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+            assertEquals("jeanne.martin@exemple.fr", ((TextView) step2.findViewById(R.id.premier_acces_email)).getText().toString());
+            step2.findViewById(R.id.premier_acces_coord_yes).performClick();
+            for (int i = 0; i < 500 && !(controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PremierAccesConfirmationFragment); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content).requireView().findViewById(R.id.premier_acces_confirm).performClick();
+
+            assertTrue(ended.get());
+        } finally {
+            server.stop(0);
         }
     }
 

@@ -20,13 +20,14 @@ public class PremierAccesConfirmationFragment extends Fragment {
 
     public static PremierAccesConfirmationFragment newInstance(PremierAccesController controller) {
         PremierAccesConfirmationFragment fragment = new PremierAccesConfirmationFragment();
-        fragment.controller = controller;
+        fragment.setArguments(controller.arguments());
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        controller = PremierAccesController.from(this);
         View view = inflater.inflate(R.layout.fragment_premier_acces_confirmation, container, false);
         view.findViewById(R.id.premier_acces_confirm).setOnClickListener(v -> controller.confirmClicked());
         return view;
