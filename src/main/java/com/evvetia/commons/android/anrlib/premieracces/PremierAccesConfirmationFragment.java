@@ -20,6 +20,7 @@ public class PremierAccesConfirmationFragment extends Fragment {
 
     public static PremierAccesConfirmationFragment newInstance(PremierAccesController controller) {
         PremierAccesConfirmationFragment fragment = new PremierAccesConfirmationFragment();
+        fragment.controller = controller;
         fragment.setArguments(controller.arguments());
         return fragment;
     }
@@ -27,7 +28,9 @@ public class PremierAccesConfirmationFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        controller = PremierAccesController.from(this);
+        if (controller == null) {
+            controller = PremierAccesController.from(this);
+        }
         View view = inflater.inflate(R.layout.fragment_premier_acces_confirmation, container, false);
         view.findViewById(R.id.premier_acces_confirm).setOnClickListener(v -> controller.confirmClicked());
         return view;

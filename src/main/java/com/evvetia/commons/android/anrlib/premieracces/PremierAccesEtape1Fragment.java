@@ -27,6 +27,7 @@ public class PremierAccesEtape1Fragment extends Fragment {
 
     public static PremierAccesEtape1Fragment newInstance(PremierAccesController controller) {
         PremierAccesEtape1Fragment fragment = new PremierAccesEtape1Fragment();
+        fragment.controller = controller;
         fragment.setArguments(controller.arguments());
         return fragment;
     }
@@ -34,7 +35,9 @@ public class PremierAccesEtape1Fragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        controller = PremierAccesController.from(this);
+        if (controller == null) {
+            controller = PremierAccesController.from(this);
+        }
         root = inflater.inflate(R.layout.fragment_premier_acces_etape1, container, false);
         final EditText activation = root.findViewById(R.id.premier_acces_activation_pwd);
         final EditText password = root.findViewById(R.id.premier_acces_new_pwd);

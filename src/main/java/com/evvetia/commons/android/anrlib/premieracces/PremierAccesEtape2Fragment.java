@@ -22,6 +22,7 @@ public class PremierAccesEtape2Fragment extends Fragment {
 
     public static PremierAccesEtape2Fragment newInstance(PremierAccesController controller, InfoPersonCoordResponse infoPersonCoordResponse) {
         PremierAccesEtape2Fragment fragment = new PremierAccesEtape2Fragment();
+        fragment.controller = controller;
         Bundle args = controller.arguments();
         args.putSerializable("infoPersonCoordResponse", infoPersonCoordResponse);
         fragment.setArguments(args);
@@ -31,7 +32,9 @@ public class PremierAccesEtape2Fragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        controller = PremierAccesController.from(this);
+        if (controller == null) {
+            controller = PremierAccesController.from(this);
+        }
         infoPersonCoordResponse = (InfoPersonCoordResponse) requireArguments().getSerializable("infoPersonCoordResponse");
         View view = inflater.inflate(R.layout.fragment_premier_acces_etape2, container, false);
         if (infoPersonCoordResponse != null) {
