@@ -129,7 +129,7 @@ public class AnrlibErrorPopupTest {
     public void fingerprintAddedPopupMadeAgainWhenThePhoneTurnsGoesOnWithItsButton() {
         org.robolectric.android.controller.ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         AtomicBoolean goesOn = new AtomicBoolean();
-        com.evvetia.commons.android.anrlib.utils.DialogHelper.showFingerprintAddedPopup(controller.get().getSupportFragmentManager(), new com.evvetia.commons.android.anrlib.callback.YesNoCallback() {
+        com.evvetia.commons.android.anrlib.utils.DialogHelper.showFingerprintAddedPopup(controller.get().getSupportFragmentManager(), new YesNoCallback() {
             @Override
             public void onYes() {
                 goesOn.set(true);
@@ -184,7 +184,7 @@ public class AnrlibErrorPopupTest {
     public void crossChannelQuestionMadeAgainWhenThePhoneTurnsNamesTheOperationAndAnswers() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         AtomicBoolean accepted = new AtomicBoolean();
-        com.evvetia.commons.android.anrlib.utils.DialogHelper.showValidationCrossCanalPopup(controller.get().getSupportFragmentManager(), "Virement", new com.evvetia.commons.android.anrlib.callback.YesNoCallback() {
+        com.evvetia.commons.android.anrlib.utils.DialogHelper.showValidationCrossCanalPopup(controller.get().getSupportFragmentManager(), "Virement", new YesNoCallback() {
             @Override
             public void onYes() {
                 accepted.set(true);
